@@ -1,0 +1,14 @@
+package unnamed;
+
+class ActionRunnable implements Runnable {
+	private final PlaybackController2 game;
+
+	ActionRunnable(PlaybackController2 game) {
+		this.game = game;
+	}
+
+	public void run() {
+		// Selects the number of the English track found for type 22.
+		this.game.player.selectTrack(2, 10, this.game.player.findTrack((byte) 22, Language.ENGLISH).getNumber());
+	}
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Audio setup menu with one item holding two buttons side by side.
+ */
+public class AudioMenu extends MenuScreen2 {
+  protected void onEnterMenu()
+  {
+    createItems(1);
+  }
+
+  protected void initButtons() {
+     // Side label at depth 2 on the config view.
+     sideButtonPositions = new int[][] {{306, 912}};
+     sideButtons = new ImageWidget[] {
+               new ImageWidget(PlaybackController2.config,
+               MenuSprites.mmSetupNormal, sideButtonPositions[0][0],
+               sideButtonPositions[0][1], 2)};
+
+
+      
+     SpriteFrame[] normalSprites = {
+                   MenuSprites.suLangNormal, 
+                   MenuSprites.suLangSelected,
+                   MenuSprites.suLangActive
+     };
+
+     SpriteFrame[] normalSprites2 = {
+                   MenuSprites.suSubNormal, 
+                   MenuSprites.suSubSelected,
+                   MenuSprites.suSubActive
+     };
+
+     // Button i uses buttonPositions[i]; both buttons belong to items[0].
+     buttonPositions = new int[][] {{828, 898}, {1163, 897}};
+      buttons = new PageButtonGroup[] {
+                    new PageButtonGroup(items[0], normalSprites, buttonPositions[0][0],
+                    buttonPositions[0][1], 2),
+                    new PageButtonGroup(items[0], normalSprites2, buttonPositions[1][0],
+                    buttonPositions[1][1], 2)};
+   }
+
+}

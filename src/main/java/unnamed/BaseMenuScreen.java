@@ -1,0 +1,70 @@
+package unnamed;
+
+public abstract class BaseMenuScreen extends MenuItem {
+  protected MenuScreen2 screen;
+  protected int buttonCount;
+  protected Container2[] buttonGroups;
+  protected Renderable2[] buttonLinks;
+
+  /**
+   * Keeps the spec as the screen and caches its groups, group count and link list so paging can
+   * test which group a link falls in.
+   */
+  public BaseMenuScreen(PlaybackScreen4 controller, MenuItem view, MenuSelector spec, int depth) {
+    super(controller, view, spec, depth);
+    screen = (MenuScreen2)spec;
+    buttonGroups = screen.getButtonGroups();
+    buttonCount = screen.getGroupCount();
+    buttonGroups = screen.getButtonGroups();
+    buttonLinks = screen.getButtonLinks();
+  }
+
+  public void activate() {
+    view.deselect(getSelectedIndex());
+  }
+
+  /**
+   * Both indices are ignored; the view always gets the current selection.
+   */
+  public void notifyChanged(int newIndex, int oldIndex) {
+    view.selectAndApply(getSelectedIndex());
+  }
+
+  public void moveLeft() {
+    // Leave the menu from the first item; otherwise page back when the previous link is in another group
+    if (getSelectedIndex() == 0 && getParentItem() != null) {
+      screen.onLeave();
+      super.moveLeft();
+    } else if (buttonCount > 1 && !buttonGroups[screen.getCurrentGroup()].containsChild(buttonLinks[getSelectedIndex() - 1]))
+    {
+      ((MenuScreen2)view).showPreviousGroup();
+      super.moveUp();
+    } else {
+      super.moveUp();
+    }
+  }
+
+  public void moveRight() {
+    // Page forward when the next link is in another group
+    if (buttonCount > 1 && screen.getCurrentGroup() != screen.getGroupCount() - 1 && !buttonGroups[screen.getCurrentGroup()].containsChild(buttonLinks[getSelectedIndex() + 1]))
+    {
+      ((MenuScreen2)view).showNextGroup();
+    }
+    super.moveDown();
+  }
+
+  /**
+   * Up and down are remapped: up enters a child only when the selected item has one, and down
+   * returns to the parent level.
+   */
+  public void moveUp() {
+    if (hasChild(getSelectedIndex())) super.moveRight();
+  }
+  public void moveDown() {
+    if (getParentItem() != null) ((PlaybackScreen5)controller).navigateUp();
+  }
+
+  public boolean canShow() {
+    return super.canShow();
+  }
+}

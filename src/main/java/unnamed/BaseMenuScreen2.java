@@ -1,0 +1,79 @@
+package unnamed;
+
+/**
+ * Menu screen whose first button can be disabled; while it is, focus is kept on the second button.
+ */
+public abstract class BaseMenuScreen2 extends MenuScreen2 {
+    /**
+     * Focus starts on the first button.
+     */
+    protected int focusIndex2 = 0;
+    protected boolean showingAlternate = false; // whether the alternate mode is shown
+
+    protected void activateDefault() {
+        createItems(1);
+    }
+
+    // show or hide the alternate mode
+    public void setShowingAlternate(boolean showingAlternate) {
+        this.showingAlternate = showingAlternate;
+        // Button 0 shows as selected exactly while the alternate mode is on.
+        buttons[0].setSelected(showingAlternate);
+
+        // Hiding moves button 1 off its layout position; showing restores only x, y is kept.
+        if (showingAlternate == false) {
+            // center the second button on the side button
+            buttons[1].setPosition(sideButtons[0].getSize() + (sideButtons[0].getX() / 2 - buttons[1].getX() / 2),
+                    buttons[1].getY());
+        } else {
+            // put the second button back at its layout position
+            buttons[1].setPosition(buttonPositions[1][0], buttons[1].getY());
+        }
+    }
+
+    // select an item and apply it, or re-enable the buttons when not ready
+    public void selectAndApply(int i) {
+        // onLeft may remap i to 1 when button 0 is disabled, but the original i is used below.
+        onLeft(i);
+        if (isReady()) {
+            applySelection(i);
+        } else {
+            // When not ready, every present control is enabled and made fully opaque so the user
+            // can act again.
+            if (sideButtons != null) {
+                setAllEnabled(sideButtons, true);
+                setAllAlpha(sideButtons, 100);
+            }
+            if (playButton != null) {
+                playButton.setEnabled(true);
+                playButton.setAlpha(100);
+            }
+            if (hasSideButton()) {
+                sideButton.setEnabled(true);
+                sideButton.setAlpha(100);
+            }
+        }
+        refreshLayout();
+        updateSelection(hasSideButton(i));
+    }
+
+    protected void onLeft(int iPos) {
+        // With button 0 disabled any index is forced to 1, so focus never lands on it.
+        if (!buttons[0].isEnabled()) {
+            iPos = 1;
+        }
+        super.onLeft(iPos);
+    }
+    protected void onSelect(int iPos) {
+        if (!buttons[0].isEnabled()) {
+            iPos = 1;
+        }
+        super.onSelect(iPos);
+    }
+    protected void onRight(int iPos) {
+        if (!buttons[0].isEnabled()) {
+            iPos = 1;
+        }
+        super.onRight(iPos);
+    }
+}

@@ -1,0 +1,376 @@
+package unnamed;
+
+/**
+ * Screen base that builds its menu tree in onReady and chooses the first stage to start from
+ * region and language.
+ */
+public abstract class BaseScreen extends PlaybackScreen4 {
+	protected MenuItem rootNode;
+	
+	protected MenuItem leftNode;
+	
+	protected MenuItem rightNode;
+	
+	protected MenuItem upNode;
+	
+	protected MenuItem downNode;
+	
+	protected MenuItem pageNode;
+	
+	protected MenuItem exitNode;
+	
+	protected MenuItem okNode;
+	
+	protected MenuItem cancelNode;
+	
+	protected MenuItem helpNode;
+	
+	protected MenuItem extraNode;
+	
+	protected ButtonNavigator overlay;
+	
+	protected ToggleScreen textStyle;
+	
+	protected ResumeFeatureMenu tagList;
+	
+	/**
+	 * Stage id 700 gets a MainScreen; every other id falls back to the superclass.
+	 */
+	protected BranchingPlaybackState createItem(StageDefinition stage) {
+		if (stage.getId() == 700) {
+			return new MainScreen(this, stage);
+		}
+		return super.createItem(stage);
+	}
+	
+	public ScreenController startApplicationThread() {
+		return new FlagScreen(this, ((BaseGameApp)this).frameTimer, ((PlaybackController2)this).getContext());
+	}
+	
+	protected PlaybackEvent createInputItem(StageDefinition stage) {
+		return new InteractiveState(this, stage);
+	}
+	
+	protected PlaybackEvent createAltInputItem(StageDefinition stage) {
+		return new InteractiveState(this, stage);
+	}
+	
+	/**
+	 * Sets the controller flag first, then starts a language-specific stage only when
+	 * isActiveState holds; otherwise stage 700 starts.
+	 */
+	public void getOrgId() {
+		((FlagScreen)((PlaybackScreen5)this).getController()).setFlag(true);
+		if (isActiveState()) {
+			// Look up the stage that matches the current language
+			PlaybackEvent event = null;
+			// English and ENGLISH_RNIB share one lookup; German uses id 23; any other language
+			// leaves event null and falls through to stage 700.
+			if (!(super.playbackType.equals(Language.ENGLISH)
+					|| super.playbackType.equals(Language.ENGLISH_RNIB))) {
+				if (super.playbackType.equals(Language.GERMAN)) {
+					event = ((PlaybackScreen4)this).findByIdAndState((byte)23, Language.GERMAN);
+				}
+			} else {
+				event = ((PlaybackScreen4)this).findByIdAndState((byte)4, Language.ENGLISH);
+			}
+			
+			// A missing stage for the language is not an error; playback falls back to stage 700.
+			if (event != null) {
+				((PlaybackScreen4)this).startStage(2, 9, event.getItem().getId());
+			} else {
+				((PlaybackScreen4)this).startStage(1, 0, 700L);
+			}
+		} else {
+			((PlaybackScreen4)this).startStage(1, 0, 700L);
+		}
+	}
+	
+	/**
+	 * True when not finished and either the region is USA with an English variant, or the language
+	 * is German in any region.
+	 */
+	protected boolean isActiveState() {
+		return !((PlaybackScreen4)this).isFinished()
+				&& (((PlaybackScreen4)this).getRegion().equals(RegionCode.USA)
+						&& (super.playbackType.equals(Language.ENGLISH)
+								|| super.playbackType.equals(Language.ENGLISH_RNIB))
+						|| super.playbackType.equals(Language.GERMAN));
+	}
+	
+	/**
+	 * Order matters: cancelNode must exist before helpNode and extraNode, which are created as its
+	 * children in both layouts.
+	 */
+	protected void onReady() {
+		ComponentFactory factory = (ComponentFactory)((PlaybackScreen4)this).getChapterTask();
+		// The legacy layout builds only root, ok and cancel, so left, right, up, down, page and
+		// exit stay null.
+		if (usesLegacyLayout()) {
+			rootNode = factory.createSlider(this, null, factory.getNormalStyle(), -1);
+			okNode = factory.createScroller(this, rootNode, factory.getTextStyle(), 1);
+			cancelNode = factory.createBadge(this, rootNode, factory.getBorderStyle(), 2);
+		} else {
+			rootNode = factory.createPanel(this, null, factory.getNormalStyle(), -1);
+			leftNode = factory.createGroup(this, rootNode, factory.getFocusStyle(), 0);
+			downNode = factory.createToggle(this, rootNode, factory.getHeaderStyle(), 1);
+			// rightNode, upNode, pageNode and exitNode are children of downNode, so downNode must
+			// be created first.
+			rightNode = factory.createIcon(this, downNode, factory.getDisabledStyle(), 
+					0);
+			upNode = factory.createLabel(this, downNode, factory.getSelectedStyle(), 
+					6);
+			pageNode = factory.createList(this, downNode, factory.getFooterStyle(), 5);
+			exitNode = factory.createMenuItem(this, downNode, factory.getIconStyle(), 4);
+			okNode = factory.createScroller(this, rootNode, factory.getTextStyle(), 2);
+			cancelNode = factory.createBadge(this, rootNode, factory.getBorderStyle(), 3);
+		}
+		
+		helpNode = factory.createTextInput(this, cancelNode, factory.getShadowStyle(), 0);
+		extraNode = factory.createProgress(this, cancelNode, factory.getHighlightStyle(), 1);
+		
+		// textStyle stays null in the legacy layout.
+		if (!usesLegacyLayout()) {
+			textStyle = factory.createLayout(this, factory.getAccentStyle(), factory.getOverlayStyle());
+		}
+		
+		overlay = factory.createRenderer(this, factory.createModel(this), factory.createInitializer(this));
+		tagList = factory.createGridLayout(this, factory.getBackgroundStyle(), factory.getPressedStyle());
+	}
+	
+	public ScreenType getScreenType() {
+		return ScreenType.DEFAULT;
+	}
+	
+	public PageButtonGroup getButtonGroup(Language language) {
+		return null;
+	}
+	
+	/**
+	 * Always false here, so onReady, onInit and getFocusModeCount take the non-legacy path unless
+	 * a subclass overrides this.
+	 */
+	public boolean usesLegacyLayout() {
+		return false;
+	}
+	
+	public int getFocusMode() {
+		return 4;
+	}
+	
+	public byte getTypeCode() {
+		return 10;
+	}
+	
+	/**
+	 * Lowers volume when the overlay is active before handing the event on to the superclass.
+	 */
+	public void removeListener(PlaybackEvent event) {
+		if (getOverlayRenderer().isActive()) {
+			((PlaybackScreen4)this).volumeDown();
+		}
+		
+		super.removeListener(event);
+	}
+	
+	/**
+	 * The stage links are made after super.onInit and only for the non-legacy layout.
+	 */
+	protected void onInit() {
+		super.onInit();
+		if (!usesLegacyLayout()) {
+			((PlaybackScreen4)this).linkStages(709, 714);
+			((PlaybackScreen4)this).linkStages(714, 715);
+		}
+	}
+	
+	public Language getDefaultCategory() {
+		return Language.ENGLISH;
+	}
+	
+	protected Language[] getTitles() {
+		return new Language[0];
+	}
+	
+	/**
+	 * Eighteen timecodes in hours:minutes:seconds:frames, in ascending order.
+	 */
+	protected String[] getTimecodes() {
+		return new String[]{"00:59:58:04", "01:06:18:11",
+				"01:14:08:23", "01:22:09:17",
+				"01:26:39:15", "01:31:26:00",
+				"01:35:00:00", "01:42:45:08",
+				"01:48:26:19", "01:59:33:09",
+				"02:07:52:00", "02:17:24:03",
+				"02:27:18:06", "02:36:01:03",
+				"02:42:27:18", "02:49:11:12",
+				"02:54:48:21", "03:00:28:11"};
+	}
+	
+	/**
+	 * Start and end timecodes are the same value.
+	 */
+	public String getStartTimecode() {
+		return "03:10:20:19";
+	}
+	
+	public String getEndTimecode() {
+		return "03:10:20:19";
+	}
+	
+	protected HandlerSetup createHandler(Language language, PlayerConfig config) {
+		return new AbstractSyncedRunner();
+	}
+	
+	protected int[] getTrackIds() {
+		return new int[]{1, 2, 4};
+	}
+	
+	public int getZeroOffset() {
+		return 0;
+	}
+	
+	public int getOffsetFor(int i) {
+		return 0;
+	}
+	
+	public EnterActions getSpecialItem() {
+		return null;
+	}
+	
+	public int getCount() {
+		return 0;
+	}
+	
+	public int getDepth() {
+		return 3;
+	}
+	
+	public int getCodeNoTime() {
+		return 5;
+	}
+	
+	protected  int getMinTime() {
+		return 0;
+	}
+	
+	public int getCodeNoTrack() {
+		return 4;
+	}
+	
+	public  String getLabel() {
+		return null;
+	}
+	
+	public int getIndex() {
+		return 0;
+	}
+	
+	public boolean isEnabled() {
+		return true;
+	}
+	
+	public boolean isHidden() {
+		return false;
+	}
+	
+	public MenuNavigator getPrerenderer() {
+		return new MenuNavigator(this, ((ComponentFactory)((PlaybackScreen4)this).getChapterTask()).getMode());
+	}
+	
+	/**
+	 * Both branches return 0, so the result never depends on the selection.
+	 */
+	public int resolveAction(int i, int j) {
+		if (((PlaybackScreen4)this).isSelected(i)) {
+			return 0;
+		}
+		return 0;
+	}
+	
+	/**
+	 * Falls back to the root node when the item is not selected or upNode is null, as in the
+	 * legacy layout.
+	 */
+	public NavigationItem resolveButton(int i, int j) {
+		if (((PlaybackScreen4)this).isSelected(i) && getUpNode() != null) {
+			return getUpNode();
+		}
+		return getRootNode();
+	}
+	
+	protected NavigationItem getItem(int i) {
+		return getRootNode();
+	}
+	
+	protected int getItemTime(int i) {
+		return 0;
+	}
+	
+	/**
+	 * 1 only when downNode exists and the non-legacy layout is in use.
+	 */
+	public int getFocusModeCount() {
+		return getDownNode() != null && !usesLegacyLayout() ? 1 : 0;
+	}
+	
+	public MenuItem getRootNode() {
+		return rootNode;
+	}
+	
+	public MenuItem getLeftNode() {
+		return leftNode;
+	}
+	
+	public MenuItem getRightNode() {
+		return rightNode;
+	}
+	
+	public MenuItem getUpNode() {
+		return upNode;
+	}
+	
+	public MenuItem getPageNode() {
+		return pageNode;
+	}
+	
+	public MenuItem getExitNode() {
+		return exitNode;
+	}
+	
+	public MenuItem getDownNode() {
+		return downNode;
+	}
+	
+	public MenuItem getOkNode() {
+		return okNode;
+	}
+	
+	public MenuItem getCancelNode() {
+		return cancelNode;
+	}
+	
+	public MenuItem getHelpNode() {
+		return helpNode;
+	}
+	
+	public MenuItem getExtraNode() {
+		return extraNode;
+	}
+	
+	public ResumeFeatureMenu getTagListValue() {
+		return tagList;
+	}
+	
+	public ButtonNavigator getOverlayRenderer() {
+		return overlay;
+	}
+	
+	public ToggleScreen getTextFormat() {
+		return textStyle;
+	}
+	
+	public boolean isVisible() {
+		return true;
+	}
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+public abstract class BaseStage extends ComboMenu {
+   protected MatchItem leftButton3;
+   protected MatchItem rightButton3;
+   protected ImageWidget centerLabel;
+   protected int[] xOffsets;
+   protected int[] yOffsets;
+
+   public BaseStage(MenuHost compilerInstance) {
+      super(compilerInstance);
+      this.titleLabel = new LabelText(this.layers[0], FontConfig.defaultFont, "", 628, 914, 2);
+      this.timeLabel = new LabelText(this.layers[0], FontConfig.defaultFont, "00:00:00", 484, 974, 2);
+      ImageRegion[] playControlFrames = new ImageRegion[]{ImageAssets.playControlFrame1, ImageAssets.playControlFrame2, ImageAssets.playControlFrame3, ImageAssets.playControlFrame4};
+      // The play control has four frames, each with its own x and y, so frame 3 and 4 shift by one
+      // pixel.
+      this.playControls = new MatchItem(this.layers[0], playControlFrames, new int[]{485, 485, 485, 484}, new int[]{937, 937, 938, 938}, 2);
+      // There are eighteen indicator positions in two rows of nine. The upper row lies near y 914
+      // to 929 and the lower row near y 941 to 957, with x alternating over the same nine columns.
+      // The indices match the eighteen option frames below.
+      this.indicatorPositions = new int[][]{
+              {240, 929}, {267, 914}, {292, 927}, {318, 914}, {344, 928}, {369, 914}, {394, 927}, {419, 913}, {445, 927},
+              {240, 957}, {267, 942}, {292, 955}, {318, 942}, {344, 956}, {369, 942}, {394, 955}, {419, 941}, {445, 955}};
+      ImageRegion[] indicatorFrames = new ImageRegion[]{ImageAssets.indicatorNormal, ImageAssets.indicatorSelected, ImageAssets.indicatorActive};
+      // Every indicator shares one frame array at layer 3, so only its index and position set it
+      // apart.
+      this.indicators = new MatchItem[]{new MatchItem(this.layers[0], indicatorFrames, this.indicatorPositions[0][0], this.indicatorPositions[0][1], 3), new MatchItem(this.layers[0], indicatorFrames, this.indicatorPositions[1][0], this.indicatorPositions[1][1], 3), new MatchItem(this.layers[0], indicatorFrames, this.indicatorPositions[2][0], this.indicatorPositions[2][1], 3), new MatchItem(this.layers[0], indicatorFrames, this.indicatorPositions[3][0], this.indicatorPositions[3][1], 3), new MatchItem(this.layers[0], indicatorFrames, this.indicatorPositions[4][0], this.indicatorPositions[4][1], 3), new MatchItem(this.layers[0], indicatorFrames, this.indicatorPositions[5][0], this.indicatorPositions[5][1], 3), new MatchItem(this.layers[0], indicatorFrames, this.indicatorPositions[6][0], this.indicatorPositions[6][1], 3), new MatchItem(this.layers[0], indicatorFrames, this.indicatorPositions[7][0], this.indicatorPositions[7][1], 3), new MatchItem(this.layers[0], indicatorFrames, this.indicatorPositions[8][0], this.indicatorPositions[8][1], 3), new MatchItem(this.layers[0], indicatorFrames, this.indicatorPositions[9][0], this.indicatorPositions[9][1], 3), new MatchItem(this.layers[0], indicatorFrames, this.indicatorPositions[10][0], this.indicatorPositions[10][1], 3), new MatchItem(this.layers[0], indicatorFrames, this.indicatorPositions[11][0], this.indicatorPositions[11][1], 3), new MatchItem(this.layers[0], indicatorFrames, this.indicatorPositions[12][0], this.indicatorPositions[12][1], 3), new MatchItem(this.layers[0], indicatorFrames, this.indicatorPositions[13][0], this.indicatorPositions[13][1], 3), new MatchItem(this.layers[0], indicatorFrames, this.indicatorPositions[14][0], this.indicatorPositions[14][1], 3), new MatchItem(this.layers[0], indicatorFrames, this.indicatorPositions[15][0], this.indicatorPositions[15][1], 3), new MatchItem(this.layers[0], indicatorFrames, this.indicatorPositions[16][0], this.indicatorPositions[16][1], 3), new MatchItem(this.layers[0], indicatorFrames, this.indicatorPositions[17][0], this.indicatorPositions[17][1], 3)};
+      ImageRegion[] optionFrames = new ImageRegion[]{ImageAssets.optionFrame0, ImageAssets.optionFrame1, ImageAssets.optionFrame2, ImageAssets.optionFrame3, ImageAssets.optionFrame4, ImageAssets.optionFrame5, ImageAssets.optionFrame6, ImageAssets.optionFrame7, ImageAssets.optionFrame8, ImageAssets.optionFrame9, ImageAssets.optionFrame10, ImageAssets.optionFrame11, ImageAssets.optionFrame12, ImageAssets.optionFrame13, ImageAssets.optionFrame14, ImageAssets.optionFrame15, ImageAssets.optionFrame16, ImageAssets.optionFrame17};
+      // A subclass can change the last option frame by overriding getExtraFrame. Returning null
+      // keeps the default frame 17, since the slot is only replaced when a frame is returned.
+      if (this.getExtraFrame() != null) {
+         optionFrames[17] = this.getExtraFrame();
+      }
+      this.centerLabel = new ImageWidget(this.layers[0], ImageAssets.centerLabelImage, 218, 679, 3);
+      // rightButton3 is created before buildSlots, so subclasses can use it there.
+      this.rightButton3 = new MatchItem(this.layers[0], optionFrames, 246, 645, 2);
+      // buildSlots must assign leftButton3, since init and onOptionSelected use it without a null
+      // check.
+      this.buildSlots();
+      // The side indicator is created after buildSlots, so subclasses cannot use it there.
+      this.sideIndicator = new ImageWidget(this.layers[0], ImageAssets.sideIndicatorImage, 147, 876, 0);
+   }
+
+   protected abstract void buildSlots();
+
+
+   protected ImageRegion getExtraFrame() {
+      return ImageAssets.optionFrame17;
+   }
+
+   public void init() {
+      super.init();
+      // Both option buttons and the center label are activated after the base init, so the base
+      // setup cannot switch them off again.
+      this.leftButton3.setActive(true);
+      this.centerLabel.setActive(true);
+      this.rightButton3.setActive(true);
+   }
+
+
+   /**
+    * The same option index drives both buttons, so it must stay within the eighteen frames, 0 to
+    * 17.
+    */
+   protected void onOptionSelected(int option) {
+      super.onOptionSelected(option);
+      this.leftButton3.setIndex(option);
+      this.rightButton3.setIndex(option);
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * Stage definition that maps languages to item indices, falling back to the default language.
+ */
+public class BindingLookup extends StageDefinition {
+    private HashMap indexMap; // item index per language
+
+    // returns the index of the item for the language
+    public int lookupIndex(Language language) {
+        // Recurses with ENGLISH when the language is missing; if ENGLISH is also missing this
+        // never ends.
+        Integer reprofile = (Integer) indexMap.get(language);
+        if (reprofile == null) {
+            return lookupIndex((Language.ENGLISH));
+        }
+        return reprofile.intValue();
+    }
+}

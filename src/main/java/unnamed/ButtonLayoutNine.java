@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * One-page play menu, as in ButtonLayoutFive and ButtonLayoutSix, built from the ImageAtlas
+ * sprites.
+ */
+public class ButtonLayoutNine extends MenuScreen2 {
+    protected void setDefaultMode() {
+        // One item, matching the single layer used by pageButtons.
+        this.createItems(1);
+    }
+
+    protected void initLayout() {
+        // Play Menu
+        this.imagePositions = new int[][]{
+            {375, 904}
+        };
+
+        // The title is attached to PlaybackController2.config rather than to a page layer.
+        this.images = new ImageWidget[]{
+            new ImageWidget(PlaybackController2.config, ImageAtlas.play,
+                this.imagePositions[0][0], this.imagePositions[0][1], 2)
+        };
+
+        // Play Movie button
+        ImageRegion[] simpleButtonImages1 = {
+            ImageAtlas.playMovNormal,
+            ImageAtlas.playMovSelected,
+            ImageAtlas.playMovActive
+        };
+
+        // Play Movie Director button
+        ImageRegion[] simpleButtonImages2 = {
+            ImageAtlas.playMovDirectorNormal,
+            ImageAtlas.playMovDirectorSelected,
+            ImageAtlas.playMovDirectorActive
+        };
+
+        // Row 0 is Play Movie and row 1 the Director button, indexed in parallel with pageButtons.
+        this.buttonPositions = new int[][]{
+            {720, 890},
+            {925, 888}
+        };
+
+        this.pageButtons = new PageButtonGroup[]{
+            new PageButtonGroup(this.layers[0], simpleButtonImages1,
+                this.buttonPositions[0][0], this.buttonPositions[0][1], 2),
+            new PageButtonGroup(this.layers[0], simpleButtonImages2,
+                this.buttonPositions[1][0], this.buttonPositions[1][1], 2)
+        };
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Yes/No resume prompt drawn on one layer. Buttons use priority 14, above the prompt image at 13
+ * and its background at 12.
+ */
+public class ButtonLayoutOne extends OverlayScreen {
+    protected void initLayout() {
+        // Yes button
+        ImageRegion[] simpleButtonImages1 = {
+            MenuSpriteSheet.resumeYesNormal,
+            MenuSpriteSheet.resumeYesSelected,
+            MenuSpriteSheet.suLangNormal
+        };
+
+        // No button
+        ImageRegion[] simpleButtonImages2 = {
+            MenuSpriteSheet.resumeNoNormal,
+            MenuSpriteSheet.resumeNoSelected,
+            MenuSpriteSheet.resumeNoActive
+        };
+
+        // Row i is the x,y of pageButtons[i], so both arrays must keep the same order and length.
+        this.buttonPositions = new int[][]{
+            {828, 567},
+            {1026, 568}
+        };
+
+        this.pageButtons = new PageButtonGroup[]{
+            new PageButtonGroup(this.layers[0], simpleButtonImages1,
+                this.buttonPositions[0][0], this.buttonPositions[0][1], 14),
+            new PageButtonGroup(this.layers[0], simpleButtonImages2,
+                this.buttonPositions[1][0], this.buttonPositions[1][1], 14)
+        };
+
+        // Row 0 is the resume caption and row 1 the background; priority 12 keeps the background
+        // underneath.
+        this.imagePositions = new int[][]{
+            {660, 405},
+            {428, 202}
+        };
+
+        this.images = new ImageWidget[]{
+            new ImageWidget(this.layers[0], MenuSpriteSheet.resume,
+                this.imagePositions[0][0], this.imagePositions[0][1], 13),
+            new ImageWidget(this.layers[0], ImageAssets.promptBackground,
+                this.imagePositions[1][0], this.imagePositions[1][1], 12)
+        };
+    }
+}

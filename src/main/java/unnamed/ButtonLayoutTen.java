@@ -1,0 +1,142 @@
+package unnamed;
+
+/**
+ * Subtitle menu with three pages: the None button plus two languages on layer 0, four languages on
+ * layer 1 and three on layer 2.
+ */
+public class ButtonLayoutTen extends ScreenBase {
+    protected void setDefaultMode() {
+        // Three items for the three page layers used below.
+        this.createItems(3);
+    }
+
+    protected void initLayout() {
+        // Subtitles
+        this.imagePositions = new int[][]{
+            {331, 915}
+        };
+
+        // The title image is attached to PlaybackController2.config so it remains visible across
+        // pages.
+        this.images = new ImageWidget[]{
+            new ImageWidget(PlaybackController2.config, MenuScreen.suSubsTitle,
+                this.imagePositions[0][0], this.imagePositions[0][1], 2)
+        };
+
+        // Subtitles None button
+        ImageRegion[] simpleButtonImages1 = {
+            MenuScreen.suSubsNoneNormal,
+            MenuScreen.suSubsNoneSelected,
+            MenuScreen.suSubsNoneActive
+        };
+
+        // Subtitle language buttons
+        ImageRegion[] pageButtonImages2 = {
+            SpriteAtlas.subsEngNormal,
+            SpriteAtlas.subsEngSelected,
+            SpriteAtlas.subsEngActive
+        };
+
+        ImageRegion[] pageButtonImages3 = {
+            SpriteAtlas.subsFreNormal,
+            SpriteAtlas.subsFreSelected,
+            SpriteAtlas.subsFreActive
+        };
+
+        ImageRegion[] pageButtonImages4 = {
+            SpriteAtlas.subsGerNormal,
+            SpriteAtlas.subsGerSelected,
+            SpriteAtlas.subsGerActive
+        };
+
+        ImageRegion[] pageButtonImages5 = {
+            SpriteAtlas.subsAraNormal,
+            SpriteAtlas.subsAraSelected,
+            SpriteAtlas.subsAraActive
+        };
+
+        ImageRegion[] pageButtonImages6 = {
+            SpriteAtlas.subsDanNormal,
+            SpriteAtlas.subsDanSelected,
+            SpriteAtlas.subsDanActive
+        };
+
+        ImageRegion[] pageButtonImages7 = {
+            SpriteAtlas.subsDutNormal,
+            SpriteAtlas.subsDutSelected,
+            SpriteAtlas.subsDutActive
+        };
+
+        ImageRegion[] pageButtonImages8 = {
+            SpriteAtlas.subsFinNormal,
+            SpriteAtlas.subsFinSelected,
+            SpriteAtlas.subsFinActive
+        };
+
+        ImageRegion[] pageButtonImages9 = {
+            SpriteAtlas.subsNorNormal,
+            SpriteAtlas.subsNorSelected,
+            SpriteAtlas.subsNorActive
+        };
+
+        ImageRegion[] pageButtonImages10 = {
+            SpriteAtlas.subsSweNormal,
+            SpriteAtlas.subsSweSelected,
+            SpriteAtlas.subsSweActive
+        };
+
+        // Row i is the position of pageButtons[i]. Rows 0 to 2 are layer 0, rows 3 to 6 layer 1
+        // and rows 7 to 9 layer 2.
+        this.buttonPositions = new int[][]{
+            {736, 898},
+            {922, 885},
+            {1317, 897},
+            {697, 897},
+            {941, 898},
+            {1093, 898},
+            {1300, 898},
+            {831, 898},
+            {1025, 898},
+            {1232, 898}
+        };
+
+        // Buttons here use priority 14 instead of the 2 used in the other menu screens.
+        this.pageButtons = new PageButtonGroup[]{
+            new PageButtonGroup(this.layers[0], simpleButtonImages1,
+                this.buttonPositions[0][0], this.buttonPositions[0][1], 14),
+            new PageButtonGroup(this.layers[0], pageButtonImages2,
+                this.buttonPositions[1][0], this.buttonPositions[1][1], 14),
+            new PageButtonGroup(this.layers[0], pageButtonImages3,
+                this.buttonPositions[2][0], this.buttonPositions[2][1], 14),
+            new PageButtonGroup(this.layers[1], pageButtonImages4,
+                this.buttonPositions[3][0], this.buttonPositions[3][1], 14),
+            new PageButtonGroup(this.layers[1], pageButtonImages5,
+                this.buttonPositions[4][0], this.buttonPositions[4][1], 14),
+            new PageButtonGroup(this.layers[1], pageButtonImages6,
+                this.buttonPositions[5][0], this.buttonPositions[5][1], 14),
+            new PageButtonGroup(this.layers[1], pageButtonImages7,
+                this.buttonPositions[6][0], this.buttonPositions[6][1], 14),
+            new PageButtonGroup(this.layers[2], pageButtonImages8,
+                this.buttonPositions[7][0], this.buttonPositions[7][1], 14),
+            new PageButtonGroup(this.layers[2], pageButtonImages9,
+                this.buttonPositions[8][0], this.buttonPositions[8][1], 14),
+            new PageButtonGroup(this.layers[2], pageButtonImages10,
+                this.buttonPositions[9][0], this.buttonPositions[9][1], 14)
+        };
+        // This is a second table parallel to buttonPositions, ten rows in the same order. Each
+        // entry is offset slightly, for example 736,898 becomes 717,901, so it must be kept in
+        // step when buttons are added or reordered.
+        this.buttonCoords = new int[][]{
+            {717, 901},
+            {914, 889},
+            {1299, 901},
+            {679, 901},
+            {923, 901},
+            {1075, 901},
+            {1282, 901},
+            {812, 901},
+            {1007, 901},
+            {1214, 901}
+        };
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Two-button bar over a background image. The images are built before the buttons, and everything
+ * sits at priority 2 except the background at 1.
+ */
+public class ButtonLayoutTwo extends BaseMenuScreen2 {
+    protected void initLayout() {
+        this.imagePositions = new int[][]{
+            {554, 691}
+        };
+
+        this.images = new ImageWidget[]{
+            new ImageWidget(this.layers[0], ImageAssets.smallMenuBackground,
+                this.imagePositions[0][0], this.imagePositions[0][1], 1)
+        };
+
+        // Button 1
+        ImageRegion[] simpleButtonImages1 = {
+            MenuSpriteSheet.mmReturnActive,
+            MenuSpriteSheet.mmReturnSelected,
+            MenuSpriteSheet.mmReturnNormal
+        };
+
+        // Button 2
+        ImageRegion[] simpleButtonImages2 = {
+            MenuSpriteSheet.mmMenusNormal,
+            MenuSpriteSheet.mmMenusSelected,
+            MenuSpriteSheet.mmMenusActive
+        };
+
+        // Both buttons share y 912; each row indexes the matching entry in pageButtons.
+        this.buttonPositions = new int[][]{
+            {649, 912},
+            {1126, 912}
+        };
+
+        this.pageButtons = new PageButtonGroup[]{
+            new PageButtonGroup(this.layers[0], simpleButtonImages1,
+                this.buttonPositions[0][0], this.buttonPositions[0][1], 2),
+            new PageButtonGroup(this.layers[0], simpleButtonImages2,
+                this.buttonPositions[1][0], this.buttonPositions[1][1], 2)
+        };
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+/**
+ * Main menu row of five buttons. A sixth, altButton, replaces buttons[0] when setFocused(true)
+ * applies.
+ */
+public class ConfirmScreen extends SelectableScreen {
+
+	protected void loadLayout() {
+		ImageRegion[] groupA = new ImageRegion[] {
+			ImageAtlas.mmPlayNormal,
+			ImageAtlas.mmPlaySelected,
+			ImageAtlas.mmPlayActive
+		};
+
+		ImageRegion[] groupB = new ImageRegion[] {
+			ImageAtlas.mmBonusNormal,
+			ImageAtlas.mmBonusSelected,
+			ImageAtlas.mmBonusActive
+		};
+
+		ImageRegion[] groupC = new ImageRegion[] {
+			ImageAtlas.mmScenesNormal,
+			ImageAtlas.mmScenesSelected,
+			ImageAtlas.mmScenesActive
+		};
+
+		ImageRegion[] groupD = new ImageRegion[] {
+			ImageAtlas.mmSetupNormal,
+			ImageAtlas.mmSetupSelected,
+			ImageAtlas.mmSetupActive
+		};
+
+		ImageRegion[] groupE = new ImageRegion[] {
+			ImageAtlas.mmSneakNormal,
+			ImageAtlas.mmSneakSelected,
+			ImageAtlas.mmSneakActive
+		};
+
+		ImageRegion[] groupF = new ImageRegion[] {
+			ImageAtlas.mmContinueNormal,
+			ImageAtlas.mmContinueSelected,
+			ImageAtlas.mmContinueActive
+		};
+
+		// Row 5 is used only for altButton's starting position; setFocused reads rows 0-4 for the
+		// five buttons.
+		buttonCoords = new int[][] {
+			{351, 902},
+			{578, 900},
+			{870, 900},
+			{1117, 892},
+			{1391, 899},
+			{394, 902}
+		};
+
+		buttons = new PageButtonGroup[] {
+			new PageButtonGroup(items[0], groupA, buttonCoords[0][0], buttonCoords[0][1], 2),
+			new PageButtonGroup(items[0], groupB, buttonCoords[1][0], buttonCoords[1][1], 2),
+			new PageButtonGroup(items[0], groupC, buttonCoords[2][0], buttonCoords[2][1], 2),
+			new PageButtonGroup(items[0], groupD, buttonCoords[3][0], buttonCoords[3][1], 2),
+			new PageButtonGroup(items[0], groupE, buttonCoords[4][0], buttonCoords[4][1], 2)
+		};
+
+		// When focused, slot 0 holds altButton at x 394 and the other four shift 42 pixels left,
+		// for example 578 becomes 536.
+		altButtonCoords = new int[][] {
+			{394, 902},
+			{536, 900},
+			{828, 900},
+			{1075, 892},
+			{1349, 899},
+			{394, 902}
+		};
+
+		// altButton sits on the same items[0] panel, so swapping it into buttons[0] keeps it on
+		// that panel.
+		altButton = new PageButtonGroup(items[0], groupF, buttonCoords[5][0], buttonCoords[5][1], 2);
+	}
+}

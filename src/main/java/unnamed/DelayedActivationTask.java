@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Sets the owner's state with the given mode.
+ */
+class DelayedActivationTask implements Runnable {
+    private final int mode;
+    private final PlaybackScreen4 owner;
+
+    DelayedActivationTask(PlaybackScreen4 bri, int mode) {
+        this.owner = bri;
+        this.mode = mode;
+    }
+
+    public void run() {
+        // Mode is fixed when the task is created, not when it runs.
+        owner.setState(1, 8, mode);
+    }
+}

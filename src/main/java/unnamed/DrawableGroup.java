@@ -1,0 +1,169 @@
+package unnamed;
+
+import java.awt.Graphics2D;
+
+/**
+ * Group that draws its children shifted by the position relative to a fixed anchor. For example,
+ * anchor 100,50 moved to 130,40 draws with an offset of 30,-10.
+ */
+public class DrawableGroup extends Container2
+{
+	protected int positionX;
+	
+	protected int positionY;
+	
+	protected int offsetX2;
+	
+	protected int offsetY2;
+	
+	protected final int anchorX;
+	
+	protected final int anchorY;
+	
+	public DrawableGroup(ViewListener browser, int layer)
+	{
+		this(browser, 0, 0, layer);
+	}
+	
+	public DrawableGroup(ViewListener browser, int anchorX, int anchorY, int layer)
+	{
+		super(browser, 0, 0, 0, 0, layer);
+		this.anchorX = anchorX;
+		this.anchorY = anchorY;
+		this.positionY = 0;
+		this.positionX = 0;
+	}
+
+	public void setLayer(int layer)
+	{
+		int size = children.size();
+		for (int i = 0; i < size; i++)
+		{
+			Renderable2 listener = (Renderable2)children.get(i);
+			listener.setLayer(layer);
+		}
+	}
+	
+	/**
+	 * Repaints before and after the move, so the bounds are reported at both the old and new
+	 * offsets.
+	 */
+	public void setPosition(int x, int y)
+	{
+		repaint();
+		positionX = x;
+		offsetX2 = positionX - anchorX;
+		positionY = y;
+		offsetY2 = positionY - anchorY;
+		repaint();
+	}
+	
+	/**
+	 * The translation is undone after the children paint, so the caller's graphics origin is left
+	 * unchanged.
+	 */
+	protected void paintContent(Graphics2D graphics)
+	{
+		graphics.translate(offsetX2, offsetY2);
+		int size = children.size();
+		for (int i = 0; i < size; i++)
+		{
+			Renderable2 listener = (Renderable2)children.get(i);
+			listener.paint(graphics);
+		}
+		graphics.translate(-offsetX2, -offsetY2);
+	}
+	
+	/**
+	 * Bounds only grow. Child coordinates are shifted by the group offset before being passed to
+	 * the parent, and only while visible.
+	 */
+	public void onBoundsChanged(int x1, int y1, int x2, int y2)
+	{
+		if (y2 > bottom)
+		{
+			bottom = y2;
+		}
+		if (y1 < top)
+		{
+			top = y1;
+		}
+		if (x1 < left)
+		{
+			left = x1;
+		}
+		if (x2 > right)
+		{
+			right = x2;
+		}
+		if (isVisible())
+		{
+			parent.onBoundsChanged(x1 + offsetX2, y1 + offsetY2, x2 + offsetX2, y2 + offsetY2);
+		}
+	}
+	
+	/**
+	 * Scans within a 1920x1080 frame. Each child's shifted rectangle is reported to the parent.
+	 * The group's own bounds are widened only when both accumulated extents pass their limits.
+	 */
+	protected void repaint()
+	{
+		if (!isVisible())
+		{
+			return;
+		}
+		int maxY = 1080;
+		int minY = 0;
+		int maxX = 1920;
+		int minX = 0;
+		int size = children.size();
+		for (int i = 0; i < size; i++)
+		{
+			Renderable2 listener = (Renderable2)children.get(i);
+			if (listener.getSize() < maxX)
+			{
+				maxX = listener.getSize();
+			}
+			if (listener.getSpacing() < maxY)
+			{
+				maxY = listener.getSpacing();
+			}
+			if (listener.getSize() + listener.getX() > minX)
+			{
+				minX = listener.getSize() + listener.getX();
+			}
+			if (listener.getSpacing() + listener.getY() > minY)
+			{
+				minY = listener.getSpacing() + listener.getY();
+			}
+			parent.onBoundsChanged(listener.getSize() + offsetX2, listener.getSpacing() + offsetY2, listener.getSize() + listener.getX() + offsetX2, listener.getSpacing() + listener.getY() + offsetY2);
+		}
+		if (!(minY <= maxY || minX <= maxX))
+		{
+			if (minY > bottom)
+			{
+				bottom = minY;
+			}
+			if (maxY < top)
+			{
+				top = maxY;
+			}
+			if (maxX < left)
+			{
+				left = maxX;
+			}
+			if (minX > right)
+			{
+				right = minX;
+			}
+		}
+	}
+	
+	/**
+	 * Strict comparisons mean rectangles that only share an edge do not intersect.
+	 */
+	public boolean intersects(int x1, int y1, int x2, int y2)
+	{
+		return left + offsetX2 < x2 && right + offsetX2 > x1 && top + offsetY2 < y2 && bottom + offsetY2 > y1;
+	}
+}

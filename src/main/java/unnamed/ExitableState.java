@@ -1,0 +1,85 @@
+package unnamed;
+
+import java.awt.event.KeyEvent;
+
+/**
+ * State that can be left with a key; on exit it stops playback, waits and then selects the exit item.
+ */
+public abstract class ExitableState extends FocusTracker {
+    private final int maxIndex; // the exit index
+    private final int exitCode; // item selected on exit
+    private boolean exitRequested = false; // whether a selection was made
+    private boolean finished = false; // whether exit has completed
+
+    // lock for wait / notify
+    public static final Object LOCK = new Object();
+
+    public ExitableState(PlaybackScreen4 screen, MenuSelector player, int exitCode, int exitIndex) {
+        // No next item and -1 delay for the parent.
+        super(screen, null, player, (-1));
+        this.exitCode = exitCode; // Exit Code
+        this.maxIndex = exitIndex;
+    }
+
+    public boolean canExit() {
+        // Exit is allowed only if the exit index is not -1, 0 or 1 and an exit code is set.
+        return maxIndex != -1 && maxIndex != 0 &&
+                maxIndex != 1 && exitCode != -1;
+    }
+
+    // key press handling
+    public void handleKey(KeyEvent event) {
+        int i = event.getKeyCode();
+        // Key code 53 requests exit; all other keys go to the parent.
+        if (i == 53) {
+            exit();
+        } else {
+            super.handleKey(event);
+        }
+    }
+
+    public void exit() {
+        if (canExit() == false) {
+            return;
+        }
+        RegisterFlags.setFlag615(true);
+        // clear the current selection
+        controller.select((NavigationItem) null);
+        // clear the scene
+        PlaybackController2.config.clear();
+        PlaybackController.skipToMark(2);
+        // Pause 3 seconds
+        ScreenHost.sleep(3000L);
+        // finished is set before the selection so waiters woken by onSelect see it.
+        finished = true;
+        onSelect(exitCode);
+    }
+
+    // maps a selection to the language to play
+    public abstract Language resolveOption(int index);
+
+    // selection process
+    public void onSelect(int item) {
+        // Waiters on LOCK are woken after the content is set, so they see the new language and
+        // exitRequested true.
+        synchronized (LOCK) {
+            controller.setContent(resolveOption(item));
+            exitRequested = true;
+            LOCK.notifyAll();
+        }
+    }
+
+    public boolean isExitRequested() {
+        return exitRequested;
+    }
+
+    public boolean isFinished() {
+        return finished;
+    }
+
+    // the exit index
+    public int getExitCode() {
+        // Returns the exit index, not exitCode.
+        return maxIndex;
+    }
+}

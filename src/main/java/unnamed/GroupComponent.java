@@ -1,0 +1,28 @@
+package unnamed;
+
+public class GroupComponent extends BaseMenuScreen
+{
+
+    public GroupComponent(CompilerContext ctx, MenuItem parent, MenuSelector action, int status)
+    {
+        super(ctx, parent, action, status);
+    }
+
+    public void onSelect(int pos)
+    {
+        // Positions other than 0 and 1 do nothing.
+        switch (pos)
+        {
+            case 0:
+                controller.playNextChapter();
+                break;
+            case 1:
+                ((BaseScreen) controller).getOrgId();
+                break;
+            default:
+                break;
+        }
+    }
+
+
+}

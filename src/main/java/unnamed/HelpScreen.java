@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * Three panels, each with a left and a right button under one title image.
+ */
+public class HelpScreen extends MenuScreen2 {
+
+	protected void initPanels() {
+		// The count must cover items[0] to items[2], which loadLayout references.
+		createItems(3);
+	}
+
+	protected void loadLayout() {
+		sideButtonCoords = new int[][] {
+			{366, 896}
+		};
+
+		// The title is attached to PlaybackController2.config rather than to a panel item.
+		sideButtons = new ImageWidget[] {
+			new ImageWidget(PlaybackController2.config, MenuSpriteSheet.bonusDel, sideButtonCoords[0][0], sideButtonCoords[0][1], 2)
+		};
+
+		ImageRegion[] groupA = new ImageRegion[] {
+			MenuSpriteSheet.bonusDelFirstLeftNormal, MenuSpriteSheet.bonusDelFirstLeftSelected, MenuSpriteSheet.bonusDelFirstLeftActive
+		};
+
+		ImageRegion[] groupB = new ImageRegion[] {
+			MenuSpriteSheet.bonusDelFirstRightNormal, MenuSpriteSheet.bonusDelFirstRightSelected, MenuSpriteSheet.bonusDelFirstRightActive
+		};
+
+		ImageRegion[] groupC = new ImageRegion[] {
+			MenuSpriteSheet.bonusDelSecondLeftNormal, MenuSpriteSheet.bonusDelSecondLeftSelected, MenuSpriteSheet.bonusDelSecondLeftActive
+		};
+
+		ImageRegion[] groupD = new ImageRegion[] {
+			MenuSpriteSheet.bonusDelSecondRightNormal, MenuSpriteSheet.bonusDelSecondRightSelected, MenuSpriteSheet.bonusDelSecondRightActive
+		};
+
+		ImageRegion[] groupE = new ImageRegion[] {
+			MenuSpriteSheet.bonusDelThirdLeftNormal, MenuSpriteSheet.bonusDelThirdLeftSelected, MenuSpriteSheet.bonusDelThirdLeftActive
+		};
+
+		ImageRegion[] groupF = new ImageRegion[] {
+			MenuSpriteSheet.bonusDelThirdRightNormal, MenuSpriteSheet.bonusDelThirdRightSelected, MenuSpriteSheet.bonusDelThirdRightActive
+		};
+
+		// Row i belongs to buttons[i]: rows 0-1 are on items[0], 2-3 on items[1] and 4-5 on
+		// items[2].
+		buttonCoords = new int[][] {
+			{778, 898},
+			{989, 886},
+			{649, 886},
+			{1119, 886},
+			{705, 898},
+			{1171, 887}
+		};
+
+		// Each group lists its normal, selected and active images in that order.
+		buttons = new PageButtonGroup[] {
+			new PageButtonGroup(items[0], groupA, buttonCoords[0][0], buttonCoords[0][1], 2),
+			new PageButtonGroup(items[0], groupB, buttonCoords[1][0], buttonCoords[1][1], 2),
+			new PageButtonGroup(items[1], groupC, buttonCoords[2][0], buttonCoords[2][1], 2),
+			new PageButtonGroup(items[1], groupD, buttonCoords[3][0], buttonCoords[3][1], 2),
+			new PageButtonGroup(items[2], groupE, buttonCoords[4][0], buttonCoords[4][1], 2),
+			new PageButtonGroup(items[2], groupF, buttonCoords[5][0], buttonCoords[5][1], 2)
+		};
+	}
+}

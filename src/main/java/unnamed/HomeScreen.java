@@ -1,0 +1,23 @@
+package unnamed;
+
+public class HomeScreen extends SelectableScreen {
+    protected void defineButtons() {
+        // Each button takes three frames in the order normal, selected, active.
+        SpriteFrame[] playFrames = {MenuScreen.mmPlayNormal, MenuScreen.mmPlaySelected, MenuScreen.mmPlayActive};
+        SpriteFrame[] bonusFrames = {MenuScreen.mmBonusNormal, MenuScreen.mmBonusSelected, MenuScreen.mmBonusActive};
+        SpriteFrame[] scenesFrames = {MenuScreen.mmScenesNormal, MenuScreen.mmScenesSelected, MenuScreen.mmScenesActive};
+        SpriteFrame[] setupFrames = {MenuScreen.mmSetupNormal, MenuScreen.mmSetupSelected, MenuScreen.mmSetupActive};
+        SpriteFrame[] sneakFrames = {MenuScreen.mmSneakNormal, MenuScreen.mmSneakSelected, MenuScreen.mmSneakActive};
+        SpriteFrame[] continueFrames = {MenuScreen.mmContinueNormal, MenuScreen.mmContinueSelected, MenuScreen.mmContinueActive};
+        // Rows 0 to 4 place the five main buttons in order and row 5 places the continue button.
+        positions = new int[][]{{334, 912}, {568, 912}, {950, 888}, {1163, 912}, {1331, 912}, {323, 912}};
+        buttons = new PageButtonGroup[]{new PageButtonGroup(items[0], playFrames, positions[0][0], positions[0][1], 2), new PageButtonGroup(items[0], bonusFrames, positions[1][0], positions[1][1], 2),
+                new PageButtonGroup(items[0], scenesFrames, positions[2][0], positions[2][1], 2), new PageButtonGroup(items[0], setupFrames, positions[3][0], positions[3][1], 2),
+                new PageButtonGroup(items[0], sneakFrames, positions[4][0], positions[4][1], 2)};
+        // Focus positions match positions by index, offset on rows 1 to 4.
+        focusPositions = new int[][]{{323, 912}, {578, 912}, {960, 888}, {1173, 912}, {1341, 912}, {323, 912}};
+        // The continue button is kept outside buttons, so it is not indexed with the five main
+        // buttons.
+        rightButton2 = new PageButtonGroup(items[0], continueFrames, positions[5][0], positions[5][1], 2);
+    }
+}

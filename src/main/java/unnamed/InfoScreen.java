@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * An info panel image at layer 1 under two buttons at layer 2, all on items[0].
+ */
+public class InfoScreen extends BaseMenuScreen2 {
+
+	protected void loadLayout() {
+		sideButtonCoords = new int[][] {
+			{554, 691}
+		};
+
+		sideButtons = new ImageWidget[] {
+			new ImageWidget(items[0], ImageAssets.infoPanel, sideButtonCoords[0][0], sideButtonCoords[0][1], 1)
+		};
+
+		ImageRegion[] groupA = new ImageRegion[] {
+			MenuSprites.infoLeftNormal, MenuSprites.infoLeftSelected, MenuSprites.infoLeftActive
+		};
+
+		ImageRegion[] groupB = new ImageRegion[] {
+			MenuSprites.infoRightNormal, MenuSprites.infoRightSelected, MenuSprites.infoRightActive
+		};
+
+		// Both buttons share y 912, and the rows match buttons by index.
+		buttonCoords = new int[][] {
+			{594, 912},
+			{1193, 912}
+		};
+
+		buttons = new PageButtonGroup[] {
+			new PageButtonGroup(items[0], groupA, buttonCoords[0][0], buttonCoords[0][1], 2),
+			new PageButtonGroup(items[0], groupB, buttonCoords[1][0], buttonCoords[1][1], 2)
+		};
+	}
+}

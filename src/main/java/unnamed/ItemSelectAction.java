@@ -1,0 +1,54 @@
+package unnamed;
+
+public class ItemSelectAction extends ChainedAction {
+    protected final PlaybackController2 screen;
+    protected final byte slot;
+
+   /**
+    * Starts with id 0; execute replaces it before playing.
+    */
+   public ItemSelectAction(PlaybackController2 screen, byte slot) {
+      super(0);
+      this.screen = screen;
+      this.slot = slot;
+   }
+
+   public void execute() {
+      Language typeA = this.screen.getStepLanguage(this.screen.getCount());
+      PlaylistItem item = this.screen.findByIdAndState(this.slot, typeA);
+      int id = item == null ? -1 : item.getId();
+      // Items with a positive limit count are looked up again by the language pair.
+      if (id != -1 && item.getLimitCount() > 0) {
+         Language typeB = this.screen.getNextStepLanguage(this.screen.getMaxIndex());
+         Language audioType = this.screen.getPlayer().getAudioLanguage();
+
+         // Mandarin variants pick the Chinese script matching the current audio language.
+         if (typeA.equals(Language.MANDARIN_PRC)) {
+            if (!audioType.equals(Language.TRADITIONAL_CHINESE) && !audioType.equals(Language.CANTONESE)) {
+               typeB = Language.SIMPLIFIED_CHINESE;
+            } else {
+               typeB = Language.TRADITIONAL_CHINESE;
+            }
+         } else if (typeA.equals(Language.MANDARIN_TWN)) {
+            if (audioType.equals(Language.SIMPLIFIED_CHINESE)) {
+               typeB = Language.SIMPLIFIED_CHINESE;
+            } else {
+               typeB = Language.TRADITIONAL_CHINESE;
+            }
+         }
+
+         ChainedAction match = this.screen.findItemByLanguages(this.slot, typeA, typeB);
+         // When the pair lookup finds nothing, the id becomes -1 and the action stops.
+         id = match == null ? -1 : match.getId();
+      }
+
+      if (id != -1) {
+         this.setId(id);
+         super.execute();
+      } else {
+         // No match skips playback and moves straight on to the next action in the chain.
+         this.onStopped();
+      }
+
+   }
+}

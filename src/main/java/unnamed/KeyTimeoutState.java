@@ -1,0 +1,159 @@
+package unnamed;
+
+import java.awt.event.KeyEvent;
+
+/**
+ * Playback state that moves on after timeouts or key input, using three timers scheduled on the
+ * host.
+ */
+public class KeyTimeoutState extends PlaybackEvent {
+    protected Updatable idleTimer;
+    protected Updatable holdTimer;
+    protected Updatable pressTimer;
+    protected final PlaybackScreen4 host3;
+    protected final boolean interactive;
+    protected final boolean longPress;
+    protected boolean waitingForKey;
+    protected boolean keyPressed;
+    protected boolean blocking;
+    protected int selected;
+    protected Runnable onDone;
+
+    public KeyTimeoutState(final PlaybackScreen4 host, final StageDefinition preferences) {
+        super(host, preferences);
+        this.idleTimer = new DeferredAdvance(this); 
+        this.holdTimer = new PendingReset(this); 
+        this.pressTimer = new ConditionalAdvance(this); 
+        this.selected = -1;
+        this.host3 = host;
+        // Timed or finishing hosts react to keys; a finishing host also counts as long press,
+        // which doubles the repeat count and lengthens the timeout.
+        this.interactive = (host.isTimed() || host.isFinishing());
+        this.longPress = host.isFinishing();
+    }
+
+    public void start(final boolean press) {
+        this.waitingForKey = false;
+        // A non-interactive state treats the key as already pressed, so it needs no input to move
+        // on.
+        this.keyPressed = !this.interactive;
+        this.blocking = press;
+        if (press) {
+            this.applyMode(this.getRepeatCount());
+            ((BaseGameApp)this.host3).scheduleTask(Long.MAX_VALUE, this.pressTimer);
+        } else {
+            super.execute();
+            ((BaseGameApp)this.host3).scheduleTask(Long.MAX_VALUE, this.idleTimer);
+        }
+    }
+
+    public void onStarted() {
+        super.onStarted();
+        if (!this.host3.isMenuStarted()) {
+            this.host3.startTimerThread();
+        }
+        scheduleTimeouts();
+    }
+
+    /**
+     * Delays are in milliseconds. A Japanese derived language waits 22 seconds without input and
+     * other languages 5.
+     */
+    protected void scheduleTimeouts() {
+        if (this.blocking) {
+            ((BaseGameApp)this.host3).scheduleTask(this.getLongTimeout(), this.pressTimer);
+            // Sleeps one second on the calling thread before the phase begins.
+            ScreenHost.sleep(1000L);
+            this.host3.beginPhase();
+        } else if (this.interactive) {
+            ((BaseGameApp)this.host3).scheduleTask(this.getLongTimeout(), this.idleTimer);
+            ((BaseGameApp)this.host3).scheduleTask(this.getPromptTimeout(), this.holdTimer);
+        } else if (this.host3.getDerivedType().equals(Language.JAPANESE)) {
+            ((BaseGameApp)this.host3).scheduleTask(22000L, this.idleTimer);
+        } else {
+            ((BaseGameApp)this.host3).scheduleTask(5000L, this.idleTimer);
+        }
+    }
+
+    public void onFinished() {
+        super.onFinished();
+        this.host3.applyAudioState(true, false);
+    }
+
+    public void onError() {
+        ((BaseGameApp)this.host3).removeListener(this.idleTimer);
+        ((BaseGameApp)this.host3).removeListener(this.pressTimer);
+        ((BaseGameApp)this.host3).removeListener(this.holdTimer);
+        super.onError();
+    }
+
+    public void onStopped() {
+        // While a timer is still registered, only the onDone callback may run, and only once no
+        // press timer is left.
+        if (!this.isRegisterBacked() || ((BaseGameApp)this.host3).addListener(this.idleTimer)
+                || ((BaseGameApp)this.host3).addListener(this.pressTimer)) {
+            if (this.onDone != null && !((BaseGameApp)this.host3).addListener(this.pressTimer)) {
+                this.onDone.run();
+                this.onDone = null;
+            }
+            return;
+        }
+        ((BaseGameApp)this.host3).removeListener(this.idleTimer);
+        ((BaseGameApp)this.host3).removeListener(this.pressTimer);
+        ((BaseGameApp)this.host3).removeListener(this.holdTimer);
+        // Cleanup happens only after all timers are gone; onDone replaces the default stop
+        // handling.
+        this.host3.endPhase();
+        this.host3.stopMenuTask();
+        if (this.onDone != null) {
+            this.onDone.run();
+            this.onDone = null;
+        } else {
+            super.onStopped();
+        }
+    }
+
+    public void setOnDone(final Runnable onDone) {
+        this.onDone = onDone;
+    }
+
+    /**
+     * While waiting, only the arrows, Enter and key code 461 restart the prompt; any other key is
+     * ignored.
+     */
+    public void handleKey(final KeyEvent event) {
+        if (!this.interactive) {
+            return;
+        }
+        if (this.waitingForKey) {
+            if (event.getKeyCode() == KeyEvent.VK_UP || event.getKeyCode() == KeyEvent.VK_DOWN
+                    || event.getKeyCode() == KeyEvent.VK_LEFT || event.getKeyCode() == KeyEvent.VK_RIGHT
+                    || event.getKeyCode() == KeyEvent.VK_ENTER || event.getKeyCode() == 461/*0x1cd*/) {
+                ((BaseGameApp)this.host3).removeListener(this.holdTimer);
+                this.restartPrompt();
+                this.waitingForKey = false;
+            }
+            return;
+        }
+        this.keyPressed = true;
+    }
+
+    private void restartPrompt() {
+        this.applyStep(this.getRepeatCount());
+        ScreenHost.sleep(1000L);
+        this.host3.beginPhase();
+        ((BaseGameApp)this.host3).scheduleTask(5000L, this.pressTimer);
+    }
+
+    public int getRepeatCount() {
+        return this.longPress ? 2 : 1;
+    }
+
+    public long getLongTimeout() {
+        return this.longPress ? 10000L : 8000L;
+    }
+
+    public long getPromptTimeout() {
+        return 10000L;
+    }
+}

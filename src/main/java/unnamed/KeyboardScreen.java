@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.awt.event.KeyEvent;
+
+/**
+ * Playback screen that resolves audio and subtitle streams on finish and returns navigation on
+ * arrow or Enter keys.
+ */
+public class KeyboardScreen extends PlaybackEvent {
+  protected final PlaybackScreen4 context;
+  private static boolean firstRun = true;
+
+  public KeyboardScreen(PlaybackScreen4 host, StageDefinition item)
+  {
+    super(host, item);
+    context = host;
+  }
+
+  public void onFinished() {
+    int audioStream = PathResolver.resolveIndex(getItem(), 
+		context.getAudioSelection(context.getCurrentType(), getItem().getRewards()), 
+		TrackType.NORMAL, -1);
+
+    // No match falls back to stream 1.
+    if (audioStream == -1) audioStream = 1;
+    boolean subDisabled = true;
+    int subStream = PathResolver.resolveMaIndex(getItem(), 
+		context.onTitleStarted(context.getCurrentType()), 
+		TrackType.NORMAL, -1);
+
+    // Falls back to a lookup keyed by the chosen audio stream's id.
+    if (subStream == -1) {
+      subStream = PathResolver.resolveIndexByKind(getItem(), 
+		context.onTitleStarted(getAudioEntry(audioStream).getId()));
+    }
+    // With no subtitle found, stream 1 is used and the flag is cleared.
+    if (subStream == -1) { subStream = 1;
+      subDisabled = false;
+    }
+    setSelection(audioStream, subStream, subDisabled);
+    super.onFinished();
+
+    if (getItem().isPrimary()) {
+      context.applyAudioState(true, false);
+    }
+    // Static, so only the first instance in the process marks pending.
+    if (firstRun) {
+      markPending();
+      firstRun = false;
+    }
+  }
+
+  protected void applySettings()
+  {
+    // Streams are selected only when the item lists some of that kind.
+    if (getItem().getRewards().length != 0) {
+      PlaybackController.selectAudioStream(getSelectedAudio());
+    }
+    if (getItem().getMarkers().length != 0) {
+      PlaybackController.selectSubtitleStream(getSelectedSubtitle());
+      PlaybackController.selectSubtitleStream(getSubtitleState());
+    }
+  }
+
+  protected void onHide()
+  {
+    super.onHide();
+  }
+
+  public void handleKeyEvent(KeyEvent event) {
+    // Arrow keys and Enter bring the navigation back when nothing is focused
+    if ((!getHost().hasCurrentNode()) && (!context.isLastKeyEvent(event)) && ((event.getKeyCode() == 38) || (event.getKeyCode() == 40) ||
+                    (event.getKeyCode() == 37) || (event.getKeyCode() == 39) || (event.getKeyCode() == 10)))
+    {
+      context.setMuted(true);
+      showNavigation();
+    } else {
+      super.handleKeyEvent(event);
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public class LanguageLayout extends ScreenBase {
+	protected void onEnter() {
+		// Creates two item groups, one for each controller used below.
+		createItems(2);
+	}
+
+	protected void buildLayout() {
+		anchors = new int[][] { { 415, 903 } };
+		images = new ImageWidget[] { new ImageWidget(PlaybackController2.config, ImageAtlas.suLangBase, anchors[0][0],
+				anchors[0][1], 2) };
+
+		ImageRegion[] langEng = new ImageRegion[] { SpriteAtlas.langEngSelected, SpriteAtlas.langEngActivated, SpriteAtlas.langEngNormal };
+		ImageRegion[] langMulti = new ImageRegion[] { SpriteAtlas.langMultiSelected, SpriteAtlas.langMultiActivated, SpriteAtlas.langMultiNormal };
+		ImageRegion[] menuEng = new ImageRegion[] { SpriteAtlas.menuEngSelected, SpriteAtlas.menuEngActivated, SpriteAtlas.menuEngNormal };
+		ImageRegion[] menuMulti = new ImageRegion[] { SpriteAtlas.menuMultiSelected, SpriteAtlas.menuMultiActivated, SpriteAtlas.menuMultiNormal };
+
+		// Four positions and buttonCoords entries line up by index with buttonGroups.
+		positions = new int[][] { { 728, 886 }, { 1159, 886 }, { 739, 885 }, { 1131, 885 } };
+
+		// The first two buttons share controllers[0] and the last two share controllers[1].
+		buttonGroups = new PageButtonGroup[] {
+				new PageButtonGroup(controllers[0], langEng, positions[0][0], positions[0][1], 2),
+				new PageButtonGroup(controllers[0], langMulti, positions[1][0], positions[1][1], 2),
+				new PageButtonGroup(controllers[1], menuEng, positions[2][0], positions[2][1], 2),
+				new PageButtonGroup(controllers[1], menuMulti, positions[3][0], positions[3][1], 2) };
+
+		buttonCoords = new int[][] { { 796, 889 }, { 1197, 889 }, { 779, 889 }, { 1177, 889 } };
+	}
+}

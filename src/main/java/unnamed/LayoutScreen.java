@@ -1,0 +1,44 @@
+package unnamed;
+
+public class LayoutScreen extends BaseMenuScreen2
+{
+	protected void initLayout()
+	{
+		//
+		// Background image position and widget
+		//
+
+		this.imagePositions = new int[][]
+		{
+			{147, 842},	// background
+		};
+
+		// The single background sits at the first position pair, 147, 842.
+		this.images = new ImageWidget[]
+		{
+			new ImageWidget(this.layers[0], ImageAssets.mmBackground, this.imagePositions[0][0], this.imagePositions[0][1], 1),
+		};
+
+		//
+		// Sprite frames for each multistate button
+		//
+
+		SpriteFrame[] mmActiveX = 	{MenuSprites.mmReturnNormal,	MenuSprites.mmReturnSelected,	MenuSprites.mmReturnActive};
+		SpriteFrame[] mmOffsetX = 	{MenuSprites.mmMenusNormal,	MenuSprites.mmMenusSelected,	MenuSprites.mmMenusActive};
+
+		// Each row is one x, y pair indexed the same as buttonGroups: row 0 drives the first group
+		// and row 1 the second.
+		this.buttonPositions = new int[][]
+		{
+			{594, 912},
+			{1193, 912},
+		};
+
+		// Each sprite array is ordered normal, selected, active.
+		this.buttonGroups = new PageButtonGroup[]
+		{
+			new PageButtonGroup(this.layers[0], mmActiveX, this.buttonPositions[0][0], this.buttonPositions[0][1], 2),
+			new PageButtonGroup(this.layers[0], mmOffsetX, this.buttonPositions[1][0], this.buttonPositions[1][1], 2),
+		};
+	}
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Two panels with two buttons each, plus one marker position per button.
+ */
+public class ListScreen extends ScreenBase {
+
+	protected void initPanels() {
+		// Two panels back items[0] and items[1] used in loadLayout.
+		createItems(2);
+	}
+
+	protected void loadLayout() {
+		sideButtonCoords = new int[][] {
+			{370, 915}
+		};
+
+		sideButtons = new ImageWidget[] {
+			new ImageWidget(PlaybackController2.config, MenuSprites.listTitle, sideButtonCoords[0][0], sideButtonCoords[0][1], 2)
+		};
+
+		ImageRegion[] groupA = new ImageRegion[] {
+			ListSprites.firstLeftNormal, ListSprites.firstLeftSelected, ListSprites.firstLeftActive
+		};
+
+		ImageRegion[] groupB = new ImageRegion[] {
+			ListSprites.firstRightNormal, ListSprites.firstRightSelected, ListSprites.firstRightActive
+		};
+
+		ImageRegion[] groupC = new ImageRegion[] {
+			ListSprites.secondLeftNormal, ListSprites.secondLeftSelected, ListSprites.secondLeftActive
+		};
+
+		ImageRegion[] groupD = new ImageRegion[] {
+			ListSprites.secondRightNormal, ListSprites.secondRightSelected, ListSprites.secondRightActive
+		};
+
+		// Rows 0-1 are for buttons on items[0], rows 2-3 for buttons on items[1].
+		buttonCoords = new int[][] {
+			{728, 886},
+			{1159, 886},
+			{739, 885},
+			{1131, 885}
+		};
+
+		buttons = new PageButtonGroup[] {
+			new PageButtonGroup(items[0], groupA, buttonCoords[0][0], buttonCoords[0][1], 2),
+			new PageButtonGroup(items[0], groupB, buttonCoords[1][0], buttonCoords[1][1], 2),
+			new PageButtonGroup(items[1], groupC, buttonCoords[2][0], buttonCoords[2][1], 2),
+			new PageButtonGroup(items[1], groupD, buttonCoords[3][0], buttonCoords[3][1], 2)
+		};
+
+		// There are four rows, one per button, in the same order as buttonCoords.
+		markerCoords = new int[][] {
+			{796, 889},
+			{1197, 889},
+			{779, 889},
+			{1177, 889}
+		};
+	}
+}

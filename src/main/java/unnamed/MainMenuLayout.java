@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Three pages with two buttons each; the page of each button comes from items[0..2].
+ */
+public class MainMenuLayout extends ButtonGroupLayout2 {
+	protected void createButtons() {
+		setPageCount(3);
+	}
+	
+	protected void initScreen() {
+		// Single side image at x 0x176 (374), y 0x382 (898).
+		imagePositions = new int[][]{{0x176, 0x382}};
+		
+		sideButtons = new ImageWidget[]{
+				new ImageWidget(MenuPages.bonusPage, MenuScreen.bonusDelRegion, imagePositions[0][0],
+						imagePositions[0][1], 2)};
+		
+		// Set up all the image arrays
+		// Play all normal
+		ImageRegion[] normal = {MenuScreen.bonusPlayAllSelectedRegion, MenuScreen.bonusPlayAllActiveRegion,
+				MenuScreen.bonusPlayAllNormalRegion};
+		
+		// Stupid normal
+		ImageRegion[] stupidNormal = {MenuScreen.bonusDelStupidNormalRegion, MenuScreen.bonusDelStupidSelectedRegion,
+				MenuScreen.bonusDelStupidActiveRegion};
+		
+		// Thor meets normal
+		ImageRegion[] thorMeetsNormal = {MenuScreen.bonusDelThorMeetsNormalRegion, MenuScreen.bonusDelThorMeetsSelectedRegion,
+				MenuScreen.bonusDelThorMeetsActiveRegion};
+		
+		// Grand normal
+		ImageRegion[] grandNormal = {MenuScreen.bonusDelGrandNormalRegion, MenuScreen.bonusDelGrandSelectedRegion,
+				MenuScreen.bonusDelGrandActiveRegion};
+		
+		// Skurge normal
+		ImageRegion[] skurgeNormal = {MenuScreen.bonusDelSkurgeNormalRegion, MenuScreen.bonusDelSkurgeSelectedRegion,
+				MenuScreen.bonusDelSkurgeActiveRegion};
+		
+		// Hulk normal
+		ImageRegion[] hulkNormal = {MenuScreen.bonusDelHulkNormalRegion, MenuScreen.bonusDelHulkSelectedRegion,
+				MenuScreen.bonusDelHulkActiveRegion};
+		
+		// Create the button positions
+		buttonPositions = new int[][]{{0x2bd, 0x382}, {0x410, 0x371}, {0x299, 0x366}, {0x465, 0x371}, {0x2bb, 0x382}, {0x493, 0x376}};
+		
+		// Create the buttons, two per page
+		buttons = new PageButtonGroup[]{
+				new PageButtonGroup(items[0], normal, buttonPositions[0][0], buttonPositions[0][1], 2),
+				new PageButtonGroup(items[0], stupidNormal, buttonPositions[1][0], buttonPositions[1][1],
+						2),
+				
+				new PageButtonGroup(items[1], thorMeetsNormal, buttonPositions[2][0], buttonPositions[2][1],
+						2),
+				new PageButtonGroup(items[1], grandNormal, buttonPositions[3][0], buttonPositions[3][1],
+						2),
+				
+				new PageButtonGroup(items[2], skurgeNormal, buttonPositions[4][0], buttonPositions[4][1],
+						2),
+				new PageButtonGroup(items[2], hulkNormal, buttonPositions[5][0], buttonPositions[5][1],
+						2)};
+	}
+}

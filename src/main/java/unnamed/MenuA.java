@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Prompt overlay with two buttons at layer 14 above two side images at layers 13 and 12.
+ */
+public class MenuA extends OverlayScreen {
+    protected void defineButtons() {
+        SpriteFrame[] leftFrames = {MenuAtlas.promptLeftNormal, MenuAtlas.promptLeftSelected, MenuAtlas.promptLeftActive};
+        SpriteFrame[] rightFrames = {MenuAtlas.promptRightNormal, MenuAtlas.promptRightSelected, MenuAtlas.promptRightActive};
+        positions = new int[][]{{823, 569}, {989, 567}};
+        buttons = new PageButtonGroup[]{new PageButtonGroup(items[0], leftFrames, positions[0][0], positions[0][1], 14), new PageButtonGroup(items[0], rightFrames, positions[1][0], positions[1][1], 14)};
+        // Row 0 places the resume region and row 1 the prompt background.
+        sideButtonPositions = new int[][]{{674, 405}, {428, 202}};
+        sideButtons = new ImageWidget[]{new ImageWidget(items[0], MenuAtlas.resumeRegion, sideButtonPositions[0][0], sideButtonPositions[0][1], 13), new ImageWidget(items[0], ImageAssets.promptBackground, sideButtonPositions[1][0], sideButtonPositions[1][1], 12)};
+    }
+}

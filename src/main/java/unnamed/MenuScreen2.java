@@ -1,0 +1,399 @@
+package unnamed;
+
+/**
+ * Base menu with pages of items, buttons, arrows and fade sliders; transitions run through one
+ * static ActionQueue shared by every instance.
+ */
+public abstract class MenuScreen2 extends MenuSelector {
+    protected PageButtonGroup leftButton2;
+    protected PageButtonGroup rightButton2;
+    protected PageButtonGroup prevButton;
+    protected PageButtonGroup nextButton;
+    protected PageButtonGroup playButton;
+    protected Container2[] items;
+    protected PageButtonGroup[] buttons;
+    protected ImageWidget[] sideButtons;
+    protected static ImageWidget sideButton;
+    protected int[][] positions;
+    protected int[][] focusPositions;
+    protected int[][] sideButtonPositions;
+    protected StepSlider leftSlider;
+    protected StepSlider rightSlider;
+    protected StepSlider prevSlider;
+    protected StepSlider nextSlider;
+    protected StepSlider[] itemSliders;
+    protected static StepSlider sharedSlider;
+    public static ActionQueue group;
+    protected static DelayedTargetAction selectTransition;
+    protected static DelayedTargetAction deselectTransition;
+    public static boolean suppressed;
+
+    static {
+        // The two transition objects are static and retargeted on each queue call, so only one
+        // target of each kind is held at a time.
+        selectTransition = new DelayedTargetAction(5, 2, 1);
+        deselectTransition = new DelayedTargetAction(3, 2, 2);
+        group = new ActionQueue(PlaybackController2.config);
+        suppressed = false;
+    }
+
+    /**
+     * initItems runs before defineButtons because subclasses build their buttons on items[0] and
+     * later items.
+     */
+    public MenuScreen2() {
+        initItems();
+        defineButtons();
+    }
+
+    protected abstract void initItems();
+
+    protected abstract void defineButtons();
+
+    public void init() {
+        super.init();
+        // Page arrows exist only when there is more than one item.
+        if (getItemCount() > 1) {
+            prevButton = new PageButtonGroup(PlaybackController2.config, new SpriteFrame[]{ImageAssets.arrowLeftNormal, ImageAssets.arrowLeftSelected, ImageAssets.arrowLeftActive}, leftCoords()[0], leftCoords()[1], 2);
+            nextButton = new PageButtonGroup(PlaybackController2.config, new SpriteFrame[]{ImageAssets.arrowRightNormal, ImageAssets.arrowRightSelected, ImageAssets.arrowRightActive}, rightCoords()[0], rightCoords()[1], 2);
+        }
+
+        // A back button exists only when the owner has a parent item.
+        if (getOwner() != null && getOwner().getParentItem() != null) {
+            playButton = new PageButtonGroup(PlaybackController2.config, new SpriteFrame[]{ImageAssets.arrowBackNormal, ImageAssets.arrowBackSelected, ImageAssets.arrowBackActive}, playCoords()[0], playCoords()[1], 2);
+        }
+
+        // Sliders come last, since they wrap the buttons created above; ones that do not exist get
+        // no slider.
+        createSliders();
+    }
+
+    protected void createSliders() {
+        itemSliders = new StepSlider[items.length];
+
+        for (int i = 0; i < items.length; ++i) {
+            // Each slider fades over 10 steps between alpha 0 and 100.
+            itemSliders[i] = new StepSlider(items[i], 10, 0, 100);
+        }
+
+        if (sideButtons != null) {
+            leftSlider = new StepSlider(sideButtons, 10, 0, 100);
+        }
+
+        if (this.prevButton != null) {
+            rightSlider = new StepSlider(this.prevButton, 10, 0, 100);
+        }
+
+        if (nextButton != null) {
+            prevSlider = new StepSlider(nextButton, 10, 0, 100);
+        }
+
+        if (playButton != null) {
+            nextSlider = new StepSlider(playButton, 10, 0, 100);
+        }
+
+        // The shared slider is static and made once, by the first instance that sees a sideButton.
+        if (sharedSlider == null && sideButton != null) {
+            sharedSlider = new StepSlider(sideButton, 10, 0, 100);
+        }
+
+    }
+
+    /**
+     * Replaces items with count empty groups.
+     */
+    protected void createItems(int count) {
+        DrawableGroup[] groups = new DrawableGroup[count];
+
+        for (int i = 0; i < count; ++i) {
+            groups[i] = new DrawableGroup(PlaybackController2.config, 0);
+        }
+
+        items = groups;
+    }
+
+    /**
+     * State 0 and state 1 index the button's frames, the normal and the selected one.
+     */
+    protected void clearButton(int index) {
+        buttons[index].setState(0);
+    }
+
+    protected void markButton(int index) {
+        buttons[index].setState(1);
+    }
+
+    protected void deselectButton(int index) {
+        queueDeselection(buttons[index]);
+    }
+
+    /**
+     * Retargets the shared transition before submitting it.
+     */
+    public void queueSelection(PageButtonGroup button) {
+        selectTransition.setTarget(button);
+        PlaybackController2.config.submit(selectTransition);
+    }
+
+    public void queueDeselection(PageButtonGroup button) {
+        deselectTransition.setTarget(button);
+        PlaybackController2.config.submit(deselectTransition);
+    }
+
+    public Renderable2[] getButtons() {
+        return buttons;
+    }
+
+    public Container2[] getItems() {
+        return items;
+    }
+
+    public static void setActive(Renderable2[] items, boolean active) {
+        for (int i = 0; i < items.length; ++i) {
+            items[i].setVisible(active);
+        }
+
+    }
+
+    /**
+     * layer is applied as an alpha value.
+     */
+    public static void setLayer(Renderable2[] items, int layer) {
+        for (int i = 0; i < items.length; ++i) {
+            items[i].setAlpha(layer);
+        }
+
+    }
+
+    /**
+     * Restores full alpha on all items and on any page arrows.
+     */
+    public void resetLayers() {
+        setLayer(items, 100);
+        if (prevButton != null) {
+            prevButton.setAlpha(100);
+        }
+
+        if (nextButton != null) {
+            nextButton.setAlpha(100);
+        }
+
+    }
+
+    /**
+     * The state change after the check dereferences prevButton directly.
+     */
+    public void showPrevious() {
+        if (prevButton != null) {
+            queueSelection(prevButton);
+        }
+
+        prevButton.setState(0);
+    }
+
+    public void showNext() {
+        if (nextButton != null) {
+            queueSelection(nextButton);
+        }
+
+        nextButton.setState(0);
+    }
+
+    public void showPlay() {
+        if (playButton != null) {
+            queueSelection(playButton);
+        }
+
+        playButton.setState(0);
+    }
+
+    protected int[] leftCoords() {
+        return new int[]{615, 905};
+    }
+
+    protected int[] rightCoords() {
+        return new int[]{1578, 905};
+    }
+
+    protected int[] playCoords() {
+        return new int[]{208, 892};
+    }
+
+    /**
+     * Hides both arrows, then shows next unless on the last item and previous unless on the first.
+     */
+    public void updateArrows() {
+        if (prevButton != null) {
+            prevButton.setVisible(false);
+        }
+
+        if (nextButton != null) {
+            nextButton.setVisible(false);
+        }
+
+        if (selectedIndex < getItems().length - 1 && nextButton != null) {
+            nextButton.setVisible(true);
+        }
+
+        if (selectedIndex > 0 && prevButton != null) {
+            prevButton.setVisible(true);
+        }
+
+    }
+
+    /**
+     * ExitableState owners skip the extra display work and go straight to the parent.
+     */
+    public void selectAndApply(int index) {
+        if (getOwner() instanceof ExitableState) {
+            super.selectAndApply(index);
+        } else {
+            markButton(index);
+            // When ready, fade sliders are queued; otherwise the elements are shown at full alpha
+            // at once.
+            if (isReady()) {
+                onSelectionChanged(index);
+            } else {
+                if (sideButtons != null) {
+                    setActive(sideButtons, true);
+                    setLayer(sideButtons, 100);
+                }
+
+                if (playButton != null) {
+                    playButton.setVisible(true);
+                    playButton.setAlpha(100);
+                }
+
+                if (hasSideButton()) {
+                    sideButton.setVisible(true);
+                    sideButton.setAlpha(100);
+                }
+
+                if (getOwnerPage().getActivePopup() != null && !getOwnerPage().getActivePopup().isDismissed()) {
+                    ((ComboMenu) (ComboMenu) ((PlaybackScreen2) getOwnerPage().getActivePopup()).getTarget()).reset();
+                    ((PlaybackScreen2) getOwnerPage().getActivePopup()).handleEvent(getOwner());
+                }
+            }
+
+            resetLayers();
+            // suppressed is static, so setting it here affects every MenuScreen2.
+            suppressed = true;
+            super.selectAndApply(index);
+        }
+    }
+
+    /**
+     * Collects fade-in sliders in the shared group, marks them reversed, submits the group, then
+     * flushes it for the next use. A slot of -1 falls back to item 0.
+     */
+    public void onSelectionChanged(int index) {
+        int slot = indexOf(index);
+        int position = slot == -1 ? 0 : slot;
+        group.add(itemSliders[position], 0);
+        if (hasSideButton() && sharedSlider != null) {
+            group.add(sharedSlider, 0);
+        }
+
+        if (leftSlider != null) {
+            group.add(leftSlider, 0);
+        }
+
+        if (nextSlider != null) {
+            group.add(nextSlider, 0);
+        }
+
+        // The left arrow fades in only past the first slot, the right one only before the last.
+        if (rightSlider != null && indexOf(index) > 0) {
+            group.add(rightSlider, 0);
+        }
+
+        if (prevSlider != null && indexOf(index) < getItems().length - 1) {
+            group.add(prevSlider, 0);
+        }
+
+        if (getOwnerPage().getActivePopup() != null && !getOwnerPage().getActivePopup().isDismissed() && !(getOwner() instanceof ResumeFeatureMenu) && !(getOwner() instanceof ToggleScreen) && (getOwner() instanceof ButtonAction2 || ((PlaybackScreen5) getOwnerPage()).isEmpty() || getOwnerPage().getPlaybackState().isActive() && getOwnerPage().getActiveItem() != null)) {
+            ((PlaybackScreen2) getOwnerPage().getActivePopup()).handleEvent(getOwner());
+            group.add(((AudioSettingsScreen) (AudioSettingsScreen) ((PlaybackScreen2) getOwnerPage().getActivePopup()).getTarget()).getPrimaryTab(), 0);
+        }
+
+        // Every entry is cast to StepSlider, so the group must hold only StepSliders when this
+        // runs.
+        for (int i = 0; i < group.getEntries().size(); ++i) {
+            ((StepSlider) ((QueueEntry) group.getEntries().get(i)).target).setReversed(true);
+        }
+
+        PlaybackController2.config.submit(group);
+        // Flushing after submit empties the group for the next transition.
+        group.flush();
+    }
+
+    public void deselect(int index) {
+        // Does nothing for ExitableState owners or while the current node is a ResumeFeatureMenu.
+        if (!(getOwner() instanceof ExitableState) && !(((PlaybackScreen5) getOwnerPage()).getCurrentNode() instanceof ResumeFeatureMenu)) {
+            if (isReady()) {
+                onDeselectionChanged(index);
+            } else {
+                if (sideButton != null) {
+                    sideButton.setVisible(false);
+                }
+
+                if (prevButton != null) {
+                    prevButton.setVisible(false);
+                }
+
+                if (nextButton != null) {
+                    nextButton.setVisible(false);
+                }
+
+                if (playButton != null) {
+                    playButton.setVisible(false);
+                }
+
+                if (sideButtons != null) {
+                    setActive(sideButtons, false);
+                }
+            }
+
+            super.deselect(index);
+        }
+    }
+
+    /**
+     * Fades out like onSelectionChanged, but arrows are chosen by their current visibility and
+     * sliders run unreversed.
+     */
+    public void onDeselectionChanged(int index) {
+        int slot = indexOf(index);
+        int position = slot == -1 ? 0 : slot;
+        group.add(itemSliders[position], 0);
+        if (leftSlider != null) {
+            group.add(leftSlider, 0);
+        }
+
+        if (nextSlider != null) {
+            group.add(nextSlider, 0);
+        }
+
+        if (rightSlider != null && prevButton.isVisible()) {
+            group.add(rightSlider, 0);
+        }
+
+        if (prevSlider != null && nextButton.isVisible()) {
+            group.add(prevSlider, 0);
+        }
+
+        for (int i = 0; i < group.getEntries().size(); ++i) {
+            ((StepSlider) ((QueueEntry) group.getEntries().get(i)).target).setReversed(false);
+        }
+
+        PlaybackController2.config.submit(group);
+        group.flush();
+    }
+
+    /**
+     * Extra checks hold while the shared side button exists and is still hidden.
+     */
+    protected boolean hasSideButton() {
+        return sideButton != null && !sideButton.isVisible() && (((PlaybackScreen5) getOwnerPage()).isEmpty() || getOwnerPage().getSessionState().isEnabled()) && !(((PlaybackScreen5) getOwnerPage()).getCurrentNode() instanceof ResumeFeatureMenu);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Yes/no dialog on items[0]. Its layers match the result dialog: buttons at 14, title at 13,
+ * backdrop at 12.
+ */
+public class OptionsScreen extends OverlayScreen {
+
+	protected void loadLayout() {
+		ImageRegion[] groupA = new ImageRegion[] {
+			MenuSpriteSheet.resumeYesNormal,
+			MenuSpriteSheet.resumeYesSelected,
+			MenuSpriteSheet.resumeYesActive
+		};
+
+		ImageRegion[] groupB = new ImageRegion[] {
+			MenuSpriteSheet.resumeNoNormal,
+			MenuSpriteSheet.resumeNoSelected,
+			MenuSpriteSheet.resumeNoActive
+		};
+
+		buttonCoords = new int[][] {
+			{828, 567},
+			{1026, 568}
+		};
+
+		buttons = new PageButtonGroup[] {
+			new PageButtonGroup(items[0], groupA, buttonCoords[0][0], buttonCoords[0][1], 14),
+			new PageButtonGroup(items[0], groupB, buttonCoords[1][0], buttonCoords[1][1], 14)
+		};
+
+		// Row 0 places the title image and row 1 the dialog backdrop.
+		sideButtonCoords = new int[][] {
+			{644, 405},
+			{428, 202}
+		};
+
+		sideButtons = new ImageWidget[] {
+			new ImageWidget(items[0], MenuSpriteSheet.resume, sideButtonCoords[0][0], sideButtonCoords[0][1], 13),
+			new ImageWidget(items[0], ImageAssets.dialogBackground, sideButtonCoords[1][0], sideButtonCoords[1][1], 12)
+		};
+	}
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * Menu item that keeps the overlay renderer in sync with its state.
+ */
+public class OverlayState extends MenuItem {
+
+    public OverlayState(PlaybackScreen4 screen, MenuItem next, MenuSelector view, int delay) {
+        super(screen, next, view, delay);
+    }
+
+    // clear the selection and apply the index
+    public void onSelect(int index) {
+        // The selection is cleared before the index is applied.
+        controller.select((NavigationItem) null);
+        controller.setCurrentIndex(index);
+    }
+
+    public void moveUp() {
+        super.moveUp();
+        // The renderer is optional; without one the state change only affects the item.
+        if (controller.getOverlayRenderer() != null) {
+            // pass the state to the renderer
+            controller.getOverlayRenderer().onValueSet(getState());
+        }
+    }
+
+    // the next option
+    public void moveDown() {
+        super.moveDown();
+        if (controller.getOverlayRenderer() != null) {
+            controller.getOverlayRenderer().onValueSet(getState());
+        }
+    }
+
+    public int getFirstIndex() {
+        // The speed is used when the service is active or a loaded group has a tag list value;
+        // otherwise 0.
+        if (ServiceLocator.getService().isActive() || (controller.getCurrentGroup().isLoaded() &&
+                controller.getTagListValue() != null)) {
+            // speed
+            return ((PlaybackScreen5) controller).getSpeed();
+        } else {
+            return 0;
+        }
+    }
+
+    public void onFocusChanged(int skippedState) {
+        super.onFocusChanged(skippedState);
+        // Volume goes up on every focus change; onDeactivate lowers it only when canShow is false.
+        controller.volumeUp();
+        // update the renderer only while this item has focus
+        if (controller.getOverlayRenderer() != null && ((PlaybackScreen5) controller).getFocus() == this) {
+            controller.getOverlayRenderer().onValueSet(getState());
+        }
+    }
+
+    public void onDeactivate() {
+        if (controller.getOverlayRenderer() != null) {
+            // The renderer is cleared before the parent deactivates.
+            controller.getOverlayRenderer().clear();
+        }
+        super.onDeactivate();
+        if (canShow() == false) {
+            controller.volumeDown();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+class PauseCheckListener implements Updatable {
+    private final PlaybackEvent screen;
+
+    PauseCheckListener(PlaybackEvent screen) {
+        this.screen = screen;
+    }
+
+    /**
+     * Aborts the item only once the controller is no longer busy.
+     */
+    public void update() {
+        if (!PlaybackEvent.getController(screen).isBusy()) {
+            screen.abortItem();
+        }
+    }
+}

@@ -1,0 +1,1447 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import javax.tv.xlet.XletContext;
+
+/**
+ * Drives disc playback: builds the item table from playlist entries, links the start-up chain and
+ * keeps the feature playlist's track selection mirrored into the saved state of
+ * ServiceLocator.getService().
+ */
+public class PlaybackController2 implements PlayerEventListener
+{
+
+	protected final PlaybackScreen4 player;
+	
+	protected int currentState;
+
+	protected long stateArg;
+
+	protected CountdownState topMenuPlaylist;
+
+	protected PlaybackScreen featurePlaylist;
+
+	protected ChainedAction mainSequence;
+
+	protected PlaybackEvent[] allItems;
+
+	protected PlaybackEvent[] playlistItems;
+
+	protected ArrayList generatedItems;
+
+	protected HashMap itemViews;
+
+	protected HashMap itemIndexes;
+
+	private InstructionFactory helper;
+
+	private final XletContext xletContext;
+
+	public static BluRayContext config;
+	
+	public PlaybackController2(PlaybackScreen4 player, BluRayContext config, XletContext xletContext)
+	{
+		// -1 marks "no pending state" for waitFor.
+		this.currentState = -1;
+		this.player = player;
+		PlaybackController2.config = config;
+		this.xletContext = xletContext;
+		itemViews = new HashMap();
+		createHelper();
+	}
+
+	public PlaybackScreen4 getPlayer()
+	{
+		return player;
+	}
+
+	protected void setState(int pos, long value)
+	{
+		currentState = pos;
+		stateArg = value;
+	}
+
+	/**
+	 * Runs after a fixed one-second sleep. Position 0 returns to a menu, while positions 1 and 2
+	 * replay the action stored by setState. State -1 means nothing is stored, and any unmatched
+	 * state is passed on to the player.
+	 */
+	public void waitFor(int position)
+	{
+		ScreenHost.sleep(1000);
+		if (position == 0)
+		{
+			if (!player.isPendingSwitch())
+			{
+				player.playMenuAt(player.isHostReady() || player.isFeatureActive(), RegisterFlags.getIndex());
+			}
+			else
+			{
+				topMenuPlaylist.execute();
+			}
+		}
+		else if (position == 1)
+		{
+			if (currentState == 1)
+			{ // resume current
+				resumeCurrent();
+			}
+			else if (currentState == 2)
+			{
+				setPositionIndex((int) stateArg);
+			}
+			else if (currentState == 3)
+			{
+				seekTo(stateArg);
+			}
+			else if (currentState == 0)
+			{ // play title at
+				playTitleAt((int) stateArg);
+			}
+			else if (currentState == 4)
+			{
+				getMainPlayable().activate();
+			}
+			else if (currentState == 6)
+			{
+				findById((byte) 5).execute();
+			}
+			else if (currentState == 7)
+			{
+				player.resumeBookmark();
+			}
+			else if (currentState == 8)
+			{
+				resumeTitleAt((int) stateArg);
+			}
+			else if (currentState != -1)
+			{
+				player.setState(currentState, stateArg);
+			}
+		}
+		else if (position == 2)
+		{
+			if (currentState == 9)
+			{
+				playItemAt((int) stateArg);
+			}
+			else if (currentState == 10)
+			{
+				playAlternate((int) stateArg);
+			}
+			else if (currentState != -1)
+			{
+				player.setState(currentState, stateArg);
+			}
+		}
+	}
+
+	public void removeAt(int mode)
+	{
+		featurePlaylist.setSeeking(false);
+		if (mode == 1)
+		{
+			resetOverlays();
+		}
+	}
+
+	public void setFocus(int state)
+	{
+		player.navigateTo((MenuNode) null);
+		PlaybackController.jumpTitle(state);
+	}
+
+	public Language getCurrentState()
+	{
+		return player.getMappedType(player.getCurrentType());
+	}
+
+	/**
+	 * Does nothing unless a switch is pending, or while the feature is active with register index
+	 * 4.
+	 */
+	public void reset()
+	{
+		if (!player.isPendingSwitch() || (player.isFeatureActive() && RegisterFlags.getIndex() == 4))
+		{
+			return;
+		}
+		if (ServiceLocator.getService().isRunning() && RegisterFlags.isFlag618())
+		{
+			player.playNextChapter();
+		}
+		else
+		{
+			advance();
+		}
+	}
+
+	public void loadPlaylists(PlaylistEntry[] instructions)
+	{
+		PlaybackEvent item;
+		playlistItems = new PlaybackEvent[instructions.length];
+		itemIndexes = new HashMap();
+		for (int i = 0; i < instructions.length; i++)
+		{
+			PlaylistEntry instruction = instructions[i];
+			if (instruction.getType() == 1)
+			{
+				playlistItems[i] = player.createGroup(instruction);
+				if (playlistItems[i].getCategory().equals(Language.ENGLISH))
+				{
+					featurePlaylist = (PlaybackScreen) playlistItems[i];
+				}
+				itemIndexes.put(playlistItems[i].getCategory(), new Integer(playlistItems[i].getId()));
+			}
+			else if (instruction.getType() == 2)
+			{
+				topMenuPlaylist = player.createTopMenu(instruction);
+				playlistItems[i] = topMenuPlaylist;
+			}
+			else if (instruction.getType() == 3)
+			{
+				playlistItems[i] = player.createVamItem(instruction);
+			}
+			else if (instruction.getType() == 62)
+			{
+				playlistItems[i] = player.createTrack(instruction);
+			}
+			else if (instruction.getType() == 5)
+			{
+				playlistItems[i] = player.createMagicPlaylist(instruction);
+			}
+			else if (instruction.getType() == 31)
+			{
+				playlistItems[i] = new PlaybackEvent(player, instruction);
+			}
+			else if (instruction.getType() == 9)
+			{
+				playlistItems[i] = new PlaybackEvent(player, instruction);
+			}
+			else if (instruction.getType() == 40)
+			{
+				if (player.isLegacyMode())
+				{
+					playlistItems[i] = new ChapterNavigator(player, instruction);
+				}
+				else
+				{
+					playlistItems[i] = new ButtonMenu(player, instruction);
+				}
+			}
+			else if (instruction.getType() == 35)
+			{
+				playlistItems[i] = new KeyNavigationPage(player, instruction);
+			}
+			else if (instruction.getType() == 39)
+			{
+				item = new NavigationPage(player, instruction, true);
+				playlistItems[i] = item;
+			}
+			else if (instruction.getType() == 38)
+			{
+				item = new NavigationPage(player, instruction, false);
+				playlistItems[i] = item;
+			}
+			else if (instruction.getType() == 8)
+			{
+				playlistItems[i] = player.createPtbItem(instruction);
+			}
+			else if ((instruction instanceof PagedScreenState) && instruction.getType() == 62)
+			{
+				playlistItems[i] = player.createPagedItem((PagedScreenState) instruction);
+			}
+			else
+			{
+				playlistItems[i] = createFallbackItem(instruction);
+			}
+		}
+		// Order matters: the lookups used by linkMainMenu and linkSubtitles search allItems, which
+		// only exists once buildItemList has merged the generated items in.
+		buildItemList();
+		linkMainMenu();
+		linkSubtitles();
+		warnMissingPlaylists();
+		// Runs last and dereferences featurePlaylist directly, so a disc whose entries contain no
+		// type 1 item with category ENGLISH fails here after the warnings above are printed.
+		featurePlaylist.readStateRegister();
+	}
+
+	protected void buildItemList()
+	{
+		int i;
+		Language language2;
+		ExitableState menu = player.getCurrentMenu();
+		Language[] languages;
+		// With no current menu, only one language is generated: the end-of-application type if
+		// set, otherwise the current type. With a menu, one language is generated per title.
+		if (menu == null)
+		{
+			Language currentLang = player.endOfApplication() == null ? player.getCurrentType() : player.endOfApplication();
+			languages = new Language[] { currentLang };
+		}
+		else
+		{
+			languages = new Language[menu.getTitleCount()];
+			for (i = 0; i < languages.length; i++)
+			{
+				languages[i] = menu.getTitleAt(i);
+			}
+		}
+		generatedItems = new ArrayList();
+		if (getPlayer().getRegion().equals(RegionCode.USA))
+		{
+			if (helper.findByType((byte) 4) != null)
+			{
+				generatedItems.add(player.createFirstItem(helper.findByType((byte) 4)));
+			}
+			if (helper.findByType((byte) 22) != null)
+			{
+				generatedItems.add(player.createSideItem(helper.findByType((byte) 22)));
+			}
+		}
+		if (helper.findByType((byte) 23) != null)
+		{
+			generatedItems.add(player.createPopupItem(helper.findByType((byte) 23)));
+		}
+		// Each language adds three items in a fixed order: controller, VAM item, then segment.
+		for (i = 0; i < languages.length; i++)
+		{
+			generatedItems.add(player.createController(helper.getPrimaryInstruction(languages[i])));
+			generatedItems.add(player.createVamItem(helper.getSecondaryInstruction(languages[i])));
+			generatedItems.add(player.createSegment(helper.getTertiaryInstruction(languages[i])));
+		}
+		if (player.getStudio().equals(Studio.EXTENDED))
+		{
+			generatedItems.add(player.createBranch(helper.getDefaultInstruction()));
+			for (i = 0; i < languages.length; i++)
+			{
+				language2 = languages[i];
+				// the RNIB variant shares the English playlists
+				if (languages[i].equals(Language.ENGLISH_RNIB))
+				{
+					language2 = Language.ENGLISH;
+				}
+				if (player.isLegacyMode())
+				{
+					generatedItems.add(player.createLegacyTrack(helper.getTypeInstruction(language2)));
+				}
+				else
+				{
+					generatedItems.add(player.createStandardTrack(helper.getTypeInstruction(language2)));
+				}
+				PlaylistEntry[] tempInstructions = helper.getTypeInstructions(language2);
+				// Slot 0 of the type instructions is optional and only adds an overlay when
+				// present. Slot 1 always adds an end item.
+				if (tempInstructions[0] != null)
+				{
+					generatedItems.add(player.createOverlay(tempInstructions[0]));
+				}
+				generatedItems.add(player.createEndItem(tempInstructions[1]));
+			}
+		}
+		// allItems keeps the disc entries first, in entry order, followed by the generated items.
+		// The find methods return the first match, so a disc entry wins over a generated one of
+		// the same type and category. For example, 5 entries and 7 generated items give 12 slots,
+		// with the generated items at indexes 5 to 11.
+		allItems = new PlaybackEvent[playlistItems.length + generatedItems.size()];
+		System.arraycopy(playlistItems, 0, allItems, 0, playlistItems.length);
+		for (i = 0; i < generatedItems.size(); i++)
+		{
+			allItems[playlistItems.length + i] = (PlaybackEvent) generatedItems.get(i);
+		}
+	}
+
+	protected void createHelper()
+	{
+		helper = new InstructionFactory(player);
+	}
+
+	protected PlaybackEvent createFallbackItem(PlaylistEntry instruction)
+	{
+		return player.createItemFor(instruction);
+	}
+
+	protected void warnMissingPlaylists()
+	{
+		if (topMenuPlaylist == null)
+		{
+			System.out.println("There is no Top Menu Playlist specified");
+		}
+		if (featurePlaylist == null)
+		{
+			System.out.println("There is no Feature Playlist specified");
+		}
+		if (findById((byte) 5) == null)
+		{
+			System.out.println("There is no MagicInHD Playlist specified");
+		}
+		if (findById((byte) 3) == null)
+		{
+			System.out.println("There are no Vam Playlists specified");
+		}
+		if (findById((byte) 9) == null)
+		{
+			System.out.println("There are no DubCard Playlists specified");
+		}
+		if (findById((byte) 13) == null)
+		{
+			System.out.println("There are no Post Feature Warning Playlists specified");
+		}
+		if (findById((byte) 42) == null)
+		{
+			System.out.println("There are no Stay Tuned Playlists specified");
+		}
+		if (findById((byte) 8) == null)
+		{
+			System.out.println("There are no PTBs specified");
+		}
+		if (findById((byte) 44) == null)
+		{
+			System.out.println("There are no Commentary Disclaimers specified");
+		}
+	}
+
+	protected void linkMainMenu()
+	{
+		// Start chain: main sequence, then the feature slot, then the step chain. Japanese
+		// continues straight to the top menu. Every other language passes through the disclaimer
+		// first.
+		ChainedAction disclaimerItem = findStartEvent();
+		mainSequence = player.createChain(this, (byte) 31);
+		ChainedAction intelliChain = player.createStepChain(this, (byte) 9);
+		mainSequence.setNext(getSlot());
+		getSlot().setNext(intelliChain);
+		if (player.getDerivedType().equals(Language.JAPANESE))
+		{
+			intelliChain.setNext(getTopMenuPlaylist());
+		}
+		else
+		{
+			intelliChain.setNext(disclaimerItem);
+			// For USA English the disclaimer does not chain to the top menu. It hands control back
+			// to this controller through an ActionRunnable when it completes.
+			if (isUsaEnglish())
+			{
+				((PlaybackEvent) disclaimerItem).setOnComplete(new ActionRunnable(this));
+			}
+			else
+			{
+				disclaimerItem.setNext(getTopMenuPlaylist());
+			}
+		}
+
+	}
+
+	protected boolean isUsaEnglish()
+	{
+		return player.getRegion().equals(RegionCode.USA) && player.getDerivedType().equals(Language.ENGLISH);
+	}
+
+	/**
+	 * Disclaimer lookup uses type 13 for the current code type, falls back to English, and finally
+	 * to a plain AutoStartState, so the result is never null.
+	 */
+	protected ChainedAction findStartEvent()
+	{
+		ChainedAction disclaimerItem = findByIdAndState((byte) 13,
+				player.getCodeType(player.getCurrentType()));
+		if (disclaimerItem == null)
+		{
+			disclaimerItem = findByIdAndState((byte) 13, Language.ENGLISH);
+		}
+		if (disclaimerItem == null)
+		{
+			disclaimerItem = new AutoStartState();
+		}
+		return disclaimerItem;
+	}
+
+	protected void linkSubtitles()
+	{
+		ButtonMenu menu = getMainPlayable();
+		if (menu == null)
+		{
+			return;
+		}
+		KeyNavigationPage keyPage = (KeyNavigationPage) findById((byte) 35);
+		NavigationPage subtitlePage = (NavigationPage) findByIdAndState((byte) 38, getCurrentState());
+		if (subtitlePage == null)
+		{
+			subtitlePage = (NavigationPage) findByIdAndState((byte) 38, Language.ENGLISH);
+		}
+		NavigationPage hintPage = (NavigationPage) findByIdAndState((byte) 39, getCurrentState());
+		if (hintPage == null)
+		{
+			hintPage = (NavigationPage) findByIdAndState((byte) 39, Language.ENGLISH);
+		}
+		menu.setTargets(keyPage, subtitlePage, hintPage);
+		keyPage.setHandler(menu);
+		subtitlePage.setController(menu);
+		if (hintPage != null)
+		{
+			hintPage.setController(menu);
+		}
+	}
+
+	public RegisterPlaybackEvent getSlot()
+	{
+		return featurePlaylist;
+	}
+
+	public CountdownState getTopMenuPlaylist()
+	{
+		return topMenuPlaylist;
+	}
+
+	/**
+	 * Languages with no registered type 1 item resume at the feature playlist's item id.
+	 */
+	public int getResumeIndex(Language language)
+	{
+		Integer resumeId = (Integer) itemIndexes.get(language);
+		if (resumeId == null)
+		{
+			return featurePlaylist.getItem().getId();
+		}
+		return resumeId.intValue();
+	}
+
+	/**
+	 * The cast follows legacy mode; a legacy disc must supply a ChapterNavigator here, otherwise a
+	 * ClassCastException is thrown.
+	 */
+	public ButtonMenu getMainPlayable()
+	{
+		PlaybackEvent menu = findByIdAndState((byte) 40, getCurrentState());
+		if (menu == null)
+		{
+			menu = findByIdAndState((byte) 40, Language.ENGLISH);
+		}
+		if (player.isLegacyMode())
+		{
+			return (ChapterNavigator) menu;
+		}
+		return (ButtonMenu) menu;
+	}
+
+	public PlaybackEvent findByIdAndState(byte idx, Language language)
+	{
+		for (int i = 0; i < allItems.length; i++)
+		{
+			if (allItems[i].getItem().getType() == idx && allItems[i].getItem().getCategory().equals(language))
+			{
+				return allItems[i];
+			}
+		}
+		return null;
+	}
+
+	public PlaybackEvent findById(byte idx)
+	{
+		for (int i = 0; i < allItems.length; i++)
+		{
+			if (allItems[i].getItem().getType() == idx)
+			{
+				return allItems[i];
+			}
+		}
+		return null;
+	}
+
+	public PlaybackEvent findItemByTypeLanguagePair(byte idx, Language first, Language second)
+	{
+		for (int i = 0; i < allItems.length; i++)
+		{
+			// Items with no titles are skipped before subtitle track 1 is read.
+			if (allItems[i].getItem().getType() == idx && allItems[i].getItem().getCategory().equals(first)
+					&& allItems[i].getTitleCount() > 0 && allItems[i].getSubtitleTrack(1).getLanguage().equals(second))
+			{
+				return allItems[i];
+			}
+		}
+		return null;
+	}
+
+	public int lookupIndex(Language language, TrackType selector, int index)
+	{
+		return featurePlaylist.readSetting(language, selector, index);
+	}
+
+	public int getFeatureStart()
+	{
+		return featurePlaylist.getChapterCount();
+	}
+
+	public int getFeatureEnd()
+	{
+		return featurePlaylist.getTitleCount();
+	}
+
+	protected void restorePosition()
+	{
+		int nextIndex;
+		if (player.isFeatureActive() && (RegisterFlags.getIndex() == 3 || RegisterFlags.getIndex() == 4))
+		{
+			int mainPosValue = ServiceLocator.getService().getSavedMode();
+			int subPosValue = ServiceLocator.getService().getSavedIndex();
+			boolean hasCompleted = ServiceLocator.getService().isSavedEnabled();
+			setIndex(mainPosValue);
+			if (!hasCompleted)
+			{
+				resolveNext(false);
+			}
+			else
+			{
+				jumpTo(subPosValue);
+			}
+			return;
+		}
+		int startIndex = -1;
+		if (player.getPrimaryType().equals(Language.ENGLISH) || player.getPrimaryType().equals(player.getCurrentType()))
+		{
+			startIndex = featurePlaylist.readSetting(player.getIdForType(player.getCurrentType(), featurePlaylist.getItem().getSubIndex()), TrackType.NORMAL, -1);
+		}
+		// A stream lock combined with a region lock discards any derived start index, forcing the
+		// primary-type path.
+		if (player.isStreamLocked() && player.isRegionLocked())
+		{
+			startIndex = -1;
+		}
+		if (startIndex == -1)
+		{
+			setIndex(featurePlaylist.readSetting(player.getPrimaryType(), TrackType.NORMAL, -1));
+			nextIndex = featurePlaylist.writeSetting(player.getNextType(player.getCurrentType()), TrackType.NORMAL, -1);
+			if (nextIndex != -1)
+			{
+				jumpTo(nextIndex);
+			}
+		}
+		else if (player.getCurrentType().equals(Language.UKRAINIAN) && getStepLanguage(startIndex).equals(Language.RUSSIAN))
+		{
+			setIndex(startIndex);
+			nextIndex = featurePlaylist.writeSetting(Language.UKRAINIAN, TrackType.NORMAL, -1);
+			if (nextIndex != -1)
+			{
+				jumpTo(nextIndex);
+			}
+			else
+			{
+				resolveNext(false);
+			}
+		}
+		else
+		{
+			setIndex(startIndex);
+			resolveNext(false);
+		}
+	}
+
+	public void start()
+	{
+		if (player.isPendingSwitch())
+		{
+			RegisterFlags.clearFlag618();
+			RegisterFlags.setSelection605(getStartLanguage());
+			RegisterFlags.setSelection606(getEndLanguage());
+			player.unbindMenuRemote();
+		}
+	}
+
+	public PlaybackEvent findItemByIndex(int index)
+	{
+		for (int i = 0; i < allItems.length; i++)
+		{
+			if (allItems[i].getId() == index)
+			{
+				return allItems[i];
+			}
+		}
+		return null;
+	}
+
+	public BranchingPlaybackState findClipByIndex(int index)
+	{
+		for (int i = 0; i < allItems.length; i++)
+		{
+			if ((allItems[i] instanceof BranchingPlaybackState) && allItems[i].getId() == index)
+			{
+				return (BranchingPlaybackState) allItems[i];
+			}
+		}
+		return null;
+	}
+
+	public MatchItem findMatchByIndex(int index, Language lang)
+	{
+		for (int i = 0; i < allItems.length; i++)
+		{
+			if ((allItems[i] instanceof MatchItem) && ((MatchItem) allItems[i]).getSlot() == index
+					&& ((MatchItem) allItems[i]).getKey().equals(lang))
+			{
+				return (MatchItem) allItems[i];
+			}
+		}
+		return null;
+	}
+
+	public TimedItem findTimedItemByIndex(int index)
+	{
+		for (int i = 0; i < allItems.length; i++)
+		{
+			if ((allItems[i] instanceof TimedItem) && ((PagedScreenState) ((TimedItem) allItems[i]).getItem()).getPages() == index)
+			{
+				return (TimedItem) allItems[i];
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Each branch acts at most once: flag 600 guards the matching-index case and flag 601 guards
+	 * the other. A failed subtitle consume in the second branch sets its flag and leaves the
+	 * chapter untouched.
+	 */
+	private void onPrimaryChanged(int primaryIndex)
+	{
+		int tertiaryIndex = featurePlaylist.getSettingValue(Language.JAPANESE);
+		if (featurePlaylist.readSetting(Language.JAPANESE, TrackType.NORMAL, -1) == primaryIndex)
+		{
+			if (RegisterFlags.isFlag600())
+			{
+				return;
+			}
+			if (featurePlaylist.hasSubtitleTracks())
+			{
+				featurePlaylist.consumeSubtitle(primaryIndex);
+			}
+			RegisterFlags.setFlag600(true);
+		}
+		else
+		{
+			if (RegisterFlags.isFlag601())
+			{
+				return;
+			}
+			if (featurePlaylist.hasSubtitleTracks() && !featurePlaylist.consumeSubtitle(primaryIndex))
+			{
+				RegisterFlags.setFlag601(true);
+				return;
+			}
+		}
+		if (tertiaryIndex == -1)
+		{
+			stopPlayback();
+		}
+		else
+		{
+			jumpTo(tertiaryIndex);
+		}
+	}
+
+	/**
+	 * Same scheme as onPrimaryChanged, applied to audio with flags 602 and 603.
+	 */
+	private void onSecondaryChanged(int secondaryIndex)
+	{
+		int tertiaryIndex = featurePlaylist.writeSetting(Language.JAPANESE, TrackType.NORMAL, -1);
+		if (featurePlaylist.readSetting(Language.ENGLISH, TrackType.NORMAL, -1) == secondaryIndex)
+		{
+			if (RegisterFlags.isFlag602())
+			{
+				return;
+			}
+			if (featurePlaylist.hasAudioTracks())
+			{
+				featurePlaylist.consumeAudio(secondaryIndex);
+			}
+			RegisterFlags.setFlag602(true);
+		}
+		else
+		{
+			if (RegisterFlags.isFlag603())
+			{
+				return;
+			}
+			if (featurePlaylist.hasAudioTracks() && !featurePlaylist.consumeAudio(secondaryIndex))
+			{
+				RegisterFlags.setFlag603(true);
+				return;
+			}
+		}
+		if (tertiaryIndex == -1)
+		{
+			stopPlayback();
+		}
+		else
+		{
+			jumpTo(tertiaryIndex);
+		}
+	}
+
+	public int removeCount()
+	{
+		return featurePlaylist.getMode();
+	}
+
+	/**
+	 * saveSelection runs before the language checks, so the saved mode reflects the new track even
+	 * when a stream-locked branch returns early.
+	 */
+	public void setIndex(int index)
+	{
+		featurePlaylist.setSelectedTrack(index);
+		saveSelection();
+		if (player.isStreamLocked() && !isMainStep(index))
+		{
+			if (getStepLanguage(index).equals(Language.JAPANESE))
+			{
+				onPrimaryChanged(index);
+				return;
+			}
+			if (getStepLanguage(index).equals(Language.ENGLISH))
+			{
+				onSecondaryChanged(index);
+				return;
+			}
+		}
+		// Non-commentary tracks re-resolve the follow-up when nothing is enabled or the current
+		// subtitle is narrative. A commentary subtitle step also re-resolves while the player is
+		// inactive, so resolveNext can run twice here.
+		if (!isMainStep(index) && (!isComplete() || isOverlayPlaylist(featurePlaylist.getChapterIndex())))
+		{
+			resolveNext(false);
+		}
+		if (isPreviewStep(featurePlaylist.getChapterIndex()) && !player.isActive())
+		{
+			resolveNext(false);
+		}
+	}
+
+	public boolean isMainStep(int index)
+	{
+		return featurePlaylist.getTrack(index).getTrackType().equals(TrackType.COMMENTARY);
+	}
+
+	public boolean isPreviewStep(int index)
+	{
+		return featurePlaylist.getSubtitleTrack(index).getTrackType().equals(TrackType.COMMENTARY);
+	}
+
+	public boolean isOverlayPlaylist(int subIndex)
+	{
+		return featurePlaylist.getSubtitleTrack(subIndex).getSubtitleMode().equals(SubtitleMode.NARRATIVE);
+	}
+
+	public boolean isComplete()
+	{
+		return featurePlaylist.isEnabled();
+	}
+
+	/**
+	 * Unless the stream is locked and force is set, the next chapter comes from the language
+	 * following the current step. An active player, or no setting for that language, stops
+	 * playback instead. Either way the selection is saved.
+	 */
+	protected void resolveNext(boolean force)
+	{
+		if (!player.isStreamLocked() || !force)
+		{
+			Language newLanguage = getStepLanguage(getSlot().getMode());
+			Language nextLanguage = player.getNextType(newLanguage);
+			if (!player.isActive())
+			{
+				int nextIndex = featurePlaylist.getSettingValue(nextLanguage);
+				if (nextIndex != -1)
+				{
+					jumpTo(nextIndex);
+				}
+				else
+				{
+					stopPlayback();
+				}
+			}
+			else
+			{
+				stopPlayback();
+			}
+			saveSelection();
+		}
+		else
+		{
+			stopPlayback();
+			saveSelection();
+		}
+	}
+
+	/**
+	 * Disabling the slot and parking it at chapter 1 is the stopped state that saveSelection
+	 * records.
+	 */
+	private void stopPlayback()
+	{
+		getSlot().setEnabled(false);
+		getSlot().setChapter(1);
+	}
+
+	public int getPosition()
+	{
+		return featurePlaylist.getChapterIndex();
+	}
+
+	public void jumpTo(int index)
+	{
+		// -1 means "no target" and triggers a forced resolve instead of a jump.
+		if (index != -1)
+		{
+			featurePlaylist.setChapter(index);
+			featurePlaylist.setEnabled(true);
+			saveSelection();
+		}
+		else
+		{
+			resolveNext(true);
+		}
+	}
+
+	/**
+	 * A commentary main track never overwrites the saved mode. A commentary subtitle index is
+	 * saved only while playback is disabled.
+	 */
+	public void saveSelection()
+	{
+		int newMainPosValue = featurePlaylist.getMode();
+		int newSubPosValue = featurePlaylist.getChapterIndex();
+		boolean hasCompleted = featurePlaylist.isEnabled();
+		if (!isMainStep(newMainPosValue))
+		{
+			ServiceLocator.getService().setSavedMode(newMainPosValue);
+		}
+		if (!isPreviewStep(newSubPosValue) || !hasCompleted)
+		{
+			ServiceLocator.getService().setSavedIndex(newSubPosValue);
+			ServiceLocator.getService().setSavedEnabled(hasCompleted);
+		}
+	}
+
+	public void moveItem(MenuNode source, MenuNode parent, int index)
+	{
+		parent.updateSelectedIndex(index);
+		parent.attachChild(source, index);
+	}
+
+	public void swapItems(MenuNode parent, MenuNode child, int index)
+	{
+		if (parent != null)
+		{
+			if (isChildOf(parent, child))
+			{
+				parent.activate();
+			}
+			else
+			{
+				parent.onActivate();
+			}
+		}
+		child.updateSelectedIndex(index);
+		child.onFocusChanged(index);
+		child.onChanged(-1, index);
+	}
+
+	public boolean isChildOf(MenuNode child, MenuNode possibleParent)
+	{
+		return child != null && possibleParent != null && possibleParent.getParent() == child;
+	}
+
+	public void setItemIndex(MenuNode item, int index)
+	{
+		item.focusItem(item.getSelectedIndex());
+	}
+
+	/**
+	 * With no child, the root menu or restart item is removed instead of deactivated.
+	 */
+	public void copyItem(MenuNode parent, MenuNode child, int index)
+	{
+		if (child == null && (parent == player.getRootMenu() || parent == player.getRestartItem()))
+		{
+			setItemEnabled(parent, false);
+		}
+		else
+		{
+			parent.onDeactivate();
+			if (child != null)
+			{
+				int oldIndex = child.getSelectedIndex();
+				child.updateSelectedIndex(index);
+				if (isChildOf(child, parent))
+				{
+					child.notifyChanged(oldIndex, index);
+				}
+				else
+				{
+					child.onChanged(oldIndex, index);
+				}
+			}
+		}
+	}
+
+	public void setItemEnabled(MenuNode item, boolean hide)
+	{
+		if (item == null)
+		{
+			return;
+		}
+		item.deactivate();
+		if (isInMainChain(item))
+		{
+			player.removeNode(item);
+		}
+	}
+
+	/**
+	 * Walks up the parent links until reaching the root menu or a null parent.
+	 */
+	public boolean isInMainChain(MenuNode item)
+	{
+		do
+		{
+			if (item == player.getRootMenu())
+			{
+				return true;
+			}
+			item = item.getParent();
+		}
+		while (item != null);
+		return false;
+	}
+
+	public void playItemAt(int index)
+	{
+		player.getStep(index).execute();
+	}
+
+	public void playAlternate(int index)
+	{
+		player.getStep(index).execute();
+	}
+
+	public void resumeCurrent()
+	{
+		featurePlaylist.saveChapter(getCurrentPosition());
+		if (getSlot().hasMoreSteps())
+		{
+			mainSequence.execute();
+		}
+		else
+		{
+			featurePlaylist.resetTracks();
+		}
+	}
+
+	public int getCurrentPosition()
+	{
+		return getResumeIndex(getCurrentLanguage());
+	}
+
+	/**
+	 * The follow-up language is chosen before setIndex changes the track. English follow-ups use
+	 * the saved subtitle language, unless it is disabled or narrative. A stream lock forces
+	 * Japanese.
+	 */
+	public void seekToTrack(int index)
+	{
+		saveSelection();
+		Language newLanguage = player.getNextType(getStepLanguage(ServiceLocator.getService().getSavedMode()));
+		if (newLanguage.equals(Language.ENGLISH) || newLanguage.equals(Language.ENGLISH_RNIB))
+		{
+			if (!ServiceLocator.getService().isSavedEnabled() || isOverlayPlaylist(ServiceLocator.getService().getSavedIndex()))
+			{
+				newLanguage = null;
+			}
+			else
+			{
+				newLanguage = getNextStepLanguage(ServiceLocator.getService().getSavedIndex());
+			}
+		}
+		setIndex(index);
+		int trackLength = getStepLength(index);
+		if (player.isStreamLocked())
+		{
+			newLanguage = Language.JAPANESE;
+		}
+		int commentaryPosition = newLanguage != null
+				? featurePlaylist.writeSetting(newLanguage, TrackType.COMMENTARY, trackLength)
+				: -1;
+		if (commentaryPosition != -1)
+		{
+			jumpTo(commentaryPosition);
+		}
+		else
+		{
+			stopPlayback();
+		}
+	}
+
+	/**
+	 * Acts only when index equals the slot's current mode. After restoring the saved chapter it
+	 * reapplies the saved mode through setIndex.
+	 */
+	public void setLimit(int index)
+	{
+		if (featurePlaylist.getMode() != index)
+		{
+			return;
+		}
+		if (ServiceLocator.getService().isSavedEnabled())
+		{
+			jumpTo(ServiceLocator.getService().getSavedIndex());
+		}
+		else
+		{
+			resolveNext(true);
+		}
+		setIndex(ServiceLocator.getService().getSavedMode());
+	}
+
+	public void setPositionIndex(int index)
+	{
+		featurePlaylist.saveChapter(getCurrentPosition());
+		featurePlaylist.seekChapter(index);
+	}
+
+	public void seekTo(long index)
+	{
+		featurePlaylist.saveChapter(getCurrentPosition());
+		featurePlaylist.seekToTime(index);
+	}
+
+	public int getSize()
+	{
+		return featurePlaylist.readSubtitleRegister();
+	}
+
+	public void playTitleAt(int index)
+	{
+		findClipByIndex(index).execute();
+	}
+
+	/**
+	 * Sets register index 3 first. Resumes at the stored time only when the resume state targets
+	 * this index with a positive time; otherwise plays from the start. A missing timed item
+	 * throws.
+	 */
+	public void resumeTitleAt(int index)
+	{
+		RegisterFlags.setIndex(3);
+		TimedItem currentItem = findTimedItemByIndex(index);
+		if (player.getResumeState().isValid())
+		{
+			long index2 = player.getResumeState().getTime();
+			if (player.getResumeState().getTargetIndex() == index && index2 > 0)
+			{
+				currentItem.resumeAt(index2);
+			}
+			else
+			{
+				currentItem.execute();
+			}
+		}
+		else
+		{
+			currentItem.execute();
+		}
+	}
+
+	/**
+	 * A valid resume state takes precedence. Otherwise only feature titles honour a positive start
+	 * time.
+	 */
+	public void playTitle(int index, boolean isFeatureTitle)
+	{
+		if (player.getResumeState().isValid())
+		{
+			resumeTitleAt(index);
+		}
+		else
+		{
+			TimedItem currentItem = findTimedItemByIndex(index);
+			if (isFeatureTitle)
+			{
+				long index2 = currentItem.getStartTime();
+				if (index2 > 0)
+				{
+					currentItem.resumeAt(index2);
+				}
+				else
+				{
+					currentItem.execute();
+				}
+			}
+			else
+			{
+				currentItem.execute();
+			}
+		}
+	}
+
+	public void linkItems(int pos, int state)
+	{
+		findClipByIndex(pos).setParentBranch(findClipByIndex(state));
+	}
+
+	public void activateItem(int mode)
+	{
+		findClipByIndex(mode).setRestoring(true);
+	}
+
+	/**
+	 * Every item whose player type is 3 is cast to BranchingPlaybackState and has its restoring
+	 * flag cleared.
+	 */
+	public void resetOverlays()
+	{
+		for (int i = 0; i < allItems.length; i++)
+		{
+			if (allItems[i].getPlayerType() == 3)
+			{
+				((BranchingPlaybackState) allItems[i]).setRestoring(false);
+			}
+		}
+	}
+
+	/**
+	 * PSR 0 plays the top menu playlist directly; any other value jumps to title 0.
+	 */
+	public void advance()
+	{
+		player.setActiveFlag(true);
+		if (RegisterFlags.getPsr() == 0)
+		{
+			topMenuPlaylist.execute();
+		}
+		else
+		{
+			setFocus(0);
+		}
+	}
+
+	public void retreat()
+	{
+		if (player.isFeatureActive())
+		{
+			if (RegisterFlags.isFlag632())
+			{
+				playTitle(player.getResumeState().getTargetIndex(), true);
+			}
+			else
+			{
+				advance();
+			}
+		}
+		else if (ServiceLocator.getService().isRunning())
+		{
+			resumeCurrent();
+		}
+		else
+		{
+			advance();
+		}
+	}
+
+	public void select(MenuNode item)
+	{
+		attach(featurePlaylist, item);
+	}
+
+	public void placeItem(MenuNode item, int x, int y)
+	{
+		bindItemViewAt(topMenuPlaylist, item, x, y);
+	}
+
+	public MenuNode getPrimaryView()
+	{
+		return (MenuNode) itemViews.get(topMenuPlaylist);
+	}
+
+	public void setPrimaryView(MenuNode item)
+	{
+		itemViews.put(topMenuPlaylist, item);
+	}
+
+	public boolean contains(PlaybackEvent item)
+	{
+		MenuNode attachedItem = (MenuNode) itemViews.get(item);
+		return attachedItem != null && ((PlaybackScreen5) player).isInChain(attachedItem);
+	}
+
+	public void deselect(MenuNode item)
+	{
+		PlaybackEvent[] items = findAllById((byte) 3);
+		for (int i = 0; i < items.length; i++)
+		{
+			attach(items[i], item);
+		}
+		items = findAllById((byte) 44);
+		for (int i = 0; i < items.length; i++)
+		{
+			attach(items[i], item);
+		}
+		if (player.isFeatureActive())
+		{
+			items = findAllById((byte) 62);
+			for (int i = 0; i < items.length; i++)
+			{
+				attach(items[i], player.getDefaultMenu());
+			}
+		}
+	}
+
+	/**
+	 * Attaching also sets a 30000 timeout on the event.
+	 */
+	public void attach(PlaybackEvent itemEvent, MenuNode item)
+	{
+		itemEvent.setTimeout(30000);
+		itemViews.put(itemEvent, item);
+	}
+
+	public void bindItemViewAt(PlaybackEvent itemEvent, MenuNode item, int xOffset, int yOffset)
+	{
+		itemEvent.setOffsetX(xOffset);
+		itemEvent.setOffsetY(yOffset);
+		itemViews.put(itemEvent, item);
+	}
+
+	public void add(PlaybackEvent itemEvent)
+	{
+		MenuNode attachedItem = (MenuNode) itemViews.get(itemEvent);
+		if (attachedItem != null)
+		{
+			player.navigateTo(attachedItem);
+		}
+	}
+
+	/**
+	 * The feature playlist gets a freshly created node positioned from the player's current
+	 * position and duration. Other events navigate to their attached view, if one exists.
+	 */
+	public void remove(PlaybackEvent itemEvent)
+	{
+		if (itemEvent.equals(featurePlaylist))
+		{
+			MenuNode toRemove = player.createNode(((PlaybackScreen5) player).getPosition(), ((PlaybackScreen5) player).getDuration());
+			toRemove.updateSelectedIndex(player.getIndexFor(((PlaybackScreen5) player).getPosition(), ((PlaybackScreen5) player).getDuration()));
+			player.navigateTo(toRemove);
+		}
+		else
+		{
+			MenuNode toRemove = (MenuNode) itemViews.get(itemEvent);
+			if (toRemove != null)
+			{
+				player.navigateTo(toRemove);
+			}
+		}
+	}
+
+	public void replace(PlaybackEvent itemEvent)
+	{
+		if (contains(itemEvent))
+		{
+			((PlaybackScreen5) player).clearNode();
+		}
+	}
+
+	public void rewind()
+	{
+	}
+
+	public PlaybackEvent[] getItems()
+	{
+		return allItems;
+	}
+
+	/**
+	 * Returns an empty array when nothing matches, never null.
+	 */
+	public PlaybackEvent[] findAllById(byte idx)
+	{
+		ArrayList items = new ArrayList();
+		for (int i = 0; i < allItems.length; i++)
+		{
+			if (allItems[i].getItem().getType() == idx)
+			{
+				items.add(allItems[i]);
+			}
+		}
+		return (PlaybackEvent[]) items.toArray(new PlaybackEvent[items.size()]);
+	}
+
+	public PlaybackEvent getEntry(int id)
+	{
+		for (int i = 0; i < allItems.length; i++)
+		{
+			if (allItems[i].getItem().getId() == id)
+			{
+				return allItems[i];
+			}
+		}
+		return null;
+	}
+
+	public boolean hasNext()
+	{
+		return featurePlaylist.isSeekingEnabled();
+	}
+
+	public boolean isLastStepAllowed()
+	{
+		return featurePlaylist.hasSelection();
+	}
+
+	public int getStepLength(int index)
+	{
+		return featurePlaylist.getTrack(index).getTrackIndex();
+	}
+
+	public Language getStepLanguage(int index)
+	{
+		return featurePlaylist.getTrack(index).getLanguage();
+	}
+
+	public Language getNextStepLanguage(int index)
+	{
+		return featurePlaylist.getSubtitleTrack(index).getLanguage();
+	}
+
+	public Language getCurrentLanguage()
+	{
+		return getStepLanguage(getSlot().getMode());
+	}
+
+	public Language getStartLanguage()
+	{
+		if (player.isActive())
+		{
+			return getStepLanguage(ServiceLocator.getService().getSavedMode());
+		}
+		return getStepLanguage(getSlot().getMode());
+	}
+
+	public Language getEndLanguage()
+	{
+		if (player.isActive())
+		{
+			return getNextStepLanguage(ServiceLocator.getService().getSavedIndex());
+		}
+		return getNextStepLanguage(getSlot().getChapterIndex());
+	}
+
+	public InstructionFactory getHelper()
+	{
+		return helper;
+	}
+
+}

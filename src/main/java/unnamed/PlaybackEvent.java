@@ -1,0 +1,663 @@
+package unnamed;
+
+import java.awt.event.KeyEvent;
+
+import org.davic.media.MediaTimePositionChangedEvent;
+
+/**
+ * Playback event that forwards player callbacks to the current node, the pending task and an
+ * optional listener, and keeps an optional resume position.
+ */
+public class PlaybackEvent extends SettingsScreen2 {
+	// The host containing this event
+	private PlaybackScreen5 host;
+	
+	// The stage definition that populates this event
+	private StageDefinition item;
+	
+	private EventHandlers listener;
+	
+	private boolean startArmed;
+	
+	private int startKey;
+	
+	private boolean endArmed;
+	
+	private int endKey;
+	
+	private int position;
+	
+	private int pendingIndex;
+	
+	protected Updatable startAction;
+	
+	private Updatable endAction;
+	
+	// Run when playback stops and no other follow-up is set
+	private Runnable callback;
+	
+	private int secondaryVideoStream;
+	
+	private int secondaryAudioStream;
+	
+	private int subtitleStream;
+	
+	private boolean subtitleOn;
+	
+	private boolean secondaryDisplaying;
+	
+	// The saved resume position; -1 when none is stored
+	private long mediaTime = -1L;
+	
+	protected boolean restartPending;
+	
+	private Updatable resumeListener;
+	
+	private PlaybackEvent subEvent;
+	
+	private boolean subEventStarted = false;
+	
+	private int angle = -1;
+	
+	private int identifier;
+	
+	public PlaybackEvent(PlaybackScreen5 host, StageDefinition item) {
+		super(item.getId());
+		this.host = host;
+		this.item = item;
+		
+		pendingIndex = -1;
+		startAction = createStartAction();
+		resumeListener = new ResumeCheckListener(this);
+		endAction = new ExitListener(this);
+		callback = null;
+		subEvent = null;
+		restartPending = false;
+	}
+	
+	protected Updatable createStartAction() {
+		return new PauseCheckListener(this);
+	}
+	
+	public StageDefinition getItem() {
+		return item;
+	}
+	
+	public byte getPlayerType() {
+		return item.getPlayerType();
+	}
+	
+	public Language getCategory() {
+		return item.getCategory();
+	}
+	
+	public int getStreamCount() {
+		return item.getEntries().length;
+	}
+	
+	public ExceptionEntry getEntry(int i) {
+		ExceptionEntry entry = null;
+		// Indexes start at 1, so 0 or a negative index throws rather than returning null; only
+		// indexes above the length give null.
+		if (i <= item.getEntries().length) {
+			// Counts are 1-indexed
+			entry = item.getEntries()[i - 1];
+		}
+		return entry;
+	}
+	
+	public int getLimitCount() {
+		return item.getChannelEntries().length;
+	}
+	
+	public ChannelEntry getChannelEntry(int i) {
+		ChannelEntry entry = null;
+		// Same 1-based rule as getEntry: 0 or below throws.
+		if (i <= item.getChannelEntries().length) {
+			// Counts are 1-indexed
+			entry = item.getChannelEntries()[i - 1];
+		}
+		return entry;
+	}
+	
+	public int getSecondaryAudioStream() {
+		if (isRegisterBacked()) {
+			secondaryAudioStream = PlaybackController.getSecondaryAudioStream();
+		}
+		return secondaryAudioStream;
+	}
+	
+	public int getSubtitleStream() {
+		// The cached values are refreshed only while secondary-video subtitles are on.
+		if (isRegisterBacked() && PlaybackController.isSecondaryVideoSubtitlesOn()) {
+			subtitleStream = PlaybackController.getSubtitleStream();
+			subtitleOn = PlaybackController.isSubtitleOn();
+		}
+		return subtitleStream;
+	}
+	
+	public boolean isSubtitleOn() {
+		if (isRegisterBacked() && PlaybackController.isSecondaryVideoSubtitlesOn()) {
+			subtitleStream = PlaybackController.getSubtitleStream();
+			subtitleOn = PlaybackController.isSubtitleOn();
+		}
+		return subtitleOn;
+	}
+	
+	public int getSecondaryVideoStream() {
+		if (isRegisterBacked()) {
+			secondaryVideoStream = PlaybackController.getSecondaryVideoStream();
+		}
+		return secondaryVideoStream;
+	}
+	
+	public boolean isSecondaryVideoDisplaying() {
+		if (isRegisterBacked()) {
+			secondaryDisplaying = PlaybackController.isSecondaryVideoDisplaying();
+		}
+		return secondaryDisplaying;
+	}
+	
+	// Whether this event is the host's active event
+	public boolean isRegisterBacked() {
+		return getHost().isActiveEvent(this);
+	}
+	
+	public void onStarted() {
+		super.onStarted();
+		host.setActiveEvent(this);
+		ScreenHost.recreateGraphics();
+		
+		// Schedules the start action once the position reaches an armed end key and no node is
+		// current; otherwise a pending restart schedules the resume check, and that restart is
+		// cleared first so it runs only once.
+		if (position >= endKey && endArmed && !host.hasCurrentNode()) {
+			((BaseGameApp) (host)).scheduleTask(getTimeout(), startAction);
+		} else if (restartPending) {
+			clearPending();
+			((BaseGameApp) (host)).scheduleTask(getTimeout(), resumeListener);
+		}
+		
+		if (host.getPendingTask() != null) {
+			host.getPendingTask().onStarted();
+		}
+		
+		// Make listeners aware
+		if (listener != null) {
+			listener.onStarted();
+		}
+	}
+	
+	// Get the delay to use when scheduling the start and resume listeners
+	protected int getTimeout() {
+		return 1500;
+	}
+	
+	protected void resetActions() {
+		((BaseGameApp) (host)).removeListener(startAction);
+		((BaseGameApp) (host)).removeListener(resumeListener);
+	}
+	
+	/**
+	 * A pending mark replays from that mark and skips every stop step below, including notifying
+	 * listeners.
+	 */
+	public void onStopped() {
+		if (pendingIndex != -1) {
+			playAtMark(pendingIndex);
+		} else {
+			resetActions();
+			resetPosition();
+			unregisterStart();
+			host.releaseNode();
+			host.stopNode();
+			
+			if (host.getPendingTask() != null) {
+				host.getPendingTask().onStopped();
+			}
+			
+			if (listener != null) {
+				listener.onStopped();
+			}
+			
+			// Follow-up order on stop: a start event goes to the superclass, else the callback
+			// runs, else the queue is cleared.
+			if (getStartEvent() != null) {
+				super.onStopped();
+			} else if (callback != null) {
+				callback.run();
+			} else {
+				this.stopPlayback();
+			}
+		}
+	}
+	
+	public void stopPlayback() {
+		host.clearQueue();
+	}
+	
+	public void onChapterChanged(int i) {
+		if (host.getPendingTask() != null) {
+			host.getPendingTask().onChapterChanged(i);
+		}
+		
+		if (listener != null) {
+			listener.onChapterChanged(i);
+		}
+	}
+	
+	public void onSpeedChanged(int i) {
+		// At the end mark, give the event up unless the start action is still scheduled
+		if (host.isActiveEvent(this) && i == endKey && endArmed && !host.hasCurrentNode()
+				&& !((BaseGameApp) (host)).addListener(startAction)) {
+			// addListener is expected to report whether the start action is already registered;
+			// the event is abandoned only when it is not.
+			abortItem();
+		}
+		
+		if (host.getPendingTask() != null) {
+			host.getPendingTask().onSpeedChanged(i);
+		}
+		
+		// Make listeners aware
+		if (listener != null) {
+			listener.onSpeedChanged(i);
+		}
+	}
+	
+	public void onTrackSelected(int i) {
+		// Any player input re-arms the end action timer if it is registered, through checkStart.
+		checkStart();
+		
+		if (host.getCurrentNode() != null) {
+			host.getCurrentNode().onTrackSelected(i);
+		}
+		
+		if (host.getPendingTask() != null) {
+			host.getPendingTask().onTrackSelected(i);
+		}
+		
+		// Make listeners aware
+		if (listener != null) {
+			listener.onTrackSelected(i);
+		}
+	}
+	
+	public void onAudioChanged(int i, boolean flag) {
+		checkStart();
+		
+		if (host.getCurrentNode() != null) {
+			host.getCurrentNode().onAudioChanged(i, flag);
+		}
+		
+		if (host.getPendingTask() != null) {
+			host.getPendingTask().onAudioChanged(i, flag);
+		}
+		
+		// Make listeners aware
+		if (listener != null) {
+			listener.onAudioChanged(i, flag);
+		}
+	}
+	
+	public void onRateChanged(int i) {
+		checkStart();
+		
+		if (host.getCurrentNode() != null) {
+			host.getCurrentNode().onRateChanged(i);
+		}
+		
+		if (host.getPendingTask() != null) {
+			host.getPendingTask().onRateChanged(i);
+		}
+		
+		// Make listeners aware
+		if (listener != null) {
+			listener.onRateChanged(i);
+		}
+	}
+	
+	public void onResumed() {
+		if (host.getCurrentNode() != null) {
+			host.getCurrentNode().onResumed();
+		}
+		
+		if (host.getPendingTask() != null) {
+			host.getPendingTask().onResumed();
+		}
+		
+		// Make listeners aware
+		if (listener != null) {
+			listener.onResumed();
+		}
+	}
+	
+	public void onSuspended() {
+		resetActions();
+		captureMediaTime();
+		unregisterStart();
+		
+		if (host.getPendingTask() != null) {
+			host.getPendingTask().onSuspended();
+		}
+		
+		if (listener != null) {
+			listener.onSuspended();
+		}
+		
+		host.releaseNode();
+		host.stopNode();
+	}
+	
+	public void onRewind() {
+		if (host.getPendingTask() != null) {
+			host.getPendingTask().onRewind();
+		}
+		
+		if (listener != null) {
+			listener.onRewind();
+		}
+	}
+	
+	public void onFastForward() {
+		if (host.getPendingTask() != null) {
+			host.getPendingTask().onFastForward();
+		}
+		
+		if (listener != null) {
+			listener.onFastForward();
+		}
+	}
+	
+	public void handleKeyPressed(KeyEvent event) {
+		checkStart();
+		if (listener != null) {
+			listener.keyPressed(event);
+		}
+		// Events consumed by the listener do not reach onKeyPressed.
+		if (!event.isConsumed()) {
+			onKeyPressed(event);
+		}
+	}
+	
+	public void handleKeyReleased(KeyEvent event) {
+		if (listener != null) {
+			listener.keyReleased(event);
+		}
+		if (!event.isConsumed()) {
+			onKeyReleased(event);
+		}
+	}
+	
+	public void handleKeyTyped(KeyEvent event) {
+		if (listener != null) {
+			listener.keyTyped(event);
+		}
+		if (!event.isConsumed()) {
+			onKeyTyped(event);
+		}
+	}
+	
+	public void onRestarted() {
+		if (host.getPendingTask() != null) {
+			host.getPendingTask().onRestarted();
+		}
+		
+		if (listener != null) {
+			listener.onRestarted();
+		}
+	}
+	
+	public void onPositionChanged(long l) {
+		if (host.getPendingTask() != null) {
+			host.getPendingTask().onPositionChanged(l);
+		}
+		
+		if (listener != null) {
+			listener.onPositionChanged(l);
+		}
+	}
+	
+	public void onFinished() {
+		super.onFinished();
+		if (host.getPendingTask() != null) {
+			host.getPendingTask().onFinished();
+		}
+		
+		if (listener != null) {
+			listener.onFinished();
+		}
+	}
+	
+	public void execute() {
+		// The sub-event runs the first time, and again while it holds a resume position; after
+		// that this event plays itself.
+		if (subEvent != null && (!subEventStarted || subEvent.getStartTime() > -1L)) {
+			// Execute the sub-event instead
+			subEventStarted = true;
+			subEvent.execute();
+		} else {
+			// Starting fresh resets the mark position and drops any pending restart.
+			position = 0;
+			clearPending();
+			super.execute();
+		}
+	}
+	
+	public void playAtMark(int j) {
+		position = j;
+		clearPending();
+		PlaybackController.playPlaylistAtMark(getStartKey(), j, this);
+	}
+	
+	public void seekToTime(long l) {
+		clearPending();
+		
+		// The active event seeks in place; an inactive one restarts the playlist at that time.
+		if (this.isRegisterBacked()) {
+			PlaybackController.setMediaTime2(l);
+		} else {
+			PlaybackController.playPlaylistAtTime(getStartKey(), l, this);
+		}
+	}
+	
+	// Save the position to return to
+	public void captureMediaTime() {
+		if (this.isRegisterBacked()) {
+			mediaTime = PlaybackController.getMediaTimeNanos();
+		}
+	}
+	
+	public void resetPosition() {
+		mediaTime = -1;
+		subEventStarted = false;
+	}
+	
+	// Resume from the saved position, or start over when none is stored
+	public void resumeFromSaved() {
+		if (subEvent != null && (!subEventStarted || subEvent.getStartTime() > -1L)) {
+			// Resume the sub-event instead
+			subEventStarted = true;
+			subEvent.resumeFromSaved();
+		} else {
+			if (mediaTime > -1L) {
+				this.seekToTime(mediaTime);
+			} else {
+				position = 0;
+				clearPending();
+				super.execute();
+			}
+		}
+	}
+	
+	public void skipToMark(int i) {
+		PlaybackController.skipToMark(i);
+	}
+	
+	public void setMarkPending(int g) {
+		startArmed = true;
+		startKey = g;
+	}
+	
+	public void setEndPending(int i) {
+		endArmed = true;
+		endKey = i;
+	}
+	
+	// Mark to play from instead of stopping
+	public void setPendingIndex(int k) {
+		pendingIndex = k;
+	}
+	
+	// Register the Runnable that should be executed when playback of the current item finishes
+	public void setCallback(Runnable m) {
+		callback = m;
+	}
+	
+	public void markPending() {
+		restartPending = true;
+	}
+	
+	public void clearPending() {
+		restartPending = false;
+	}
+	
+	protected void onKeyPressed(KeyEvent event) {
+		// Key code 461 triggers the back handling
+		if (event.getKeyCode() == 461) {
+			handleBackKey();
+			event.consume();
+		}
+	}
+	
+	protected void onKeyReleased(KeyEvent keyevent) {
+	}
+	
+	protected void onKeyTyped(KeyEvent keyevent) {
+	}
+	
+	protected void handleBackKey() {
+		// Does nothing unless setMarkPending has armed it. If this event is the key listener it
+		// cancels; otherwise it clears the node and dispatches.
+		if (startArmed) {
+			if (host.getController().isKeyListener(this)) {
+				cancelAndRemove();
+			} else {
+				if (host.hasCurrentNode()) {
+					host.clearNode();
+				}
+				dispatchStart();
+			}
+		}
+	}
+	
+	protected void cancelAndRemove() {
+		unregisterStart();
+		host.notifyListener(this);
+	}
+	
+	public void dispatchStart() {
+		registerStart();
+		host.removeListener(this);
+	}
+	
+	/**
+	 * startKey is used as the schedule delay for the end action.
+	 */
+	public void registerStart() {
+		((BaseGameApp) (host)).scheduleTask(startKey, endAction);
+	}
+	
+	public void unregisterStart() {
+		((BaseGameApp) (host)).removeListener(endAction);
+	}
+	
+	// Re-register the end action if it is currently registered
+	protected void checkStart() {
+		if (((BaseGameApp) (host)).addListener(endAction)) {
+			registerStart();
+		}
+	}
+	
+	protected void abortItem() {
+		host.addListener(this);
+	}
+	
+	protected void restartPlayer() {
+		host.stopNode();
+	}
+	
+	protected PlaybackScreen5 getHost() {
+		return host;
+	}
+	
+	// Apply all the playback settings associated with this event to the player
+	protected void applyPlaybackState() {
+		// Streams are applied only when the stage defines matching entries. Primary subtitles are
+		// applied with secondary subtitles off, and secondary subtitles may then replace them.
+		if (item.getEntries().length > 0) {
+			PlaybackController.selectAudioStream(this.getAngleValue());
+		}
+		if (item.getChannelEntries().length > 0) {
+			PlaybackController.setSecondaryVideoSubtitles(false);
+			PlaybackController.selectSubtitleStream(this.getAudioValue());
+			PlaybackController.setSubtitleShown(this.isSubtitleShownValue());
+		}
+		// An angle of -1, the initial value, leaves the player's angle alone.
+		if (this.getAngle() > 0) {
+			this.setAngle(this.getAngle());
+		}
+		if (isSecondaryVideoDisplaying()) {
+			PlaybackController.setSecondaryVideoDisplay(this.isSecondaryVideoDisplaying());
+			PlaybackController.selectSecondaryVideoStream(this.getSecondaryVideoStream());
+			PlaybackController.selectSecondaryAudioStream(this.getSecondaryAudioStream());
+			
+			if (isSubtitleOn()) {
+				PlaybackController.setSecondaryVideoSubtitles(true);
+				PlaybackController.selectSubtitleStream(this.getSubtitleStream());
+				PlaybackController.setSubtitleShown(this.isSubtitleOn());
+			}
+		} else {
+			PlaybackController.setSecondaryVideoDisplay(false);
+		}
+	}
+	
+	public int getAngle() {
+		return angle;
+	}
+	
+	public void setAngle(int w) {
+		this.angle = w;
+		if (this.isRegisterBacked()) {
+			// Selecting the angle may throw
+			try {
+				PlaybackController.selectAngle(w);
+			} catch (Throwable e) {
+				Logger.logValue(2, "Error setting Angle:", w);
+			}
+		}
+	}
+	
+	// The saved resume position, or -1 when none is stored
+	public long getStartTime() {
+		return mediaTime;
+	}
+	
+	protected void seekToStart(long s) {
+		this.mediaTime = s;
+	}
+	
+	public int getIdentifier() {
+		return identifier;
+	}
+	
+	public void onMediaTimeChanged(MediaTimePositionChangedEvent mediatimepositionchangedevent) {
+		if (listener != null) {
+			listener.onMediaTimeChanged(mediatimepositionchangedevent);
+		}
+	}
+	
+	static PlaybackScreen5 getHostOf(PlaybackEvent event) {
+		return event.host;
+	}
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Three-page menu; its buttons are spread across the three items.
+ */
+public class PlayerMenu extends MenuScreen2 {
+    protected void initItems() {
+        // Must create 3 items, since defineButtons uses items[0] through items[2].
+        createItems(3);
+    }
+
+    protected void defineButtons() {
+        sideButtonPositions = new int[][]{{339, 900}};
+        sideButtons = new ImageWidget[]{new ImageWidget(PlaybackController2.config, ImageAtlas.playerMenuBackground, sideButtonPositions[0][0], sideButtonPositions[0][1], 2)};
+        SpriteFrame[] page1LeftFrames = {ImageAtlas.page1LeftNormal, ImageAtlas.page1LeftSelected, ImageAtlas.page1LeftActive};
+        SpriteFrame[] page1CenterFrames = {ImageAtlas.page1CenterNormal, ImageAtlas.page1CenterSelected, ImageAtlas.page1CenterActive};
+        SpriteFrame[] page1RightFrames = {ImageAtlas.page1RightNormal, ImageAtlas.page1RightSelected, ImageAtlas.page1RightActive};
+        SpriteFrame[] page2LeftFrames = {ImageAtlas.page2LeftNormal, ImageAtlas.page2LeftSelected, ImageAtlas.page2LeftActive};
+        SpriteFrame[] page2RightFrames = {ImageAtlas.page2RightNormal, ImageAtlas.page2RightSelected, ImageAtlas.page2RightActive};
+        SpriteFrame[] page3LeftFrames = {ImageAtlas.page3LeftNormal, ImageAtlas.page3LeftSelected, ImageAtlas.page3LeftActive};
+        SpriteFrame[] page3CenterFrames = {ImageAtlas.page3CenterNormal, ImageAtlas.page3CenterSelected, ImageAtlas.page3CenterActive};
+        SpriteFrame[] page3RightFrames = {ImageAtlas.page3RightNormal, ImageAtlas.page3RightSelected, ImageAtlas.page3RightActive};
+        // Rows 0 to 2 are page 1, rows 3 and 4 page 2, and rows 5 to 7 page 3, in the order used
+        // by buttons.
+        positions = new int[][]{{764, 889}, {1032, 890}, {1289, 890}, {726, 863}, {1271, 889}, {801, 889}, {1040, 891}, {1282, 891}};
+        // Each button goes into the item of its page, so buttons indices 0 to 2, 3 to 4 and 5 to 7
+        // map to items 0, 1 and 2.
+        buttons = new PageButtonGroup[]{new PageButtonGroup(items[0], page1LeftFrames, positions[0][0], positions[0][1], 2), new PageButtonGroup(items[0], page1CenterFrames, positions[1][0], positions[1][1], 2),
+                new PageButtonGroup(items[0], page1RightFrames, positions[2][0], positions[2][1], 2), new PageButtonGroup(items[1], page2LeftFrames, positions[3][0], positions[3][1], 2),
+                new PageButtonGroup(items[1], page2RightFrames, positions[4][0], positions[4][1], 2), new PageButtonGroup(items[2], page3LeftFrames, positions[5][0], positions[5][1], 2),
+                new PageButtonGroup(items[2], page3CenterFrames, positions[6][0], positions[6][1], 2), new PageButtonGroup(items[2], page3RightFrames, positions[7][0], positions[7][1], 2)};
+    }
+}

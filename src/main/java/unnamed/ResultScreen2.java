@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * A two-button dialog on items[0]. Layers place the buttons (14) above the heading (13), and the
+ * heading above the backdrop (12).
+ */
+public class ResultScreen2 extends OverlayScreen {
+
+	protected void loadLayout() {
+		ImageRegion[] groupA = new ImageRegion[] {
+			MenuScreen.resultLeftNormal, MenuScreen.resultLeftSelected, MenuScreen.resultLeftActive
+		};
+
+		ImageRegion[] groupB = new ImageRegion[] {
+			MenuScreen.resultRightNormal, MenuScreen.resultRightSelected, MenuScreen.resultRightActive
+		};
+
+		buttonCoords = new int[][] {
+			{831, 569},
+			{997, 567}
+		};
+
+		buttons = new PageButtonGroup[] {
+			new PageButtonGroup(items[0], groupA, buttonCoords[0][0], buttonCoords[0][1], 14),
+			new PageButtonGroup(items[0], groupB, buttonCoords[1][0], buttonCoords[1][1], 14)
+		};
+
+		// Row 0 positions the heading and row 1 the dialog backdrop.
+		sideButtonCoords = new int[][] {
+			{721, 405},
+			{428, 202}
+		};
+
+		sideButtons = new ImageWidget[] {
+			new ImageWidget(items[0], MenuScreen.resultHeading, sideButtonCoords[0][0], sideButtonCoords[0][1], 13),
+			new ImageWidget(items[0], ImageAssets.dialogBackground, sideButtonCoords[1][0], sideButtonCoords[1][1], 12)
+		};
+	}
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+public abstract class SelectableScreen extends MenuScreen2 {
+
+	/**
+	 * Runs after the superclass constructor, which must already have filled buttons. buttons[0] is
+	 * kept as the default so setFocused can swap it back.
+	 */
+	public SelectableScreen() {
+		defaultButton = buttons[0];
+		MenuScreen2.progressBar =
+			new ImageWidget(PlaybackController2.config, ImageAssets.mmBackground, 147, 842, -1);
+	}
+
+	protected void initPanels() {
+		createItems(1);
+	}
+
+	protected void setFocused(boolean focused) {
+		// Swaps the first button, then moves every button using the matching coordinate table.
+		// Both tables therefore need at least buttons.length rows.
+		buttons[0] = focused ? altButton : defaultButton;
+		int[][] coords = focused ? altButtonCoords : buttonCoords;
+
+		for (int i = 0; i < buttons.length; ++i) {
+			buttons[i].setPosition(coords[i][0], coords[i][1]);
+		}
+
+		altButton.setActive(focused);
+		defaultButton.setActive(!focused);
+	}
+
+	public void selectAndApply(int index) {
+		// Focus follows whether the screen is empty, and it is set before the base selection runs.
+		setFocused(((PlaybackScreen5) getScreen()).isEmpty());
+		super.selectAndApply(index);
+	}
+
+	public void activate(int index) {
+		// The animated entry runs only while suppressed is false. Once it has run, suppressed is
+		// set and later calls fall through to the base activate.
+		if (!MenuScreen2.suppressed
+			&& !((PlaybackScreen5) getScreen()).isEmpty()
+			&& canShow()) {
+			ActionQueue queue = new ActionQueue(PlaybackController2.config);
+
+			items[panelIndex(index)].setActive(true);
+			items[panelIndex(index)].setLayer(100);
+			MenuScreen2.progressBar.setActive(true);
+			MenuScreen2.progressBar.setLayer(100);
+
+			int width = MenuScreen2.progressBar.getSize();
+			int height = MenuScreen2.progressBar.getSpacing();
+			// Places the panel so it fades up from below the 1080-pixel screen height. For
+			// example, a height of 180 gives offsetY 900, so the bar starts at y 1080.
+			int offsetY = 1080 - height;
+
+			MenuScreen2.progressBar.setPosition(width, height + offsetY);
+			items[panelIndex(index)].setPosition(width, offsetY);
+
+			FadeAnimation fade = new FadeAnimation(new DrawableChild[] {
+				items[panelIndex(index)]
+			}, 36, 0, offsetY, 0, 0);
+			FadeAnimation progressFade = new FadeAnimation(new DrawableChild[] {
+				MenuScreen2.progressBar
+			}, 36, width, height + offsetY, width, height);
+
+			queue.add(fade, 0);
+			queue.add(progressFade, 0);
+
+			// Side buttons slide in only on screens that set side coordinates.
+			if (sideButtonCoords != null) {
+				StepSlider slider = new StepSlider(sideButtons, 10, 0, 100);
+				slider.setReversed(true);
+				queue.add(slider, 16);
+			}
+
+			if (((BaseMenuScreen) getMenu()).canShow()) {
+				((PlaybackScreen2) getScreen().getOverlay()).handleEvent(getMenu());
+				Object target = null;
+				StepSlider audioSlider = ((AudioSettingsScreen) ((PlaybackScreen2) getScreen().getOverlay()).getTarget()).getPrimaryTab();
+				audioSlider.setReversed(true);
+				queue.add(audioSlider, 16);
+			}
+
+			PlaybackController2.config.schedule(queue);
+			MenuScreen2.suppressed = true;
+		} else {
+			super.activate(index);
+		}
+	}
+
+	protected void createItems(int count) {
+		DrawableNode[] nodes = new DrawableNode[count];
+
+		for (int i = 0; i < count; ++i) {
+			// Each panel covers the full 1920x1080 area from the origin.
+			nodes[i] = new DrawableNode(PlaybackController2.config, 0, 0, 1920, 1080, 0);
+		}
+
+		items = nodes;
+	}
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Playlist item that records which entry matched the current state type once playback finishes.
+ */
+public class SelectionScreen extends PlaylistItem {
+    private final CompilerContext context;
+
+    public SelectionScreen(CompilerContext context, Instruction instruction) {
+        super(context, instruction);
+        this.context = context;
+        // The flag is cleared on construction and set again by onError, so it marks a failure of
+        // the most recent selection screen.
+        UserState.clearFlag1996();
+    }
+
+    public void onFinished() {
+        JavaType currentType = context.getCurrentType();
+        JavaType stateType = context.getStateIndex(currentType);
+        int selectedIndex = this.findSelectedIndex(stateType);
+        // The match result is captured before the fallback below overwrites -1.
+        boolean isSelected = selectedIndex != -1;
+
+        if (selectedIndex == -1) {
+            // With no match, index 1 is stored but isSelected stays false, so the state still
+            // records that nothing was matched.
+            selectedIndex = 1;
+        }
+
+        // State has to be updated before super.onFinished so that whatever the base class triggers
+        // sees the new selection.
+        updateState(1, selectedIndex, isSelected);
+        super.onFinished();
+    }
+
+    public void onError() {
+        super.onError();
+        UserState.setFlag1996();
+    }
+
+    protected int findSelectedIndex(JavaType id) {
+        CompilerContext[] items = this.getPlaylistItems();
+        TrackType defaultIndex = TrackType.NORMAL;
+
+        // -1 is the not-found value that onFinished checks for.
+        return PathResolver.resolveMaIndex(items, id, defaultIndex, -1);
+    }
+}

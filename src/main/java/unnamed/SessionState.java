@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Holds one shared PlayerControl, created when the class loads. The constructor is private, so no
+ * instances exist.
+ */
+public class SessionState {
+	private static PlayerControl service = new PlayerRegisters2();
+
+	private SessionState() {
+	}
+
+	public static PlayerControl getService() {
+		return service;
+	}
+}

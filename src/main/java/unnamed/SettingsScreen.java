@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * One panel with a title image and two buttons.
+ */
+public class SettingsScreen extends MenuScreen2 {
+
+	protected void initPanels() {
+		createItems(1);
+	}
+
+	protected void loadLayout() {
+		sideButtonCoords = new int[][] {
+			{341, 891}
+		};
+
+		sideButtons = new ImageWidget[] {
+			new ImageWidget(PlaybackController2.config, MenuSprites.bonus8bit, sideButtonCoords[0][0], sideButtonCoords[0][1], 2)
+		};
+
+		ImageRegion[] groupA = new ImageRegion[] {
+			MenuSprites.bonus8bitLeftNormal, MenuSprites.bonus8bitLeftSelected, MenuSprites.bonus8bitLeftActive
+		};
+
+		ImageRegion[] groupB = new ImageRegion[] {
+			MenuSprites.bonus8bitFinalNormal,
+			MenuSprites.bonus8bitFinalSelected,
+			MenuSprites.bonus8bitFinalActive
+		};
+
+		// Row i gives the x,y of buttons[i]; both buttons sit on items[0].
+		buttonCoords = new int[][] {
+			{707, 886},
+			{1174, 898}
+		};
+
+		buttons = new PageButtonGroup[] {
+			new PageButtonGroup(items[0], groupA, buttonCoords[0][0], buttonCoords[0][1], 2),
+			new PageButtonGroup(items[0], groupB, buttonCoords[1][0], buttonCoords[1][1], 2)
+		};
+	}
+}

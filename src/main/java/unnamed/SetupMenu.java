@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Main menu: five buttons on one item, plus a continue button kept apart.
+ */
+public class SetupMenu extends SelectableScreen {
+    protected void initButtons() {
+        SpriteFrame[] normalSprites = {
+                    MainMenuSprites.mmPlayNormal, 
+                    MainMenuSprites.mmPlaySelected,
+                    MainMenuSprites.mmPlayActive
+                    };
+
+        SpriteFrame[] normalSprites1 = {
+                    MainMenuSprites.mmBonusNormal, 
+                    MainMenuSprites.mmBonusSelected, 
+                    MainMenuSprites.mmBonusActive
+                    };
+
+        SpriteFrame[] normalSprites2 = {
+                    MainMenuSprites.mmScenesNormal, 
+                    MainMenuSprites.mmScenesSelected,
+                    MainMenuSprites.mmScenesActive
+                    };
+
+        SpriteFrame[] normalSprites3 = {
+                    MainMenuSprites.mmSetupNormal, 
+                    MainMenuSprites.mmSetupSelected,
+                    MainMenuSprites.mmSetupActive
+                    };
+
+        SpriteFrame[] normalSprites4 = {
+                    MainMenuSprites.mmSneakNormal, 
+                    MainMenuSprites.mmSneakSelected,
+                    MainMenuSprites.mmSneakActive
+                    };
+
+        SpriteFrame[] normalSprites5 = {
+                    MainMenuSprites.mmContinueNormal, 
+                    MainMenuSprites.mmContinueSelected,
+                    MainMenuSprites.mmContinueActive
+                    };
+
+        // Entry 5 is not used by the five buttons; it positions the continue button.
+        buttonPositions = new int[][] {{372, 911}, {527, 893},
+                     {788, 893}, {1066, 911}, {1263, 911}, {319, 911}};
+        buttons = new PageButtonGroup[] {
+                new PageButtonGroup(items[0], normalSprites, buttonPositions[0][0],
+                buttonPositions[0][1], 2),
+                new PageButtonGroup(items[0], normalSprites1, buttonPositions[1][0],
+                buttonPositions[1][1], 2),
+                new PageButtonGroup(items[0], normalSprites2, buttonPositions[2][0],
+                buttonPositions[2][1], 2),
+                new PageButtonGroup(items[0], normalSprites3, buttonPositions[3][0],
+                buttonPositions[3][1], 2),
+                new PageButtonGroup(items[0], normalSprites4, buttonPositions[4][0],
+                buttonPositions[4][1], 2)};
+        // Second layout with the middle buttons shifted 52 pixels right, e.g. 527 to 579.
+        altButtonPositions = new int[][] {{319, 911}, {579, 893},
+                    {840, 893}, {1118, 911}, {1315, 911}, {319, 911}};
+        // Continue button draws at 319, left of Play at 372.
+        continueButton = new PageButtonGroup(items[0], normalSprites5,
+                    buttonPositions[5][0], buttonPositions[5][1], 2);
+    }
+}

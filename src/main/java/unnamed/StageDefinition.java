@@ -1,0 +1,97 @@
+package unnamed;
+
+/**
+ * Immutable description of a stage; only state is mutable, starting at 1.
+ */
+public class StageDefinition {
+	/**
+	 * Shared empty arrays used as defaults so fields are never null through the shorter
+	 * constructors.
+	 */
+	public static final CodingTypeSelection[] EMPTY_REWARDS = new CodingTypeSelection[0];
+	public static final ChannelEntry[] EMPTY_MARKERS = new ChannelEntry[0];
+	public static final StageDefinition[] EMPTY_CHILDREN = new StageDefinition[0];
+	public static final long[] EMPTY_TIMES = new long[0];
+
+	private final int id;
+	private final byte type;
+	private final int index;
+	private final VideoFormat stageType;
+	private final long time;
+	private final Language category;
+	private final CodingTypeSelection[] rewards;
+	private final ChannelEntry[] markers;
+	private final StageDefinition[] children;
+	private final long[] times;
+	private byte state = 1;
+
+	public StageDefinition(int id, byte type, VideoFormat stageType, long time,
+			Language category, CodingTypeSelection[] rewards,
+			ChannelEntry[] markers) {
+		// Defaults index to 0 and children to empty.
+		this(id, type, 0, stageType, time, category, rewards, markers, EMPTY_CHILDREN);
+	}
+
+	public StageDefinition(int id, byte type, int index, VideoFormat stageType, long time,
+			Language category, CodingTypeSelection[] rewards,
+			ChannelEntry[] markers, StageDefinition[] children) {
+		// Defaults times to empty.
+		this(id, type, index, stageType, time, category, rewards, markers, children, EMPTY_TIMES);
+	}
+
+	public StageDefinition(int id, byte type, int index, VideoFormat stageType, long time,
+			Language category, CodingTypeSelection[] rewards,
+			ChannelEntry[] markers, StageDefinition[] children,
+			long[] times) {
+		this.id = id;
+		this.type = type;
+		this.index = index;
+		this.stageType = stageType;
+		this.time = time;
+		this.category = category;
+		// Arrays are stored as given, so later changes by the caller show through the getters.
+		this.rewards = rewards;
+		this.markers = markers;
+		this.children = children;
+		this.times = times;
+	}
+
+	public int getId() {
+		return this.id;
+	}
+
+	public byte getType() {
+		return this.type;
+	}
+
+	public int getIndex() {
+		return this.index;
+	}
+
+	/**
+	 * True for HD and HD_3D; a null stageType throws here.
+	 */
+	public boolean isPlayable() {
+		return (this.stageType.equals(VideoFormat.HD)) || (this.stageType.equals(VideoFormat.HD_3D));
+	}
+
+	/**
+	 * Only HD_3D counts as primary, so every primary stage is also playable.
+	 */
+	public boolean isPrimary() {
+		return this.stageType.equals(VideoFormat.HD_3D);
+	}
+
+	public long getTime() {
+		return this.time;
+	}
+	public Language getCategory() {
+		return this.category;
+	}
+	public CodingTypeSelection[] getRewards() {
+		return this.rewards;
+	}
+	public ChannelEntry[] getMarkers() {
+		return this.markers;
+	}
+}

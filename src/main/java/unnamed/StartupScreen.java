@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * Startup menu laid out over three panels, each holding a left and a right button under one title
+ * image.
+ */
+public class StartupScreen extends MenuScreen2 {
+
+	protected void initPanels() {
+		// Creates three panels, which back items[0], items[1] and items[2] used by the button
+		// groups in loadLayout.
+		createItems(3);
+	}
+
+	protected void loadLayout() {
+		sideButtonCoords = new int[][] {
+			{327, 915}
+		};
+
+		sideButtons = new ImageWidget[] {
+			new ImageWidget(PlaybackController2.config, MenuScreen.startupTitle, sideButtonCoords[0][0], sideButtonCoords[0][1], 2)
+		};
+
+		ImageRegion[] groupA = new ImageRegion[] {
+			MenuScreen.startupFirstLeftNormal, MenuScreen.startupFirstLeftSelected, MenuScreen.startupFirstLeftActive
+		};
+
+		ImageRegion[] groupB = new ImageRegion[] {
+			MenuScreen.startupFirstRightNormal, MenuScreen.startupFirstRightSelected, MenuScreen.startupFirstRightActive
+		};
+
+		ImageRegion[] groupC = new ImageRegion[] {
+			MenuScreen.startupSecondLeftNormal, MenuScreen.startupSecondLeftSelected, MenuScreen.startupSecondLeftActive
+		};
+
+		ImageRegion[] groupD = new ImageRegion[] {
+			MenuScreen.startupSecondRightNormal, MenuScreen.startupSecondRightSelected, MenuScreen.startupSecondRightActive
+		};
+
+		ImageRegion[] groupE = new ImageRegion[] {
+			MenuScreen.startupThirdLeftNormal, MenuScreen.startupThirdLeftSelected, MenuScreen.startupThirdLeftActive
+		};
+
+		ImageRegion[] groupF = new ImageRegion[] {
+			MenuScreen.startupThirdRightNormal, MenuScreen.startupThirdRightSelected, MenuScreen.startupThirdRightActive
+		};
+
+		// Each row is the x,y of the button with the same index in buttons, so the order of rows
+		// must follow the order of buttons.
+		buttonCoords = new int[][] {
+			{718, 898},
+			{1070, 898},
+			{669, 886},
+			{1142, 897},
+			{709, 887},
+			{1260, 887}
+		};
+
+		// Buttons come in pairs per panel: indices 0-1 sit on items[0], 2-3 on items[1] and 4-5 on
+		// items[2]. Each group lists its normal, selected and active images in that order.
+		buttons = new PageButtonGroup[] {
+			new PageButtonGroup(items[0], groupA, buttonCoords[0][0], buttonCoords[0][1], 2),
+			new PageButtonGroup(items[0], groupB, buttonCoords[1][0], buttonCoords[1][1], 2),
+			new PageButtonGroup(items[1], groupC, buttonCoords[2][0], buttonCoords[2][1], 2),
+			new PageButtonGroup(items[1], groupD, buttonCoords[3][0], buttonCoords[3][1], 2),
+			new PageButtonGroup(items[2], groupE, buttonCoords[4][0], buttonCoords[4][1], 2),
+			new PageButtonGroup(items[2], groupF, buttonCoords[5][0], buttonCoords[5][1], 2)
+		};
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public class StartupScreen2 extends PlaybackEvent
+{
+
+    public StartupScreen2(CompilerContext ctx, StageDefinition parent)
+    {
+        super(ctx, parent);
+    }
+
+    /**
+     * Blocks the calling thread for one second before the handler is swapped in.
+     */
+    public void onStarted()
+    {
+        super.onStarted();
+        ScreenHost.sleep(1000L);
+        getHost().setHandler(((AbstractLanguageMenu)getHost()).createHandler());
+        UserState.update();
+    }
+    
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Bonus menu page with one side image and six buttons split over three item groups.
+ */
+public class SubtitleMenuLayout extends MenuScreen2 {
+    protected void showNext() {
+        createItems(3);
+    }
+
+    protected void initLayout() {
+        // The single side image takes position 0 of sideCoords.
+        this.sideCoords = new int[][] {{347, 903}};
+        this.sideButtons = new ImageWidget[] {new ImageWidget(PlaybackController2.config, ImageAtlas.bonusDel, this.sideCoords[0][0], this.sideCoords[0][1], 2)};
+        final ImageRegion[] frames = {
+            ImageAtlas.bonusPlayAllNormal, ImageAtlas.bonusPlayAllSelected, ImageAtlas.bonusPlayAllActive
+        };
+        final ImageRegion[] frames1 = {
+            ImageAtlas.bonusDelThorMeetsNormal, ImageAtlas.bonusDelThorMeetsSelected, ImageAtlas.bonusDelThorMeetsActive
+        };
+        final ImageRegion[] frames2 = {
+            ImageAtlas.bonusDelStupidNormal, ImageAtlas.bonusDelStupidSelected, ImageAtlas.bonusDelStupidActive
+        };
+        final ImageRegion[] frames3 = {
+            ImageAtlas.bonusDelGrandNormal, ImageAtlas.bonusDelGrandSelected, ImageAtlas.bonusDelGrandActive
+        };
+        final ImageRegion[] frames4 = {
+            ImageAtlas.bonusDelSkurgeNormal, ImageAtlas.bonusDelSkurgeSelected, ImageAtlas.bonusDelSkurgeActive
+        };
+        final ImageRegion[] frames5 = {
+            ImageAtlas.bonusDelHulkNormal, ImageAtlas.bonusDelHulkSelected, ImageAtlas.bonusDelHulkActive
+        };
+        // Rows match the buttons by index; rows 0-1 go to group 0, rows 2-3 to group 1 and rows
+        // 4-5 to group 2.
+        this.coords = new int[][] {{849, 888}, {1087, 861}, {674, 861}, {1130, 889}, {766, 888}, {1123, 888}};
+        // Buttons in different groups may share nearly the same position, because only one group
+        // shows at a time.
+        this.buttons = new PageButtonGroup[] {
+            new PageButtonGroup(this.items[0], frames, coords[0][0], coords[0][1], 2),
+            new PageButtonGroup(this.items[0], frames1, coords[1][0], coords[1][1], 2),
+            new PageButtonGroup(this.items[1], frames2, coords[2][0], coords[2][1], 2),
+            new PageButtonGroup(this.items[1], frames3, coords[3][0], coords[3][1], 2),
+            new PageButtonGroup(this.items[2], frames4, coords[4][0], coords[4][1], 2),
+            new PageButtonGroup(this.items[2], frames5, coords[5][0], coords[5][1], 2)
+        };
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Runs about once a second while the player state is 600, comparing wall clock and media clock to
+ * detect drift.
+ */
+class TimeSyncTask implements Updatable {
+  private final TimeoutTimer owner;
+
+  TimeSyncTask(TimeoutTimer settingsScreen) {
+    owner = settingsScreen;
+  }
+
+  public void update() {
+    long ms = System.currentTimeMillis();
+    long elapsed = TimeUtil.toSeconds(PlaybackController.getMediaTimeNanos());
+
+    // Stops here without rescheduling, so the task ends when playback leaves that state.
+    if (PlaybackController.getPlayerState() != 600) return;
+
+    if (!TimeoutTimer.isActive(owner)) {
+      TimeoutTimer.nextCount(owner);
+    }
+
+    // Compares wall clock progress with media time progress since the last run
+    if (PlaybackController.getRate2() != 0.0F && Math.abs(ms - TimeoutTimer.getStartMillis(owner) - (elapsed - TimeoutTimer.getStartTicks(owner))) > 800L)
+    {
+      if (!TimeoutTimer.isActive(owner))
+      {
+        TimeoutTimer.setExpired(owner, true);
+      } else {
+        if (!owner.host.getVolumeState().isMaxVolume()) {
+          owner.host.volumeUp();
+        }
+
+        if (owner.host.getVolumeState().isMinVolume()) {
+          owner.host.volumeMute();
+        }
+      }
+
+    }
+    else if ((TimeoutTimer.isExpired(owner)) || (TimeoutTimer.getCount(owner) >= 4)) {
+      TimeoutTimer.setActive(owner, true);
+      TimeoutTimer.setExpired(owner, false);
+    }
+
+    TimeoutTimer.setStartTicks(owner, elapsed);
+    TimeoutTimer.setStartMillis(owner, ms);
+    ((BaseGameApp)owner.host).scheduleTask(1000L, owner);
+  }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+class TogglePlaybackTask implements Runnable
+{
+    private final InteractiveState owner;
+    
+    TogglePlaybackTask(InteractiveState owner)
+    {
+        this.owner = owner;
+    }
+    
+    /**
+     * If stopPlayback returns true, clears the flag and schedules play with 1, 0 and a 700 ms
+     * delay. Otherwise it plays at once with 1, 1 and -1.
+     */
+    public void run()
+    {
+        if (((FlagScreen)((PlaybackScreen5)InteractiveState.getOwner(owner)).getController()).stopPlayback())
+        {
+            ((FlagScreen)((PlaybackScreen5)InteractiveState.getOwner(owner)).getController()).setFlag(false);
+            ((CompilerContext)InteractiveState.getHostScreen(owner)).schedulePlay(1, 0, 700L);
+        }
+        else
+        {
+            ((CompilerContext)InteractiveState.getHostLayer(owner)).schedulePlay(1, 1, -1L);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Created with no parent item and status -1.
+ */
+public abstract class ToggleScreen extends MenuItem
+{
+    public ToggleScreen(CompilerContext ctx, MenuSelector parent)
+    {
+        super(ctx, null, parent, -1);
+    }
+
+    public abstract void setSelected(boolean selected);
+    public abstract void setEnabled(boolean enabled);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Runs the xlet's main application logic on its own named thread.
+ */
+final class WorkerThread extends Thread {
+  private final MessageXlet task;
+
+  WorkerThread(MessageXlet task, String name) {
+    super(name);
+    this.task = task;
+  }
+
+  public void run() {
+    try {
+      // Logged at level 1, as is the end message.
+      Logger.logMessage(1, "start run");
+      task.runApplication();
+    }
+    finally {
+      // In finally, so the end line is logged even when runApplication throws.
+      Logger.logMessage(1, "end run");
+    }
+  }
+}
