@@ -29,7 +29,7 @@ public abstract class AbstractLanguageMenu extends PlaybackScreen4 {
         // Falls back to the English controller when none exists for the current track.
         if (mainController == null) {
             // fall back to the default language
-            mainController = (KeyTimeoutState) ((PlaybackController2) player).findByIdAndState((byte) 42, Language.ENGLISH);
+            mainController = (KeyTimeoutState) ((PlaybackController2) player).findByIdAndState((byte) 42, JavaType.ENGLISH);
         }
 
         // chain the playback flow: start event -> main controller -> first event ... last event
@@ -68,7 +68,7 @@ public abstract class AbstractLanguageMenu extends PlaybackScreen4 {
     }
 
     public void getOrgId() {
-        ItemSelectAction a = findByIdAndState((byte) 18, Language.ENGLISH);
+        ItemSelectAction a = findByIdAndState((byte) 18, JavaType.ENGLISH);
         a.execute();
     }
 

@@ -159,7 +159,7 @@ public abstract class AbstractMenuXlet implements KeyListener, Xlet, DiscStatusL
 	 */
 	public void loadPage(int page) throws RemoteException {
 		this.createScene();
-		ImageLoader.initTracker(canvas);
+		MediaLoader.initTracker(canvas);
 
 		// register 631 selects the secondary page set
 		if (this.savedRegisters[631] == 0) {

@@ -19,13 +19,13 @@ public class AudioMenu extends MenuScreen2 {
 
 
       
-     SpriteFrame[] normalSprites = {
+     ImageRegion[] normalSprites = {
                    MenuSprites.suLangNormal, 
                    MenuSprites.suLangSelected,
                    MenuSprites.suLangActive
      };
 
-     SpriteFrame[] normalSprites2 = {
+     ImageRegion[] normalSprites2 = {
                    MenuSprites.suSubNormal, 
                    MenuSprites.suSubSelected,
                    MenuSprites.suSubActive

@@ -16,7 +16,7 @@ public class AudioSettingsScreen extends ComboMenu {
         timeLabel = new LabelText(layers[0], FontConfig.font, "00:00:00", 484, 781, 2);
 
         // Empty backdrop
-        backdrop = new PageButtonGroup(layers[0], new SpriteFrame[]{
+        backdrop = new PageButtonGroup(layers[0], new ImageRegion[]{
                 ImageAssets.emptySprite,
                 ImageAssets.emptySprite,
                 ImageAssets.emptySprite,
@@ -32,7 +32,7 @@ public class AudioSettingsScreen extends ComboMenu {
         };
 
         // Digit button states (normal, selected, active)
-        SpriteFrame[] digitStates = new SpriteFrame[]{
+        ImageRegion[] digitStates = new ImageRegion[]{
                 ImageAssets.ssIndicatorNormal,
                 ImageAssets.ssIndicatorSelected,
                 ImageAssets.ssIndicatorActive

@@ -66,13 +66,13 @@ public abstract class BaseScreen extends PlaybackScreen4 {
 			PlaybackEvent event = null;
 			// English and ENGLISH_RNIB share one lookup; German uses id 23; any other language
 			// leaves event null and falls through to stage 700.
-			if (!(super.playbackType.equals(Language.ENGLISH)
-					|| super.playbackType.equals(Language.ENGLISH_RNIB))) {
-				if (super.playbackType.equals(Language.GERMAN)) {
-					event = ((PlaybackScreen4)this).findByIdAndState((byte)23, Language.GERMAN);
+			if (!(super.playbackType.equals(JavaType.ENGLISH)
+					|| super.playbackType.equals(JavaType.ENGLISH_RNIB))) {
+				if (super.playbackType.equals(JavaType.GERMAN)) {
+					event = ((PlaybackScreen4)this).findByIdAndState((byte)23, JavaType.GERMAN);
 				}
 			} else {
-				event = ((PlaybackScreen4)this).findByIdAndState((byte)4, Language.ENGLISH);
+				event = ((PlaybackScreen4)this).findByIdAndState((byte)4, JavaType.ENGLISH);
 			}
 			
 			// A missing stage for the language is not an error; playback falls back to stage 700.
@@ -93,9 +93,9 @@ public abstract class BaseScreen extends PlaybackScreen4 {
 	protected boolean isActiveState() {
 		return !((PlaybackScreen4)this).isFinished()
 				&& (((PlaybackScreen4)this).getRegion().equals(RegionCode.USA)
-						&& (super.playbackType.equals(Language.ENGLISH)
-								|| super.playbackType.equals(Language.ENGLISH_RNIB))
-						|| super.playbackType.equals(Language.GERMAN));
+						&& (super.playbackType.equals(JavaType.ENGLISH)
+								|| super.playbackType.equals(JavaType.ENGLISH_RNIB))
+						|| super.playbackType.equals(JavaType.GERMAN));
 	}
 	
 	/**
@@ -142,7 +142,7 @@ public abstract class BaseScreen extends PlaybackScreen4 {
 		return ScreenType.DEFAULT;
 	}
 	
-	public PageButtonGroup getButtonGroup(Language language) {
+	public PageButtonGroup getButtonGroup(JavaType language) {
 		return null;
 	}
 	
@@ -184,12 +184,12 @@ public abstract class BaseScreen extends PlaybackScreen4 {
 		}
 	}
 	
-	public Language getDefaultCategory() {
-		return Language.ENGLISH;
+	public JavaType getDefaultCategory() {
+		return JavaType.ENGLISH;
 	}
 	
-	protected Language[] getTitles() {
-		return new Language[0];
+	protected JavaType[] getTitles() {
+		return new JavaType[0];
 	}
 	
 	/**
@@ -218,7 +218,7 @@ public abstract class BaseScreen extends PlaybackScreen4 {
 		return "03:10:20:19";
 	}
 	
-	protected HandlerSetup createHandler(Language language, PlayerConfig config) {
+	protected HandlerSetup createHandler(JavaType language, PlayerConfig config) {
 		return new AbstractSyncedRunner();
 	}
 	

@@ -9,12 +9,12 @@ public class BindingLookup extends StageDefinition {
     private HashMap indexMap; // item index per language
 
     // returns the index of the item for the language
-    public int lookupIndex(Language language) {
+    public int lookupIndex(JavaType language) {
         // Recurses with ENGLISH when the language is missing; if ENGLISH is also missing this
         // never ends.
         Integer reprofile = (Integer) indexMap.get(language);
         if (reprofile == null) {
-            return lookupIndex((Language.ENGLISH));
+            return lookupIndex((JavaType.ENGLISH));
         }
         return reprofile.intValue();
     }

@@ -25,7 +25,7 @@ public class ButtonMenu extends PlaybackEvent {
     }
 
     public void activate() {
-        Language type = this.host2.getDerivedType();
+        JavaType type = this.host2.getDerivedType();
         // The button group is looked up only once; a toggle already set is kept across
         // activations.
         if (this.host2.getButtonGroup(type) != null && this.toggle == null) {

@@ -11,7 +11,7 @@ public class ButtonRowPage extends BaseStage {
 	 * length and in the same order.
 	 */
 	protected void buildSlots() {
-		SpriteFrame[] regions = new SpriteFrame[] { MenuScreen.ssText01NormalRegion, MenuScreen.ssText02NormalRegion,
+		ImageRegion[] regions = new ImageRegion[] { MenuScreen.ssText01NormalRegion, MenuScreen.ssText02NormalRegion,
 				MenuScreen.ssText03NormalRegion, MenuScreen.ssText04NormalRegion, MenuScreen.ssText05NormalRegion,
 				MenuScreen.ssText06NormalRegion, MenuScreen.ssText07NormalRegion, MenuScreen.ssText08NormalRegion,
 				MenuScreen.ssText09NormalRegion, MenuScreen.ssText10NormalRegion, MenuScreen.ssText11NormalRegion,

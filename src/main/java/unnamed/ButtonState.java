@@ -5,7 +5,7 @@ package unnamed;
  */
 public class ButtonState extends PlaybackEvent {
     private int slot; // slot index
-    private Language key; // language of the stage
+    private JavaType key; // language of the stage
 
     public ButtonState(PlaybackScreen5 screen, StageDefinition stage) {
         super(screen, stage);
@@ -18,7 +18,7 @@ public class ButtonState extends PlaybackEvent {
         this.slot = slot;
     }
 
-    public void setKey(Language key) {
+    public void setKey(JavaType key) {
         this.key = key;
     }
 
@@ -26,7 +26,7 @@ public class ButtonState extends PlaybackEvent {
         return slot;
     }
 
-    public Language getKey() {
+    public JavaType getKey() {
         return key;
     }
 }

@@ -6,12 +6,12 @@ package unnamed;
 public class ChannelEntry extends ButtonDescriptor {
     private final SubtitleMode kind;
 
-    public ChannelEntry(int id, Language track, TrackType category, SubtitleMode kind) {
+    public ChannelEntry(int id, JavaType track, TrackType category, SubtitleMode kind) {
         // Position defaults to 0.
         this(id, track, category, kind, 0);
     }
 
-    public ChannelEntry(int id, Language track, TrackType category, SubtitleMode kind, int position) {
+    public ChannelEntry(int id, JavaType track, TrackType category, SubtitleMode kind, int position) {
         // Position is only compared for commentary tracks when resolving.
         super(id, track, category, position);
         this.kind = kind;

@@ -7,13 +7,13 @@ public class CodingTypeSelection
 {
   private final CodingType codingType;
   
-  public CodingTypeSelection(int buttonId, Language language, TrackType trackType, CodingType codingType)
+  public CodingTypeSelection(int buttonId, JavaType language, TrackType trackType, CodingType codingType)
   {
     // Without an acn argument the value 0 is passed on.
     this(buttonId, language, trackType, 0, codingType);
   }
   
-  public CodingTypeSelection(int buttonId, Language language, TrackType trackType, int acn, CodingType codingType)
+  public CodingTypeSelection(int buttonId, JavaType language, TrackType trackType, int acn, CodingType codingType)
   {
     super(buttonId, language, trackType, acn);
     this.codingType = codingType;

@@ -14,8 +14,8 @@ public class ConfirmMenuScreen extends MenuScreen2 {
 
         // The language array lists the active frame first and normal last, the reverse of the
         // subtitle array.
-        SpriteFrame[] langNormal = {MenuAtlas.langActive, MenuAtlas.langSelected, MenuAtlas.langNormal};
-        SpriteFrame[] subNormal = {MenuAtlas.subNormal, MenuAtlas.subSelected, MenuAtlas.subActive};
+        ImageRegion[] langNormal = {MenuAtlas.langActive, MenuAtlas.langSelected, MenuAtlas.langNormal};
+        ImageRegion[] subNormal = {MenuAtlas.subNormal, MenuAtlas.subSelected, MenuAtlas.subActive};
 
         buttonCoords = new int[][]{
                 {824, 898},

@@ -6,7 +6,7 @@ package unnamed;
 public class DefaultConfig extends ThreeRowCarousel {
 	public DefaultConfig() {
 		// Row label frames in normal, selected, active order.
-		this.rowLabels = new SpriteFrame[] {
+		this.rowLabels = new ImageRegion[] {
 				CarouselAssets.rowLabelNormal, CarouselAssets.rowLabelSelected, CarouselAssets.rowLabelActive
 		};
 		this.headerLabel = CarouselAssets.header;

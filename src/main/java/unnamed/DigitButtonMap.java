@@ -9,30 +9,30 @@ public class DigitButtonMap extends ExitableState {
 	/**
 	 * Indices 0 to 9 map to fixed languages; any other index gives English.
 	 */
-	public Language resolveOption(int index) {
+	public JavaType resolveOption(int index) {
 		switch (index) {
 		case 0:
-			return Language.ENGLISH;
+			return JavaType.ENGLISH;
 		case 1:
-			return Language.ENGLISH_RNIB;
+			return JavaType.ENGLISH_RNIB;
 		case 2:
-			return Language.PARISIAN_FRENCH;
+			return JavaType.PARISIAN_FRENCH;
 		case 3:
-			return Language.GERMAN;
+			return JavaType.GERMAN;
 		case 4:
-			return Language.ARABIC;
+			return JavaType.ARABIC;
 		case 5:
-			return Language.DANISH;
+			return JavaType.DANISH;
 		case 6:
-			return Language.DUTCH;
+			return JavaType.DUTCH;
 		case 7:
-			return Language.FINNISH;
+			return JavaType.FINNISH;
 		case 8:
-			return Language.NORWEGIAN;
+			return JavaType.NORWEGIAN;
 		case 9:
-			return Language.SWEDISH;
+			return JavaType.SWEDISH;
 		default:
-			return Language.ENGLISH;
+			return JavaType.ENGLISH;
 		}
 	}
 

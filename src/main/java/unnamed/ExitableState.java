@@ -56,7 +56,7 @@ public abstract class ExitableState extends FocusTracker {
     }
 
     // maps a selection to the language to play
-    public abstract Language resolveOption(int index);
+    public abstract JavaType resolveOption(int index);
 
     // selection process
     public void onSelect(int item) {

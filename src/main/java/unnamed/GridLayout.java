@@ -9,7 +9,7 @@ public class GridLayout extends BaseStage {
 	}
 
 	protected void buildSlots() {
-		SpriteFrame[] buttons = {
+		ImageRegion[] buttons = {
 				ImageAssets.gridFrame01, ImageAssets.gridFrame02, ImageAssets.gridFrame03,
 				ImageAssets.gridFrame04, ImageAssets.gridFrame05, ImageAssets.gridFrame06,
 				ImageAssets.gridFrame07, ImageAssets.gridFrame08, ImageAssets.gridFrame09,

@@ -3,7 +3,7 @@ package unnamed;
 import java.awt.Graphics2D;
 
 public class ImageWidget extends OverlayItem {
-  private SpriteFrame image;
+  private ImageRegion image;
   private int offsetX;
   private int offsetY;
   private boolean flipX;
@@ -12,11 +12,11 @@ public class ImageWidget extends OverlayItem {
   /**
    * -1 size uses the image's own size; alpha defaults to 100.
    */
-  public ImageWidget(ViewListener parent, SpriteFrame image, int x, int y, int zOrder) {
+  public ImageWidget(ViewListener parent, ImageRegion image, int x, int y, int zOrder) {
     this(parent, image, x, y, -1, -1, 100, zOrder);
   }
 
-  public ImageWidget(ViewListener parent, SpriteFrame image, int x, int y, int w, int h, int alpha, int zOrder) {
+  public ImageWidget(ViewListener parent, ImageRegion image, int x, int y, int w, int h, int alpha, int zOrder) {
     super(parent, alpha, zOrder);
     this.image = image;
     this.x = x;
@@ -48,7 +48,7 @@ public class ImageWidget extends OverlayItem {
     repaint();
   }
 
-  public void setImage(SpriteFrame image) {
+  public void setImage(ImageRegion image) {
     if (this.image == image) return;
     repaint();
     this.image = image;
@@ -56,7 +56,7 @@ public class ImageWidget extends OverlayItem {
     repaint();
   }
 
-  public SpriteFrame getImage() {
+  public ImageRegion getImage() {
     return image;
   }
 

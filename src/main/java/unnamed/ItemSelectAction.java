@@ -14,26 +14,26 @@ public class ItemSelectAction extends ChainedAction {
    }
 
    public void execute() {
-      Language typeA = this.screen.getStepLanguage(this.screen.getCount());
+      JavaType typeA = this.screen.getStepLanguage(this.screen.getCount());
       PlaylistItem item = this.screen.findByIdAndState(this.slot, typeA);
       int id = item == null ? -1 : item.getId();
       // Items with a positive limit count are looked up again by the language pair.
       if (id != -1 && item.getLimitCount() > 0) {
-         Language typeB = this.screen.getNextStepLanguage(this.screen.getMaxIndex());
-         Language audioType = this.screen.getPlayer().getAudioLanguage();
+         JavaType typeB = this.screen.getNextStepLanguage(this.screen.getMaxIndex());
+         JavaType audioType = this.screen.getPlayer().getAudioLanguage();
 
          // Mandarin variants pick the Chinese script matching the current audio language.
-         if (typeA.equals(Language.MANDARIN_PRC)) {
-            if (!audioType.equals(Language.TRADITIONAL_CHINESE) && !audioType.equals(Language.CANTONESE)) {
-               typeB = Language.SIMPLIFIED_CHINESE;
+         if (typeA.equals(JavaType.MANDARIN_PRC)) {
+            if (!audioType.equals(JavaType.TRADITIONAL_CHINESE) && !audioType.equals(JavaType.CANTONESE)) {
+               typeB = JavaType.SIMPLIFIED_CHINESE;
             } else {
-               typeB = Language.TRADITIONAL_CHINESE;
+               typeB = JavaType.TRADITIONAL_CHINESE;
             }
-         } else if (typeA.equals(Language.MANDARIN_TWN)) {
-            if (audioType.equals(Language.SIMPLIFIED_CHINESE)) {
-               typeB = Language.SIMPLIFIED_CHINESE;
+         } else if (typeA.equals(JavaType.MANDARIN_TWN)) {
+            if (audioType.equals(JavaType.SIMPLIFIED_CHINESE)) {
+               typeB = JavaType.SIMPLIFIED_CHINESE;
             } else {
-               typeB = Language.TRADITIONAL_CHINESE;
+               typeB = JavaType.TRADITIONAL_CHINESE;
             }
          }
 

@@ -68,7 +68,7 @@ public class KeyTimeoutState extends PlaybackEvent {
         } else if (this.interactive) {
             ((BaseGameApp)this.host3).scheduleTask(this.getLongTimeout(), this.idleTimer);
             ((BaseGameApp)this.host3).scheduleTask(this.getPromptTimeout(), this.holdTimer);
-        } else if (this.host3.getDerivedType().equals(Language.JAPANESE)) {
+        } else if (this.host3.getDerivedType().equals(JavaType.JAPANESE)) {
             ((BaseGameApp)this.host3).scheduleTask(22000L, this.idleTimer);
         } else {
             ((BaseGameApp)this.host3).scheduleTask(5000L, this.idleTimer);

@@ -23,8 +23,8 @@ public class LayoutScreen extends BaseMenuScreen2
 		// Sprite frames for each multistate button
 		//
 
-		SpriteFrame[] mmActiveX = 	{MenuSprites.mmReturnNormal,	MenuSprites.mmReturnSelected,	MenuSprites.mmReturnActive};
-		SpriteFrame[] mmOffsetX = 	{MenuSprites.mmMenusNormal,	MenuSprites.mmMenusSelected,	MenuSprites.mmMenusActive};
+		ImageRegion[] mmActiveX = 	{MenuSprites.mmReturnNormal,	MenuSprites.mmReturnSelected,	MenuSprites.mmReturnActive};
+		ImageRegion[] mmOffsetX = 	{MenuSprites.mmMenusNormal,	MenuSprites.mmMenusSelected,	MenuSprites.mmMenusActive};
 
 		// Each row is one x, y pair indexed the same as buttonGroups: row 0 drives the first group
 		// and row 1 the second.

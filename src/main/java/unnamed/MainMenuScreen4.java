@@ -10,52 +10,52 @@ public class MainMenuScreen4 extends MenuScreen2 {
 
     protected void initLayout() {
         // Sprite frames for each button
-        SpriteFrame[] englishNormal = {
+        ImageRegion[] englishNormal = {
                 LanguageSelectScreen.englishButtonNormal,
                 LanguageSelectScreen.englishButtonSelected,
                 LanguageSelectScreen.englishButtonActive
         };
-        SpriteFrame[] englishDaNormal = {
+        ImageRegion[] englishDaNormal = {
                 LanguageSelectScreen.englishDaButtonNormal,
                 LanguageSelectScreen.englishDaButtonSelected,
                 LanguageSelectScreen.englishDaButtonActive
         };
-        SpriteFrame[] frenchNormal = {
+        ImageRegion[] frenchNormal = {
                 LanguageSelectScreen.frenchButtonNormal,
                 LanguageSelectScreen.frenchButtonSelected,
                 LanguageSelectScreen.frenchButtonActive
         };
-        SpriteFrame[] germanNormal = {
+        ImageRegion[] germanNormal = {
                 LanguageSelectScreen.germanButtonNormal,
                 LanguageSelectScreen.germanButtonSelected,
                 LanguageSelectScreen.germanButtonActive
         };
-        SpriteFrame[] koreanNormal = {
+        ImageRegion[] koreanNormal = {
                 LanguageSelectScreen.koreanButtonNormal,
                 LanguageSelectScreen.koreanButtonSelected,
                 LanguageSelectScreen.koreanButtonActive
         };
-        SpriteFrame[] danishNormal = {
+        ImageRegion[] danishNormal = {
                 LanguageSelectScreen.danishButtonNormal,
                 LanguageSelectScreen.danishButtonSelected,
                 LanguageSelectScreen.danishButtonActive
         };
-        SpriteFrame[] dutchNormal = {
+        ImageRegion[] dutchNormal = {
                 LanguageSelectScreen.dutchButtonNormal,
                 LanguageSelectScreen.dutchButtonSelected,
                 LanguageSelectScreen.dutchButtonActive
         };
-        SpriteFrame[] finnishNormal = {
+        ImageRegion[] finnishNormal = {
                 LanguageSelectScreen.finnishButtonNormal,
                 LanguageSelectScreen.finnishButtonSelected,
                 LanguageSelectScreen.finnishButtonActive
         };
-        SpriteFrame[] nrwegnNormal = {
+        ImageRegion[] nrwegnNormal = {
                 LanguageSelectScreen.norwegianButtonNormal,
                 LanguageSelectScreen.norwegianButtonSelected,
                 LanguageSelectScreen.norwegianButtonActive
         };
-        SpriteFrame[] swedishNormal = {
+        ImageRegion[] swedishNormal = {
                 LanguageSelectScreen.swedishButtonNormal,
                 LanguageSelectScreen.swedishButtonSelected,
                 LanguageSelectScreen.swedishButtonActive

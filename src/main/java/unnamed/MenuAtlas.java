@@ -45,8 +45,8 @@ public class MenuAtlas implements Lifecycle {
      * happens during the first wait, sheetTwo is never awaited.
      */
     public void waitUntilReady() throws InterruptedException {
-        ImageLoader.awaitImage(sheetOne);
-        ImageLoader.awaitImage(sheetTwo);
+        MediaLoader.awaitImage(sheetOne);
+        MediaLoader.awaitImage(sheetTwo);
     }
 
     /**
@@ -54,8 +54,8 @@ public class MenuAtlas implements Lifecycle {
      * defined over these sheets still point at the same Image objects afterwards.
      */
     public void signalReady() {
-        ImageLoader.flushImage(sheetOne);
-        ImageLoader.flushImage(sheetTwo);
+        MediaLoader.flushImage(sheetOne);
+        MediaLoader.flushImage(sheetTwo);
     }
 
     /**
@@ -63,10 +63,10 @@ public class MenuAtlas implements Lifecycle {
      * resolved against whatever directory ImageLoader currently holds.
      */
     private void loadSheets() {
-       ImageLoader.setBaseDirectory(jarDir);
+       MediaLoader.setBaseDirectory(jarDir);
 
-      sheetOne = ImageLoader.loadImage("GBR_DEU_Composite1.png");
-      sheetTwo = ImageLoader.loadImage("GBR_DEU_Composite2.png");
+      sheetOne = MediaLoader.loadImage("GBR_DEU_Composite1.png");
+      sheetTwo = MediaLoader.loadImage("GBR_DEU_Composite2.png");
     }
 
     /**

@@ -54,13 +54,13 @@ public abstract class MenuScreen2 extends MenuSelector {
         super.init();
         // Page arrows exist only when there is more than one item.
         if (getItemCount() > 1) {
-            prevButton = new PageButtonGroup(PlaybackController2.config, new SpriteFrame[]{ImageAssets.arrowLeftNormal, ImageAssets.arrowLeftSelected, ImageAssets.arrowLeftActive}, leftCoords()[0], leftCoords()[1], 2);
-            nextButton = new PageButtonGroup(PlaybackController2.config, new SpriteFrame[]{ImageAssets.arrowRightNormal, ImageAssets.arrowRightSelected, ImageAssets.arrowRightActive}, rightCoords()[0], rightCoords()[1], 2);
+            prevButton = new PageButtonGroup(PlaybackController2.config, new ImageRegion[]{ImageAssets.arrowLeftNormal, ImageAssets.arrowLeftSelected, ImageAssets.arrowLeftActive}, leftCoords()[0], leftCoords()[1], 2);
+            nextButton = new PageButtonGroup(PlaybackController2.config, new ImageRegion[]{ImageAssets.arrowRightNormal, ImageAssets.arrowRightSelected, ImageAssets.arrowRightActive}, rightCoords()[0], rightCoords()[1], 2);
         }
 
         // A back button exists only when the owner has a parent item.
         if (getOwner() != null && getOwner().getParentItem() != null) {
-            playButton = new PageButtonGroup(PlaybackController2.config, new SpriteFrame[]{ImageAssets.arrowBackNormal, ImageAssets.arrowBackSelected, ImageAssets.arrowBackActive}, playCoords()[0], playCoords()[1], 2);
+            playButton = new PageButtonGroup(PlaybackController2.config, new ImageRegion[]{ImageAssets.arrowBackNormal, ImageAssets.arrowBackSelected, ImageAssets.arrowBackActive}, playCoords()[0], playCoords()[1], 2);
         }
 
         // Sliders come last, since they wrap the buttons created above; ones that do not exist get

@@ -12,8 +12,8 @@ public class OneStepLayout extends MenuScreen2 {
 		this.titlePositions = new int[][] {{308, 915}};
 		this.titleWidgets = new ImageWidget[] {new ImageWidget(PlaybackController2.config, MenuScreen.menuTitle, this.titlePositions[0][0], this.titlePositions[0][1], 2)};
 		//第一个框
-		SpriteFrame[] leftFrames = { MenuScreen.firstOptionNormal, MenuScreen.firstOptionSelected, MenuScreen.firstOptionActive };
-		SpriteFrame[] rightFrames = { MenuScreen.secondOptionNormal, MenuScreen.secondOptionSelected, MenuScreen.secondOptionActive };
+		ImageRegion[] leftFrames = { MenuScreen.firstOptionNormal, MenuScreen.firstOptionSelected, MenuScreen.firstOptionActive };
+		ImageRegion[] rightFrames = { MenuScreen.secondOptionNormal, MenuScreen.secondOptionSelected, MenuScreen.secondOptionActive };
 		// Row 0 is the left option and row 1 the right; both sit on page 0.
 		this.buttonPositions = new int[][] {
 			{688, 898}, {1030, 886}

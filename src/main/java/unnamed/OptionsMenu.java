@@ -5,13 +5,13 @@ package unnamed;
  */
 public class OptionsMenu extends OverlayScreen {
     protected void initButtons() {
-        SpriteFrame[] normalSprites = {
+        ImageRegion[] normalSprites = {
                 MenuSprites.resumeYesNormal, 
                 MenuSprites.resumeYesSelected,
                 MenuSprites.resumeYesActive
         };
 
-        SpriteFrame[] normalSprites1 = {
+        ImageRegion[] normalSprites1 = {
                 MenuSprites.resumeNoNormal, 
                 MenuSprites.resumeNoSelected, 
                 MenuSprites.resumeNoActive

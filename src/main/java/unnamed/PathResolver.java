@@ -22,7 +22,7 @@ public class PathResolver {
     /**
      * Finds the index of the entry matching the language and track type (and the position for commentary).
      */
-    public static int resolveIndex(StageDefinition resolveInput, Language language, TrackType category, int pos) {
+    public static int resolveIndex(StageDefinition resolveInput, JavaType language, TrackType category, int pos) {
         CodingTypeSelection[] channelRef = resolveInput.getRewards();
         // compare track type and language
         for (int i = 0; i < channelRef.length; i++) {
@@ -39,7 +39,7 @@ public class PathResolver {
             }
         }
         // no match: try the fallback language
-        Language context = owner.resolveFallback(language);
+        JavaType context = owner.resolveFallback(language);
         // no fallback or already tried
         if (context == null || visited.contains(context)) {
             visited.clear();
@@ -54,7 +54,7 @@ public class PathResolver {
     /**
      * Finds the index of the narrative marker for the language.
      */
-    public static int resolveIndexByKind(StageDefinition resolveInput, Language language) {
+    public static int resolveIndexByKind(StageDefinition resolveInput, JavaType language) {
         ChannelEntry[] controlRef = resolveInput.getMarkers();
         for (int i = 0; i < controlRef.length; i++) {
             if (controlRef[i].getTrack().equals(language) &&
@@ -63,7 +63,7 @@ public class PathResolver {
                 return i + 1;
             }
         }
-        Language context = owner.resolveFallback(language);
+        JavaType context = owner.resolveFallback(language);
         // no fallback or already tried
         if (context == null || visited.contains(context)) {
             visited.clear();
@@ -77,7 +77,7 @@ public class PathResolver {
     /**
      * Finds the index of the full marker matching the language and track type (and the position for commentary).
      */
-    public static int resolveMaIndex(StageDefinition resolveInput, Language language, TrackType category, int pos) {
+    public static int resolveMaIndex(StageDefinition resolveInput, JavaType language, TrackType category, int pos) {
         ChannelEntry[] controlRef = resolveInput.getMarkers();
         // compare track type, mode and language
         for (int i = 0; i < controlRef.length; i++) {
@@ -94,7 +94,7 @@ public class PathResolver {
             }
         }
         // no match: try the fallback language
-        Language context = owner.resolveFallback(language);
+        JavaType context = owner.resolveFallback(language);
         // no fallback or already tried
         if (context == null || visited.contains(context)) {
             visited.clear();

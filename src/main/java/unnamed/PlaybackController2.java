@@ -153,7 +153,7 @@ public class PlaybackController2 implements PlayerEventListener
 		PlaybackController.jumpTitle(state);
 	}
 
-	public Language getCurrentState()
+	public JavaType getCurrentState()
 	{
 		return player.getMappedType(player.getCurrentType());
 	}
@@ -189,7 +189,7 @@ public class PlaybackController2 implements PlayerEventListener
 			if (instruction.getType() == 1)
 			{
 				playlistItems[i] = player.createGroup(instruction);
-				if (playlistItems[i].getCategory().equals(Language.ENGLISH))
+				if (playlistItems[i].getCategory().equals(JavaType.ENGLISH))
 				{
 					featurePlaylist = (PlaybackScreen) playlistItems[i];
 				}
@@ -272,19 +272,19 @@ public class PlaybackController2 implements PlayerEventListener
 	protected void buildItemList()
 	{
 		int i;
-		Language language2;
+		JavaType language2;
 		ExitableState menu = player.getCurrentMenu();
-		Language[] languages;
+		JavaType[] languages;
 		// With no current menu, only one language is generated: the end-of-application type if
 		// set, otherwise the current type. With a menu, one language is generated per title.
 		if (menu == null)
 		{
-			Language currentLang = player.endOfApplication() == null ? player.getCurrentType() : player.endOfApplication();
-			languages = new Language[] { currentLang };
+			JavaType currentLang = player.endOfApplication() == null ? player.getCurrentType() : player.endOfApplication();
+			languages = new JavaType[] { currentLang };
 		}
 		else
 		{
-			languages = new Language[menu.getTitleCount()];
+			languages = new JavaType[menu.getTitleCount()];
 			for (i = 0; i < languages.length; i++)
 			{
 				languages[i] = menu.getTitleAt(i);
@@ -320,9 +320,9 @@ public class PlaybackController2 implements PlayerEventListener
 			{
 				language2 = languages[i];
 				// the RNIB variant shares the English playlists
-				if (languages[i].equals(Language.ENGLISH_RNIB))
+				if (languages[i].equals(JavaType.ENGLISH_RNIB))
 				{
-					language2 = Language.ENGLISH;
+					language2 = JavaType.ENGLISH;
 				}
 				if (player.isLegacyMode())
 				{
@@ -414,7 +414,7 @@ public class PlaybackController2 implements PlayerEventListener
 		ChainedAction intelliChain = player.createStepChain(this, (byte) 9);
 		mainSequence.setNext(getSlot());
 		getSlot().setNext(intelliChain);
-		if (player.getDerivedType().equals(Language.JAPANESE))
+		if (player.getDerivedType().equals(JavaType.JAPANESE))
 		{
 			intelliChain.setNext(getTopMenuPlaylist());
 		}
@@ -437,7 +437,7 @@ public class PlaybackController2 implements PlayerEventListener
 
 	protected boolean isUsaEnglish()
 	{
-		return player.getRegion().equals(RegionCode.USA) && player.getDerivedType().equals(Language.ENGLISH);
+		return player.getRegion().equals(RegionCode.USA) && player.getDerivedType().equals(JavaType.ENGLISH);
 	}
 
 	/**
@@ -450,7 +450,7 @@ public class PlaybackController2 implements PlayerEventListener
 				player.getCodeType(player.getCurrentType()));
 		if (disclaimerItem == null)
 		{
-			disclaimerItem = findByIdAndState((byte) 13, Language.ENGLISH);
+			disclaimerItem = findByIdAndState((byte) 13, JavaType.ENGLISH);
 		}
 		if (disclaimerItem == null)
 		{
@@ -470,12 +470,12 @@ public class PlaybackController2 implements PlayerEventListener
 		NavigationPage subtitlePage = (NavigationPage) findByIdAndState((byte) 38, getCurrentState());
 		if (subtitlePage == null)
 		{
-			subtitlePage = (NavigationPage) findByIdAndState((byte) 38, Language.ENGLISH);
+			subtitlePage = (NavigationPage) findByIdAndState((byte) 38, JavaType.ENGLISH);
 		}
 		NavigationPage hintPage = (NavigationPage) findByIdAndState((byte) 39, getCurrentState());
 		if (hintPage == null)
 		{
-			hintPage = (NavigationPage) findByIdAndState((byte) 39, Language.ENGLISH);
+			hintPage = (NavigationPage) findByIdAndState((byte) 39, JavaType.ENGLISH);
 		}
 		menu.setTargets(keyPage, subtitlePage, hintPage);
 		keyPage.setHandler(menu);
@@ -499,7 +499,7 @@ public class PlaybackController2 implements PlayerEventListener
 	/**
 	 * Languages with no registered type 1 item resume at the feature playlist's item id.
 	 */
-	public int getResumeIndex(Language language)
+	public int getResumeIndex(JavaType language)
 	{
 		Integer resumeId = (Integer) itemIndexes.get(language);
 		if (resumeId == null)
@@ -518,7 +518,7 @@ public class PlaybackController2 implements PlayerEventListener
 		PlaybackEvent menu = findByIdAndState((byte) 40, getCurrentState());
 		if (menu == null)
 		{
-			menu = findByIdAndState((byte) 40, Language.ENGLISH);
+			menu = findByIdAndState((byte) 40, JavaType.ENGLISH);
 		}
 		if (player.isLegacyMode())
 		{
@@ -527,7 +527,7 @@ public class PlaybackController2 implements PlayerEventListener
 		return (ButtonMenu) menu;
 	}
 
-	public PlaybackEvent findByIdAndState(byte idx, Language language)
+	public PlaybackEvent findByIdAndState(byte idx, JavaType language)
 	{
 		for (int i = 0; i < allItems.length; i++)
 		{
@@ -551,7 +551,7 @@ public class PlaybackController2 implements PlayerEventListener
 		return null;
 	}
 
-	public PlaybackEvent findItemByTypeLanguagePair(byte idx, Language first, Language second)
+	public PlaybackEvent findItemByTypeLanguagePair(byte idx, JavaType first, JavaType second)
 	{
 		for (int i = 0; i < allItems.length; i++)
 		{
@@ -565,7 +565,7 @@ public class PlaybackController2 implements PlayerEventListener
 		return null;
 	}
 
-	public int lookupIndex(Language language, TrackType selector, int index)
+	public int lookupIndex(JavaType language, TrackType selector, int index)
 	{
 		return featurePlaylist.readSetting(language, selector, index);
 	}
@@ -600,7 +600,7 @@ public class PlaybackController2 implements PlayerEventListener
 			return;
 		}
 		int startIndex = -1;
-		if (player.getPrimaryType().equals(Language.ENGLISH) || player.getPrimaryType().equals(player.getCurrentType()))
+		if (player.getPrimaryType().equals(JavaType.ENGLISH) || player.getPrimaryType().equals(player.getCurrentType()))
 		{
 			startIndex = featurePlaylist.readSetting(player.getIdForType(player.getCurrentType(), featurePlaylist.getItem().getSubIndex()), TrackType.NORMAL, -1);
 		}
@@ -619,10 +619,10 @@ public class PlaybackController2 implements PlayerEventListener
 				jumpTo(nextIndex);
 			}
 		}
-		else if (player.getCurrentType().equals(Language.UKRAINIAN) && getStepLanguage(startIndex).equals(Language.RUSSIAN))
+		else if (player.getCurrentType().equals(JavaType.UKRAINIAN) && getStepLanguage(startIndex).equals(JavaType.RUSSIAN))
 		{
 			setIndex(startIndex);
-			nextIndex = featurePlaylist.writeSetting(Language.UKRAINIAN, TrackType.NORMAL, -1);
+			nextIndex = featurePlaylist.writeSetting(JavaType.UKRAINIAN, TrackType.NORMAL, -1);
 			if (nextIndex != -1)
 			{
 				jumpTo(nextIndex);
@@ -674,7 +674,7 @@ public class PlaybackController2 implements PlayerEventListener
 		return null;
 	}
 
-	public MatchItem findMatchByIndex(int index, Language lang)
+	public MatchItem findMatchByIndex(int index, JavaType lang)
 	{
 		for (int i = 0; i < allItems.length; i++)
 		{
@@ -706,8 +706,8 @@ public class PlaybackController2 implements PlayerEventListener
 	 */
 	private void onPrimaryChanged(int primaryIndex)
 	{
-		int tertiaryIndex = featurePlaylist.getSettingValue(Language.JAPANESE);
-		if (featurePlaylist.readSetting(Language.JAPANESE, TrackType.NORMAL, -1) == primaryIndex)
+		int tertiaryIndex = featurePlaylist.getSettingValue(JavaType.JAPANESE);
+		if (featurePlaylist.readSetting(JavaType.JAPANESE, TrackType.NORMAL, -1) == primaryIndex)
 		{
 			if (RegisterFlags.isFlag600())
 			{
@@ -746,8 +746,8 @@ public class PlaybackController2 implements PlayerEventListener
 	 */
 	private void onSecondaryChanged(int secondaryIndex)
 	{
-		int tertiaryIndex = featurePlaylist.writeSetting(Language.JAPANESE, TrackType.NORMAL, -1);
-		if (featurePlaylist.readSetting(Language.ENGLISH, TrackType.NORMAL, -1) == secondaryIndex)
+		int tertiaryIndex = featurePlaylist.writeSetting(JavaType.JAPANESE, TrackType.NORMAL, -1);
+		if (featurePlaylist.readSetting(JavaType.ENGLISH, TrackType.NORMAL, -1) == secondaryIndex)
 		{
 			if (RegisterFlags.isFlag602())
 			{
@@ -796,12 +796,12 @@ public class PlaybackController2 implements PlayerEventListener
 		saveSelection();
 		if (player.isStreamLocked() && !isMainStep(index))
 		{
-			if (getStepLanguage(index).equals(Language.JAPANESE))
+			if (getStepLanguage(index).equals(JavaType.JAPANESE))
 			{
 				onPrimaryChanged(index);
 				return;
 			}
-			if (getStepLanguage(index).equals(Language.ENGLISH))
+			if (getStepLanguage(index).equals(JavaType.ENGLISH))
 			{
 				onSecondaryChanged(index);
 				return;
@@ -849,8 +849,8 @@ public class PlaybackController2 implements PlayerEventListener
 	{
 		if (!player.isStreamLocked() || !force)
 		{
-			Language newLanguage = getStepLanguage(getSlot().getMode());
-			Language nextLanguage = player.getNextType(newLanguage);
+			JavaType newLanguage = getStepLanguage(getSlot().getMode());
+			JavaType nextLanguage = player.getNextType(newLanguage);
 			if (!player.isActive())
 			{
 				int nextIndex = featurePlaylist.getSettingValue(nextLanguage);
@@ -1054,8 +1054,8 @@ public class PlaybackController2 implements PlayerEventListener
 	public void seekToTrack(int index)
 	{
 		saveSelection();
-		Language newLanguage = player.getNextType(getStepLanguage(ServiceLocator.getService().getSavedMode()));
-		if (newLanguage.equals(Language.ENGLISH) || newLanguage.equals(Language.ENGLISH_RNIB))
+		JavaType newLanguage = player.getNextType(getStepLanguage(ServiceLocator.getService().getSavedMode()));
+		if (newLanguage.equals(JavaType.ENGLISH) || newLanguage.equals(JavaType.ENGLISH_RNIB))
 		{
 			if (!ServiceLocator.getService().isSavedEnabled() || isOverlayPlaylist(ServiceLocator.getService().getSavedIndex()))
 			{
@@ -1070,7 +1070,7 @@ public class PlaybackController2 implements PlayerEventListener
 		int trackLength = getStepLength(index);
 		if (player.isStreamLocked())
 		{
-			newLanguage = Language.JAPANESE;
+			newLanguage = JavaType.JAPANESE;
 		}
 		int commentaryPosition = newLanguage != null
 				? featurePlaylist.writeSetting(newLanguage, TrackType.COMMENTARY, trackLength)
@@ -1406,22 +1406,22 @@ public class PlaybackController2 implements PlayerEventListener
 		return featurePlaylist.getTrack(index).getTrackIndex();
 	}
 
-	public Language getStepLanguage(int index)
+	public JavaType getStepLanguage(int index)
 	{
 		return featurePlaylist.getTrack(index).getLanguage();
 	}
 
-	public Language getNextStepLanguage(int index)
+	public JavaType getNextStepLanguage(int index)
 	{
 		return featurePlaylist.getSubtitleTrack(index).getLanguage();
 	}
 
-	public Language getCurrentLanguage()
+	public JavaType getCurrentLanguage()
 	{
 		return getStepLanguage(getSlot().getMode());
 	}
 
-	public Language getStartLanguage()
+	public JavaType getStartLanguage()
 	{
 		if (player.isActive())
 		{
@@ -1430,7 +1430,7 @@ public class PlaybackController2 implements PlayerEventListener
 		return getStepLanguage(getSlot().getMode());
 	}
 
-	public Language getEndLanguage()
+	public JavaType getEndLanguage()
 	{
 		if (player.isActive())
 		{

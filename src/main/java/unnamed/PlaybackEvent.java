@@ -87,7 +87,7 @@ public class PlaybackEvent extends SettingsScreen2 {
 		return item.getPlayerType();
 	}
 	
-	public Language getCategory() {
+	public JavaType getCategory() {
 		return item.getCategory();
 	}
 	

@@ -20,37 +20,37 @@ public class PlaybackMenu extends MenuScreen2 {
                     new ImageWidget(PlaybackController2.config, MenuSprites.bonusDelLabel, sideButtonPositions[0][0],
                     sideButtonPositions[0][1], 2)};
 
-       SpriteFrame[] normalSprites = {
+       ImageRegion[] normalSprites = {
                     MenuSprites.bonusPlayAllNormal, 
                     MenuSprites.bonusPlayAllSelected,
                     MenuSprites.bonusPlayAllActive
        };
 
-       SpriteFrame[] normalSprites2 = {
+       ImageRegion[] normalSprites2 = {
                     MenuSprites.bonusDelThorMeetsNormal, 
                     MenuSprites.bonusDelThorMeetsSelected,
                     MenuSprites.bonusDelThorMeetsActive
        };
 
-       SpriteFrame[] normalSprites3 = {
+       ImageRegion[] normalSprites3 = {
                     MenuSprites.bonusDelStupidNormal, 
                     MenuSprites.bonusDelStupidSelected,
                     MenuSprites.bonusDelStupidActive
        };
 
-       SpriteFrame[] normalSprites4 = {
+       ImageRegion[] normalSprites4 = {
                     MenuSprites.bonusDelGrandNormal, 
                     MenuSprites.bonusDelGrandSelected,
                     MenuSprites.bonusDelGrandActive
        };
 
-       SpriteFrame[] normalSprites5 = {
+       ImageRegion[] normalSprites5 = {
                     MenuSprites.bonusDelSkurgeNormal, 
                     MenuSprites.bonusDelSkurgeSelected,
                     MenuSprites.bonusDelSkurgeActive
        };
 
-       SpriteFrame[] normalSprites6 = {
+       ImageRegion[] normalSprites6 = {
                     MenuSprites.bonusDelHulkNormal, 
                     MenuSprites.bonusDelHulkSelected,
                     MenuSprites.bonusDelHulkActive

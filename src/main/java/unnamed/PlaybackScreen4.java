@@ -26,8 +26,8 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 	protected KeyTimeoutState mainController;
     protected PlaylistStore resumeState;
     protected long keyTimeout=500L;
-    protected Language playbackType=ColorTable.getLanguage(ServiceLocator.getService().getRegionCode());
-    protected Language derivedType=deriveLanguage(playbackType);
+    protected JavaType playbackType=ColorTable.getLanguage(ServiceLocator.getService().getRegionCode());
+    protected JavaType derivedType=deriveLanguage(playbackType);
 	private boolean running;
 	private Thread worker;
 	private AbstractSyncedRunner activeTask;
@@ -58,24 +58,24 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
         return RegisterFlags.getPsr()==0xFFFF;
     }
     protected boolean isSetUpRequired(){return false;}
-	public abstract Language endOfApplication();
+	public abstract JavaType endOfApplication();
 
 	public abstract ExitableState createAppThread();
 
 	public abstract Waitable waitIfPaused();
 
-	public void setContent(Language locale){
+	public void setContent(JavaType locale){
 		ServiceLocator.getService().setColorId(ColorTable.getColorIndex(locale));
 		playbackType=locale;
 		derivedType=deriveLanguage(playbackType);
 		RegisterFlags.setSelectionPair(derivedType);
 	}
 
-	public Language getCurrentType(){
+	public JavaType getCurrentType(){
 		return playbackType;
 	}
 
-	public Language getDerivedType(){
+	public JavaType getDerivedType(){
 		return derivedType;
 	}
 
@@ -94,7 +94,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 		worker=null;
 	}
 
-	public CodingType getCodingType(Language locale){
+	public CodingType getCodingType(JavaType locale){
 		return getStudio().equals(Studio.SECONDARY)?AudioCodingType.DTS_HD_5_1:AudioCodingType.DTS_HD_7_1;
 	}
 
@@ -105,7 +105,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 		PathResolver.setOwner(this);
 		bindMenuRemote();
 		if(!emulated&&RegisterFlags.getIndex()==0){
-			Language pendingRegion=endOfApplication();
+			JavaType pendingRegion=endOfApplication();
 			if(pendingRegion!=null){
 				((PlaybackController2)player).loadPlaylists(getStageDefinitions());
 				setContent(pendingRegion);
@@ -220,9 +220,9 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
             }else if(isPreviewStepPending()||needsPlaylistStore()){
 				// For Japanese, event 13 runs first and ControllerTask is chained after it; every
 				// other language goes straight to state 6 in mode 1.
-				if(getDerivedType().equals(Language.JAPANESE))
+				if(getDerivedType().equals(JavaType.JAPANESE))
 				{
-					PlaybackEvent resumeEvent=findByIdAndState((byte)13,Language.JAPANESE);
+					PlaybackEvent resumeEvent=findByIdAndState((byte)13,JavaType.JAPANESE);
 					resumeEvent.setNext(new ControllerTask(this));
 					resumeEvent.execute();
 				}else{
@@ -309,11 +309,11 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 
 	@Override
 	protected ControllerProvider createResourceLoader(){
-		Language locale=player.getCurrentState();
+		JavaType locale=player.getCurrentState();
 		return createSyncedRunner(locale,frameTimer);
 	}
 
-	protected abstract AbstractSyncedRunner createSyncedRunner(Language state, BluRayContext timer);
+	protected abstract AbstractSyncedRunner createSyncedRunner(JavaType state, BluRayContext timer);
 
 	public boolean hasValidTrack(){
 		int[] idList=getTrackIds();
@@ -339,7 +339,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 	 * A null or empty title list counts as no match.
 	 */
 	protected boolean hasCurrentTitle(){
-		Language[] list=getTitles();
+		JavaType[] list=getTitles();
 		if(list==null||list.length==0)
 			return false;
 		for(int i=0;i<list.length;i++)
@@ -360,11 +360,11 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 		return 5;
 	}
 
-	public int getDuration(Language describedState){
+	public int getDuration(JavaType describedState){
 		return ((PlaybackController2)player).getHelper().getDuration(describedState);
 	}
 
-	protected abstract Language[] getTitles();
+	protected abstract JavaType[] getTitles();
 
 	/**
 	 * A null chapter list is treated as empty. Chapters are chained in order, then the seek entry
@@ -387,7 +387,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 		// 42 are the same value.
 		mainController=(KeyTimeoutState)((PlaybackController2)player).findByIdAndState((byte)0x2A,resolveDisplayLanguage(getCurrentType()));
 		if(mainController==null){
-			mainController=(KeyTimeoutState)((PlaybackController2)player).findByIdAndState((byte)42,Language.ENGLISH);
+			mainController=(KeyTimeoutState)((PlaybackController2)player).findByIdAndState((byte)42,JavaType.ENGLISH);
 		}
 		// This assumes entry 5 always exists; a missing entry would throw a NullPointerException
 		// here.
@@ -423,7 +423,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 	public void initViews(){
 		try{
 			onInit();
-			Language state=player.getCurrentState();
+			JavaType state=player.getCurrentState();
 			onLoaded(state);
 			if(needsPlaylistStore()){
 				resumeState=createPlaylistStore();
@@ -504,9 +504,9 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 		}
 	}
 
-	public abstract int[] getChapterIds(Language chapterOffset);
+	public abstract int[] getChapterIds(JavaType chapterOffset);
 
-	public abstract int[] getChapterTimes(Language region);
+	public abstract int[] getChapterTimes(JavaType region);
 
 	public boolean isMenuStarted(){
 		return menuStarted;
@@ -523,7 +523,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 	}
 
 	@Override
-	protected void onLoaded(Language setName) throws InterruptedException{
+	protected void onLoaded(JavaType setName) throws InterruptedException{
 		chapterTask=createLifecycle(setName);
 		chapterTask.waitUntilReady();
 	}
@@ -539,7 +539,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 		// 0x2C and 44 are the same id; the English entry is the fallback.
 		ChainedAction seekEntry=findByIdAndState((byte)0x2C,resolveDisplayLanguage(getCurrentType()));
 		if(seekEntry==null){
-			seekEntry=findByIdAndState((byte)44,Language.ENGLISH);
+			seekEntry=findByIdAndState((byte)44,JavaType.ENGLISH);
 		}
 		playFromTime(seekEntry.getId());
 	}
@@ -854,15 +854,15 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 		return ((PlaybackController2)player).isPreviewStep(stepNumber);
 	}
 
-	public Language getStepLanguage(int stepNumber){
+	public JavaType getStepLanguage(int stepNumber){
 		return ((PlaybackController2)player).getStepLanguage(stepNumber);
 	}
 
-	public Language getNextStepLanguage(int stepNumber){
+	public JavaType getNextStepLanguage(int stepNumber){
 		return ((PlaybackController2)player).getNextStepLanguage(stepNumber);
 	}
 
-	public int lookupIndex(Language groupIndex, TrackType languageId, int src){
+	public int lookupIndex(JavaType groupIndex, TrackType languageId, int src){
 		return ((PlaybackController2)player).lookupIndex(groupIndex,languageId,src);
 	}
 
@@ -882,19 +882,19 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
      * For Chinese text, the Mandarin track that matches the script is chosen if the list has it;
      * otherwise the other Mandarin track is used. All other languages are returned as they are.
      */
-    public Language resolveLanguage(Language state, CodingTypeSelection[] list){
-        if(state.equals(Language.TRADITIONAL_CHINESE)){
+    public JavaType resolveLanguage(JavaType state, CodingTypeSelection[] list){
+        if(state.equals(JavaType.TRADITIONAL_CHINESE)){
             for(int i=0;i<list.length;i++){
-                if(list[i].getLanguage().equals(Language.MANDARIN_TWN))
-                    return Language.MANDARIN_TWN;
+                if(list[i].getLanguage().equals(JavaType.MANDARIN_TWN))
+                    return JavaType.MANDARIN_TWN;
             }
-            return Language.MANDARIN_PRC;
-        }else if(state.equals(Language.SIMPLIFIED_CHINESE)){
+            return JavaType.MANDARIN_PRC;
+        }else if(state.equals(JavaType.SIMPLIFIED_CHINESE)){
             for(int i=0;i<list.length;i++){
-                if(list[i].getLanguage().equals(Language.MANDARIN_PRC))
-                    return Language.MANDARIN_PRC;
+                if(list[i].getLanguage().equals(JavaType.MANDARIN_PRC))
+                    return JavaType.MANDARIN_PRC;
             }
-            return Language.MANDARIN_TWN;
+            return JavaType.MANDARIN_TWN;
         }else{
             return state;
         }
@@ -904,34 +904,34 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 	 * This is the inverse direction: a Mandarin track maps to the script of the current
 	 * playbackType. Cantonese also selects Traditional only in the PRC branch.
 	 */
-	public Language resolveDisplayLanguage(Language locale){
-		if(locale.equals(Language.MANDARIN_TWN)){
-			if(playbackType.equals(Language.SIMPLIFIED_CHINESE))
-				return Language.SIMPLIFIED_CHINESE;
+	public JavaType resolveDisplayLanguage(JavaType locale){
+		if(locale.equals(JavaType.MANDARIN_TWN)){
+			if(playbackType.equals(JavaType.SIMPLIFIED_CHINESE))
+				return JavaType.SIMPLIFIED_CHINESE;
 			else
-				return Language.TRADITIONAL_CHINESE;
-		}else if(locale.equals(Language.MANDARIN_PRC)){
-			if(playbackType.equals(Language.TRADITIONAL_CHINESE)||playbackType.equals(Language.CANTONESE))
-				return Language.TRADITIONAL_CHINESE;
+				return JavaType.TRADITIONAL_CHINESE;
+		}else if(locale.equals(JavaType.MANDARIN_PRC)){
+			if(playbackType.equals(JavaType.TRADITIONAL_CHINESE)||playbackType.equals(JavaType.CANTONESE))
+				return JavaType.TRADITIONAL_CHINESE;
 			else
-				return Language.SIMPLIFIED_CHINESE;
+				return JavaType.SIMPLIFIED_CHINESE;
 		}
 		return locale;
 	}
 
-	public Language resolveAlternateLanguage(Language lang){
-		if(lang.equals(Language.CANTONESE)){
-			return Language.TRADITIONAL_CHINESE;
-		}else if(lang.equals(Language.MANDARIN_TWN)){
-			if(playbackType.equals(Language.SIMPLIFIED_CHINESE))
-				return Language.SIMPLIFIED_CHINESE;
+	public JavaType resolveAlternateLanguage(JavaType lang){
+		if(lang.equals(JavaType.CANTONESE)){
+			return JavaType.TRADITIONAL_CHINESE;
+		}else if(lang.equals(JavaType.MANDARIN_TWN)){
+			if(playbackType.equals(JavaType.SIMPLIFIED_CHINESE))
+				return JavaType.SIMPLIFIED_CHINESE;
 			else
-				return Language.TRADITIONAL_CHINESE;
-		}else if(lang.equals(Language.MANDARIN_PRC)){
-			if(playbackType.equals(Language.TRADITIONAL_CHINESE))
-				return Language.TRADITIONAL_CHINESE;
+				return JavaType.TRADITIONAL_CHINESE;
+		}else if(lang.equals(JavaType.MANDARIN_PRC)){
+			if(playbackType.equals(JavaType.TRADITIONAL_CHINESE))
+				return JavaType.TRADITIONAL_CHINESE;
 			else
-				return Language.SIMPLIFIED_CHINESE;
+				return JavaType.SIMPLIFIED_CHINESE;
 		}
 		return lang;
 	}
@@ -1003,10 +1003,10 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 
 				// Only English, English RNIB and German have a follow-up entry; other languages
 				// fall back to state 1 in mode 1.
-				if(playbackType.equals(Language.ENGLISH)||playbackType.equals(Language.ENGLISH_RNIB)){
-					nextChapter=findByIdAndState((byte)4,Language.ENGLISH);
-				}else if(playbackType.equals(Language.GERMAN)){
-					nextChapter=findByIdAndState((byte)23,Language.GERMAN);
+				if(playbackType.equals(JavaType.ENGLISH)||playbackType.equals(JavaType.ENGLISH_RNIB)){
+					nextChapter=findByIdAndState((byte)4,JavaType.ENGLISH);
+				}else if(playbackType.equals(JavaType.GERMAN)){
+					nextChapter=findByIdAndState((byte)23,JavaType.GERMAN);
 
 				}
 				if(nextChapter!=null){
@@ -1026,7 +1026,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 		// Auto-play requires no remaining time and an unfinished title, and either USA with
 		// English or English RNIB, or German in any region. The && binds tighter than ||, so
 		// German skips the region check.
-		return ServiceLocator.getService().getRemainingTime()<1&&!isFinished()&&((getRegion().equals(RegionCode.USA))&&(playbackType.equals(Language.ENGLISH)||playbackType.equals(Language.ENGLISH_RNIB))||playbackType.equals(Language.GERMAN));
+		return ServiceLocator.getService().getRemainingTime()<1&&!isFinished()&&((getRegion().equals(RegionCode.USA))&&(playbackType.equals(JavaType.ENGLISH)||playbackType.equals(JavaType.ENGLISH_RNIB))||playbackType.equals(JavaType.GERMAN));
 	}
 
 	public void playAtIndex(int offset){
@@ -1045,7 +1045,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 			RegisterFlags.setValue616(index);
 			setPlaybackState(1,7,-1L);
 		}else{
-			PlaybackEvent play=findByIdAndState((byte)4,Language.ENGLISH);
+			PlaybackEvent play=findByIdAndState((byte)4,JavaType.ENGLISH);
 			if(isSeekAllowed(index)&&play!=null){
 				play.setNext(new DelayedActivationTask(this,index));
 				RegisterFlags.enableFlag633();
@@ -1057,7 +1057,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 	}
 
 	protected boolean isSeekAllowed(int previousMark){
-		if(getRegion().equals(RegionCode.USA)&&(getDerivedType().equals(Language.ENGLISH)||getDerivedType().equals(Language.ENGLISH_RNIB))){
+		if(getRegion().equals(RegionCode.USA)&&(getDerivedType().equals(JavaType.ENGLISH)||getDerivedType().equals(JavaType.ENGLISH_RNIB))){
 			if(RegisterFlags.isFlag633())
 				return false;
 			// With no stored resume, seeking is allowed. Mark 1 is allowed when the elapsed time
@@ -1069,7 +1069,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 	}
 
 	public boolean isMainPlayback(){
-		return getRegion().equals(RegionCode.USA)&&(getDerivedType().equals(Language.ENGLISH)||getDerivedType().equals(Language.ENGLISH_RNIB));
+		return getRegion().equals(RegionCode.USA)&&(getDerivedType().equals(JavaType.ENGLISH)||getDerivedType().equals(JavaType.ENGLISH_RNIB));
 	}
 
 	public void resumeBookmark(){
@@ -1092,7 +1092,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 		playFromTime(time);
 	}
 
-	public abstract LanguageHandler getLanguageHandler(Language language);
+	public abstract LanguageHandler getLanguageHandler(JavaType language);
 
 	public NavigationItem getCurrentItem(){
 		return ((PlaybackController2)player).getPrimaryView();
@@ -1105,18 +1105,18 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 	/**
 	 * Maps a language variant to its base language, or returns null if it has none.
 	 */
-	public Language getParentLanguage(Language language){
-		if(language.equals(Language.ENGLISH_RNIB)){
-			return Language.ENGLISH;
+	public JavaType getParentLanguage(JavaType language){
+		if(language.equals(JavaType.ENGLISH_RNIB)){
+			return JavaType.ENGLISH;
 		}
-		if(language.equals(Language.CANADIAN_FRENCH)){
-			return Language.FRENCH;
+		if(language.equals(JavaType.CANADIAN_FRENCH)){
+			return JavaType.FRENCH;
 		}
-		if(language.equals(Language.LATIN_SPANISH)){
-			return Language.SPANISH;
+		if(language.equals(JavaType.LATIN_SPANISH)){
+			return JavaType.SPANISH;
 		}
-		if(language.equals(Language.CANTONESE)){
-			return Language.TRADITIONAL_CHINESE;
+		if(language.equals(JavaType.CANTONESE)){
+			return JavaType.TRADITIONAL_CHINESE;
 		}
 		return null;
 	}
@@ -1141,7 +1141,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 		return (PlaybackScreen)player.getSlot();
 	}
 
-	public ButtonState getTrackAt(int index, Language flag){
+	public ButtonState getTrackAt(int index, JavaType flag){
 		return ((PlaybackController2)player).findMatchByIndex(index,flag);
 	}
 
@@ -1153,7 +1153,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 		return player.getEntry(flag);
 	}
 
-	public PlaybackEvent findByIdAndState(byte id, Language state){
+	public PlaybackEvent findByIdAndState(byte id, JavaType state){
 		return player.findByIdAndState(id,state);
 	}
 
@@ -1241,7 +1241,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 	/**
 	 * Creates the lifecycle that is loaded for the given language.
 	 */
-	protected abstract CompositeLifecycle createLifecycle(Language state);
+	protected abstract CompositeLifecycle createLifecycle(JavaType state);
 
 	public abstract MainMenuPlaceholder getMainMenu();
 
@@ -1279,7 +1279,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 
 	public abstract byte getRegionCode();
 
-	public abstract Language getDefaultLanguage();
+	public abstract JavaType getDefaultLanguage();
 
 	protected abstract String[] getTimecodes();
 
@@ -1291,7 +1291,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 
 	public abstract int getFocusState();
 
-	protected abstract Language deriveLanguage(Language locale);
+	protected abstract JavaType deriveLanguage(JavaType locale);
 
 	public abstract RegionCode getRegion();
 

@@ -75,7 +75,7 @@ public abstract class PlaybackScreen5
   
   protected abstract ScreenController startApplicationThread();
   
-  protected abstract void onLoaded(Language language)
+  protected abstract void onLoaded(JavaType language)
     throws InterruptedException;
   
   protected abstract void onReset();

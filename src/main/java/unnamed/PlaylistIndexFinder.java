@@ -14,9 +14,9 @@ public class PlaylistIndexFinder extends PathResolver {
      * @param preference the preference
      * @return the index
      */
-    public static int resolveIndex(StageDefinition preference, final Language lang, final TrackType type,
+    public static int resolveIndex(StageDefinition preference, final JavaType lang, final TrackType type,
             final int index) {
-        final Language usableLanguage = lang;
+        final JavaType usableLanguage = lang;
         // The coding type is looked up for the requested language and then reused when recursing
         // into parent languages.
         final CodingType codingType = owner.getCodingType(lang);
@@ -32,7 +32,7 @@ public class PlaylistIndexFinder extends PathResolver {
      * @param index the preferred index
      * @param codingType the coding type
      */
-    public static int findIndexWithType(final StageDefinition preferences, final Language lang,
+    public static int findIndexWithType(final StageDefinition preferences, final JavaType lang,
             final TrackType trackType, final int index, final CodingType codingType) {
 
         // Search for a coding type match first
@@ -72,7 +72,7 @@ public class PlaylistIndexFinder extends PathResolver {
         }
 
         // Search for a parent type if available
-        final Language parentType = owner.getParentType(lang);
+        final JavaType parentType = owner.getParentType(lang);
         // The visited set stops cycles in the parent chain; a language already tried ends the
         // search with -1.
         if (parentType != null && !visited.contains(parentType)) {

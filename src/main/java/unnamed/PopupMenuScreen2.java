@@ -13,12 +13,12 @@ public class PopupMenuScreen2 extends MenuScreen2 {
         sideButtons = new ImageWidget[]{new ImageWidget(PlaybackController2.config, MenuSpriteSheet.bonusFeat, sideCoords[0][0], sideCoords[0][1], 2)};
 
         // Each array lists normal, selected and active frames in that order.
-        SpriteFrame[] playAllNormal = {MenuSpriteSheet.bonusPlayAllNormal, MenuSpriteSheet.bonusPlayAllSelected, MenuSpriteSheet.bonusPlayAllActive};
-        SpriteFrame[] innerThorNormal = {MenuSpriteSheet.bonusFeatInnerThorNormal, MenuSpriteSheet.bonusFeatInnerThorSelected, MenuSpriteSheet.bonusFeatInnerThorActive};
-        SpriteFrame[] youmenNormal = {MenuSpriteSheet.bonusFeatWomenNormal, MenuSpriteSheet.bonusFeatWomenSelected, MenuSpriteSheet.bonusFeatWomenActive};
-        SpriteFrame[] findingNormal = {MenuSpriteSheet.bonusFeatFindingNormal, MenuSpriteSheet.bonusFeatFindingSelected, MenuSpriteSheet.bonusFeatFindingActive};
-        SpriteFrame[] sakarNormal = {MenuSpriteSheet.bonusFeatSakaarNormal, MenuSpriteSheet.bonusFeatSakaarSelected, MenuSpriteSheet.bonusFeatSakaarActive};
-        SpriteFrame[] journeyNormal = {MenuSpriteSheet.bonusFeatJournNormal, MenuSpriteSheet.bonusFeatJournSelected, MenuSpriteSheet.bonusFeatJournActive};
+        ImageRegion[] playAllNormal = {MenuSpriteSheet.bonusPlayAllNormal, MenuSpriteSheet.bonusPlayAllSelected, MenuSpriteSheet.bonusPlayAllActive};
+        ImageRegion[] innerThorNormal = {MenuSpriteSheet.bonusFeatInnerThorNormal, MenuSpriteSheet.bonusFeatInnerThorSelected, MenuSpriteSheet.bonusFeatInnerThorActive};
+        ImageRegion[] youmenNormal = {MenuSpriteSheet.bonusFeatWomenNormal, MenuSpriteSheet.bonusFeatWomenSelected, MenuSpriteSheet.bonusFeatWomenActive};
+        ImageRegion[] findingNormal = {MenuSpriteSheet.bonusFeatFindingNormal, MenuSpriteSheet.bonusFeatFindingSelected, MenuSpriteSheet.bonusFeatFindingActive};
+        ImageRegion[] sakarNormal = {MenuSpriteSheet.bonusFeatSakaarNormal, MenuSpriteSheet.bonusFeatSakaarSelected, MenuSpriteSheet.bonusFeatSakaarActive};
+        ImageRegion[] journeyNormal = {MenuSpriteSheet.bonusFeatJournNormal, MenuSpriteSheet.bonusFeatJournSelected, MenuSpriteSheet.bonusFeatJournActive};
 
         // Entry i positions button i; order and length must match the buttons array.
         buttonCoords = new int[][]{

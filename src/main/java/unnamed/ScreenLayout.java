@@ -7,8 +7,8 @@ public class ScreenLayout extends BaseMenuScreen2 {
         sidePositions = new int[][]{{147, 842}};
         sideButtons = new ImageWidget[]{new ImageWidget(items[0], ImageAssets.mmBackground, sidePositions[0][0], sidePositions[0][1], 1)};
 
-        SpriteFrame[] return0mages = {MenuSpriteSheet.mmReturnNormal, MenuSpriteSheet.mmReturnSelected, MenuSpriteSheet.mmReturnActive};
-        SpriteFrame[] wthemeen0mages = {MenuSpriteSheet.mmMenusNormal, MenuSpriteSheet.mmMenusSelected, MenuSpriteSheet.mmMenusActive};
+        ImageRegion[] return0mages = {MenuSpriteSheet.mmReturnNormal, MenuSpriteSheet.mmReturnSelected, MenuSpriteSheet.mmReturnActive};
+        ImageRegion[] wthemeen0mages = {MenuSpriteSheet.mmMenusNormal, MenuSpriteSheet.mmMenusSelected, MenuSpriteSheet.mmMenusActive};
         // Offsets are added to the base positions; buttonPositions[1][0] is where the second
         // button returns when the alternate mode is shown.
         buttonPositions = new int[][]{{644 + 5, 909 + 3}, {1119 + 7, 909 + 3}};

@@ -13,14 +13,14 @@ public class SettingsScreen3 extends MenuScreen2 {
         sideButtons = new ImageWidget[]{new ImageWidget(PlaybackController2.config, MenuScreen.sideLabel, sideCoords[0][0], sideCoords[0][1], 2)};
 
         // Each frame array lists normal, selected and active images in that order.
-        SpriteFrame[] audioNormal = {MenuScreen.audioButtonNormal, MenuScreen.audioButtonSelected, MenuScreen.audioButtonActive};
-        SpriteFrame[] videoNormal = {MenuScreen.videoButtonNormal, MenuScreen.videoButtonSelected, MenuScreen.videoButtonActive};
-        SpriteFrame[] subtitlesNormal = {MenuScreen.subtitlesButtonNormal, MenuScreen.subtitlesButtonSelected, MenuScreen.subtitlesButtonActive};
-        SpriteFrame[] powerNormal = {MenuScreen.powerButtonNormal, MenuScreen.powerButtonSelected, MenuScreen.powerButtonActive};
-        SpriteFrame[] displayNormal = {MenuScreen.displayButtonNormal, MenuScreen.displayButtonSelected, MenuScreen.displayButtonActive};
-        SpriteFrame[] keyNormal = {MenuScreen.keyButtonNormal, MenuScreen.keyButtonSelected, MenuScreen.keyButtonActive};
-        SpriteFrame[] generalNormal = {MenuScreen.generalButtonNormal, MenuScreen.generalButtonSelected, MenuScreen.generalButtonActive};
-        SpriteFrame[] cameraNormal = {MenuScreen.cameraButtonNormal, MenuScreen.cameraButtonSelected, MenuScreen.cameraButtonActive};
+        ImageRegion[] audioNormal = {MenuScreen.audioButtonNormal, MenuScreen.audioButtonSelected, MenuScreen.audioButtonActive};
+        ImageRegion[] videoNormal = {MenuScreen.videoButtonNormal, MenuScreen.videoButtonSelected, MenuScreen.videoButtonActive};
+        ImageRegion[] subtitlesNormal = {MenuScreen.subtitlesButtonNormal, MenuScreen.subtitlesButtonSelected, MenuScreen.subtitlesButtonActive};
+        ImageRegion[] powerNormal = {MenuScreen.powerButtonNormal, MenuScreen.powerButtonSelected, MenuScreen.powerButtonActive};
+        ImageRegion[] displayNormal = {MenuScreen.displayButtonNormal, MenuScreen.displayButtonSelected, MenuScreen.displayButtonActive};
+        ImageRegion[] keyNormal = {MenuScreen.keyButtonNormal, MenuScreen.keyButtonSelected, MenuScreen.keyButtonActive};
+        ImageRegion[] generalNormal = {MenuScreen.generalButtonNormal, MenuScreen.generalButtonSelected, MenuScreen.generalButtonActive};
+        ImageRegion[] cameraNormal = {MenuScreen.cameraButtonNormal, MenuScreen.cameraButtonSelected, MenuScreen.cameraButtonActive};
 
         // Entry i gives the position of button i, so both arrays must keep the same order and
         // length.

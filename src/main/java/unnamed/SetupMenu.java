@@ -5,37 +5,37 @@ package unnamed;
  */
 public class SetupMenu extends SelectableScreen {
     protected void initButtons() {
-        SpriteFrame[] normalSprites = {
+        ImageRegion[] normalSprites = {
                     MainMenuSprites.mmPlayNormal, 
                     MainMenuSprites.mmPlaySelected,
                     MainMenuSprites.mmPlayActive
                     };
 
-        SpriteFrame[] normalSprites1 = {
+        ImageRegion[] normalSprites1 = {
                     MainMenuSprites.mmBonusNormal, 
                     MainMenuSprites.mmBonusSelected, 
                     MainMenuSprites.mmBonusActive
                     };
 
-        SpriteFrame[] normalSprites2 = {
+        ImageRegion[] normalSprites2 = {
                     MainMenuSprites.mmScenesNormal, 
                     MainMenuSprites.mmScenesSelected,
                     MainMenuSprites.mmScenesActive
                     };
 
-        SpriteFrame[] normalSprites3 = {
+        ImageRegion[] normalSprites3 = {
                     MainMenuSprites.mmSetupNormal, 
                     MainMenuSprites.mmSetupSelected,
                     MainMenuSprites.mmSetupActive
                     };
 
-        SpriteFrame[] normalSprites4 = {
+        ImageRegion[] normalSprites4 = {
                     MainMenuSprites.mmSneakNormal, 
                     MainMenuSprites.mmSneakSelected,
                     MainMenuSprites.mmSneakActive
                     };
 
-        SpriteFrame[] normalSprites5 = {
+        ImageRegion[] normalSprites5 = {
                     MainMenuSprites.mmContinueNormal, 
                     MainMenuSprites.mmContinueSelected,
                     MainMenuSprites.mmContinueActive

@@ -18,7 +18,7 @@ public class StageDefinition {
 	private final int index;
 	private final VideoFormat stageType;
 	private final long time;
-	private final Language category;
+	private final JavaType category;
 	private final CodingTypeSelection[] rewards;
 	private final ChannelEntry[] markers;
 	private final StageDefinition[] children;
@@ -26,21 +26,21 @@ public class StageDefinition {
 	private byte state = 1;
 
 	public StageDefinition(int id, byte type, VideoFormat stageType, long time,
-			Language category, CodingTypeSelection[] rewards,
+			JavaType category, CodingTypeSelection[] rewards,
 			ChannelEntry[] markers) {
 		// Defaults index to 0 and children to empty.
 		this(id, type, 0, stageType, time, category, rewards, markers, EMPTY_CHILDREN);
 	}
 
 	public StageDefinition(int id, byte type, int index, VideoFormat stageType, long time,
-			Language category, CodingTypeSelection[] rewards,
+			JavaType category, CodingTypeSelection[] rewards,
 			ChannelEntry[] markers, StageDefinition[] children) {
 		// Defaults times to empty.
 		this(id, type, index, stageType, time, category, rewards, markers, children, EMPTY_TIMES);
 	}
 
 	public StageDefinition(int id, byte type, int index, VideoFormat stageType, long time,
-			Language category, CodingTypeSelection[] rewards,
+			JavaType category, CodingTypeSelection[] rewards,
 			ChannelEntry[] markers, StageDefinition[] children,
 			long[] times) {
 		this.id = id;
@@ -85,7 +85,7 @@ public class StageDefinition {
 	public long getTime() {
 		return this.time;
 	}
-	public Language getCategory() {
+	public JavaType getCategory() {
 		return this.category;
 	}
 	public CodingTypeSelection[] getRewards() {

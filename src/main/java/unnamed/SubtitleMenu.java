@@ -3,12 +3,12 @@ package unnamed;
 public class SubtitleMenu extends SelectableScreen {
     protected void defineButtons() {
         // Each button takes three frames in the order normal, selected, active.
-        SpriteFrame[] playFrames = {MenuSprites.mmPlayNormal, MenuSprites.mmPlaySelected, MenuSprites.mmPlayActive};
-        SpriteFrame[] bonusFrames = {MenuSprites.mmBonusNormal, MenuSprites.mmBonusSelected, MenuSprites.mmBonusActive};
-        SpriteFrame[] scenesFrames = {MenuSprites.mmScenesNormal, MenuSprites.mmScenesSelected, MenuSprites.mmScenesActive};
-        SpriteFrame[] setupFrames = {MenuSprites.mmSetupNormal, MenuSprites.mmSetupSelected, MenuSprites.mmSetupActive};
-        SpriteFrame[] sneakFrames = {MenuSprites.mmSneakNormal, MenuSprites.mmSneakSelected, MenuSprites.mmSneakActive};
-        SpriteFrame[] continueFrames = {MenuSprites.mmContinueNormal, MenuSprites.mmContinueSelected, MenuSprites.mmContinueActive};
+        ImageRegion[] playFrames = {MenuSprites.mmPlayNormal, MenuSprites.mmPlaySelected, MenuSprites.mmPlayActive};
+        ImageRegion[] bonusFrames = {MenuSprites.mmBonusNormal, MenuSprites.mmBonusSelected, MenuSprites.mmBonusActive};
+        ImageRegion[] scenesFrames = {MenuSprites.mmScenesNormal, MenuSprites.mmScenesSelected, MenuSprites.mmScenesActive};
+        ImageRegion[] setupFrames = {MenuSprites.mmSetupNormal, MenuSprites.mmSetupSelected, MenuSprites.mmSetupActive};
+        ImageRegion[] sneakFrames = {MenuSprites.mmSneakNormal, MenuSprites.mmSneakSelected, MenuSprites.mmSneakActive};
+        ImageRegion[] continueFrames = {MenuSprites.mmContinueNormal, MenuSprites.mmContinueSelected, MenuSprites.mmContinueActive};
         // Rows 0 to 4 place the five main buttons in order and row 5 places the continue button.
         positions = new int[][]{{381, 912}, {501, 912}, {671, 888}, {979, 912}, {1320, 895}, {302, 895}};
         buttons = new PageButtonGroup[]{new PageButtonGroup(items[0], playFrames, positions[0][0], positions[0][1], 2), new PageButtonGroup(items[0], bonusFrames, positions[1][0], positions[1][1], 2),

@@ -20,12 +20,12 @@ public class ThreeRowCarousel extends MenuSelector {
 	private final VolumeControl highlight = new VolumeControl(this.tracks[0], true);
 	private PageButtonGroup cursor;
 	private ActionQueue moveGroup;
-	protected SpriteFrame headerLabel;
-	protected SpriteFrame subtitleLabel;
-	protected SpriteFrame bannerLabel;
-	protected SpriteFrame footerLabel;
-	protected SpriteFrame helpLabel;
-	protected SpriteFrame[] rowLabels;
+	protected ImageRegion headerLabel;
+	protected ImageRegion subtitleLabel;
+	protected ImageRegion bannerLabel;
+	protected ImageRegion footerLabel;
+	protected ImageRegion helpLabel;
+	protected ImageRegion[] rowLabels;
 	protected ImageWidget[] previousButtons;
 	protected ImageWidget[] nextButtons;
 	protected PageButtonGroup[] currentButtons;

@@ -12,14 +12,14 @@ public class ThreeStepLayout extends MenuScreen2 {
 		this.titlePositions = new int[][] {{327, 914}};
 		this.titleWidgets = new ImageWidget[] {new ImageWidget(PlaybackController2.config, MenuAtlas.featBonus, this.titlePositions[0][0], this.titlePositions[0][1], 2)};
 		//第一个框
-		SpriteFrame[] playAllFrames = { MenuAtlas.playAllNormal, MenuAtlas.playAllSelected, MenuAtlas.playAllActive };
-		SpriteFrame[] innerThorFrames = { MenuAtlas.featInnerThorNormal, MenuAtlas.featInnerThorSelected, MenuAtlas.featInnerThorActive };
+		ImageRegion[] playAllFrames = { MenuAtlas.playAllNormal, MenuAtlas.playAllSelected, MenuAtlas.playAllActive };
+		ImageRegion[] innerThorFrames = { MenuAtlas.featInnerThorNormal, MenuAtlas.featInnerThorSelected, MenuAtlas.featInnerThorActive };
 		//第二个框
-		SpriteFrame[] womenFrames = { MenuAtlas.featWomenNormal, MenuAtlas.featWomenSelected, MenuAtlas.featWomenActive };
-		SpriteFrame[] findingFrames = { MenuAtlas.featFindingNormal, MenuAtlas.featFindingSelected, MenuAtlas.featFindingActive };
+		ImageRegion[] womenFrames = { MenuAtlas.featWomenNormal, MenuAtlas.featWomenSelected, MenuAtlas.featWomenActive };
+		ImageRegion[] findingFrames = { MenuAtlas.featFindingNormal, MenuAtlas.featFindingSelected, MenuAtlas.featFindingActive };
 		//第三个框
-		SpriteFrame[] sakaarFrames = { MenuAtlas.featSakaarNormal, MenuAtlas.featSakaarSelected, MenuAtlas.featSakaarActive };
-		SpriteFrame[] journFrames = { MenuAtlas.featJournNormal, MenuAtlas.featJournSelected, MenuAtlas.featJournActive };
+		ImageRegion[] sakaarFrames = { MenuAtlas.featSakaarNormal, MenuAtlas.featSakaarSelected, MenuAtlas.featSakaarActive };
+		ImageRegion[] journFrames = { MenuAtlas.featJournNormal, MenuAtlas.featJournSelected, MenuAtlas.featJournActive };
 		// Rows pair up per page: 0 and 1 on page 0, 2 and 3 on page 1, 4 and 5 on page 2.
 		this.buttonPositions = new int[][] {
 				{713, 898}, {1051, 898},

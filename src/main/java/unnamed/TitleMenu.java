@@ -3,12 +3,12 @@ package unnamed;
 public class TitleMenu extends SelectableScreen {
     protected void defineButtons() {
         // Each button takes three frames in the order normal, selected, active.
-        SpriteFrame[] playFrames = {MenuAtlas.mmPlayNormal, MenuAtlas.mmPlaySelected, MenuAtlas.mmPlayActive};
-        SpriteFrame[] bonusFrames = {MenuAtlas.mmBonusNormal, MenuAtlas.mmBonusSelected, MenuAtlas.mmBonusActive};
-        SpriteFrame[] scenesFrames = {MenuAtlas.mmScenesNormal, MenuAtlas.mmScenesSelected, MenuAtlas.mmScenesActive};
-        SpriteFrame[] setupFrames = {MenuAtlas.mmSetupNormal, MenuAtlas.mmSetupSelected, MenuAtlas.mmSetupActive};
-        SpriteFrame[] sneakFrames = {MenuAtlas.mmSneakNormal, MenuAtlas.mmSneakSelected, MenuAtlas.mmSneakActive};
-        SpriteFrame[] continueFrames = {MenuAtlas.mmContinueNormal, MenuAtlas.mmContinueSelected, MenuAtlas.mmContinueActive};
+        ImageRegion[] playFrames = {MenuAtlas.mmPlayNormal, MenuAtlas.mmPlaySelected, MenuAtlas.mmPlayActive};
+        ImageRegion[] bonusFrames = {MenuAtlas.mmBonusNormal, MenuAtlas.mmBonusSelected, MenuAtlas.mmBonusActive};
+        ImageRegion[] scenesFrames = {MenuAtlas.mmScenesNormal, MenuAtlas.mmScenesSelected, MenuAtlas.mmScenesActive};
+        ImageRegion[] setupFrames = {MenuAtlas.mmSetupNormal, MenuAtlas.mmSetupSelected, MenuAtlas.mmSetupActive};
+        ImageRegion[] sneakFrames = {MenuAtlas.mmSneakNormal, MenuAtlas.mmSneakSelected, MenuAtlas.mmSneakActive};
+        ImageRegion[] continueFrames = {MenuAtlas.mmContinueNormal, MenuAtlas.mmContinueSelected, MenuAtlas.mmContinueActive};
         // Rows 0 to 4 place the five main buttons in order and row 5 places the continue button.
         positions = new int[][]{{266, 896}, {464, 911}, {641, 911}, {1005, 911}, {1374, 911}, {229, 911}};
         buttons = new PageButtonGroup[]{new PageButtonGroup(items[0], playFrames, positions[0][0], positions[0][1], 2), new PageButtonGroup(items[0], bonusFrames, positions[1][0], positions[1][1], 2),

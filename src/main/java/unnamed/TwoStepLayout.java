@@ -13,11 +13,11 @@ public class TwoStepLayout extends ScreenBase {
 		this.titlePositions = new int[][] {{399, 915}};
 		this.titleWidgets = new ImageWidget[] {new ImageWidget(PlaybackController2.config, MenuScreen.suLangRegion, this.titlePositions[0][0], this.titlePositions[0][1], 2)};
 		//第一个框
-		SpriteFrame[] firstLeftFrames = { SpriteAtlas.firstLeftNormal, SpriteAtlas.firstLeftSelected, SpriteAtlas.firstLeftActive };
-		SpriteFrame[] firstRightFrames = { SpriteAtlas.firstRightNormal, SpriteAtlas.firstRightSelected, SpriteAtlas.firstRightActive };
+		ImageRegion[] firstLeftFrames = { SpriteAtlas.firstLeftNormal, SpriteAtlas.firstLeftSelected, SpriteAtlas.firstLeftActive };
+		ImageRegion[] firstRightFrames = { SpriteAtlas.firstRightNormal, SpriteAtlas.firstRightSelected, SpriteAtlas.firstRightActive };
 		//第二个框
-		SpriteFrame[] secondLeftFrames = { SpriteAtlas.secondLeftNormal, SpriteAtlas.secondLeftSelected, SpriteAtlas.secondLeftActive };
-		SpriteFrame[] secondRightFrames = { SpriteAtlas.secondRightNormal, SpriteAtlas.secondRightSelected, SpriteAtlas.secondRightActive };
+		ImageRegion[] secondLeftFrames = { SpriteAtlas.secondLeftNormal, SpriteAtlas.secondLeftSelected, SpriteAtlas.secondLeftActive };
+		ImageRegion[] secondRightFrames = { SpriteAtlas.secondRightNormal, SpriteAtlas.secondRightSelected, SpriteAtlas.secondRightActive };
 
 		// Rows 0 and 1 belong to page 0 and rows 2 and 3 to page 1; each row is {x, y}.
 		this.buttonPositions = new int[][] {

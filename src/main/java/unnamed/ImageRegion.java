@@ -6,12 +6,12 @@ import java.awt.Image;
 /**
  * One frame cut from a larger sprite sheet at srcX, srcY.
  */
-public class SpriteFrame {
+public class ImageRegion {
     private Image image;
     private String name;
     private int srcX, srcY, width, height;
 
-    public SpriteFrame(Image sheet, String name, int srcX, int srcY, int width, int height) {
+    public ImageRegion(Image sheet, String name, int srcX, int srcY, int width, int height) {
         this.image = sheet;
         this.name = name;
         this.srcX = srcX;
