@@ -25,7 +25,7 @@ public abstract class AbstractLanguageMenu extends PlaybackScreen4 {
         }
 
         // find the main controller for the current track
-        mainController = (KeyTimeoutState) ((PlaybackController2) player).findByIdAndState((byte) 42, getTrackKey(getCurrentType()));
+        mainController = (KeyTimeoutState) ((PlaybackController2) player).findByIdAndState((byte) 42, resolveDisplayLanguage(getCurrentType()));
         // Falls back to the English controller when none exists for the current track.
         if (mainController == null) {
             // fall back to the default language
@@ -39,9 +39,9 @@ public abstract class AbstractLanguageMenu extends PlaybackScreen4 {
         if (events.length > 0) {
             startEvent.setNext((ChainedAction) mainController);
             mainController.setNext((ChainedAction) events[0]);
-            events[events.length - 1].setNext(new ZeroPositionTask(this));
+            events[events.length - 1].setNext(new ZeroSeekTask(this));
         } else {
-            startEvent.setNext(new ZeroPositionRunnable(this));
+            startEvent.setNext(new ZeroSeekTask(this));
         }
     }
 
@@ -51,24 +51,24 @@ public abstract class AbstractLanguageMenu extends PlaybackScreen4 {
     }
 
     public ScreenController startApplicationThread() {
-        return new PlaybackScreen3(this, frameTimer, getContext());
+        return new FlagScreen(this, frameTimer, getContext());
     }
 
     // create an ItemSelectAction depending on language index
-    protected ItemSelectAction createElement(PlaybackController2 controller, byte id) {
+    protected ItemSelectAction createItemSelectAction(PlaybackController2 controller, byte id) {
         // Only index 2 substitutes a fixed id; any other index uses the default element.
         switch (languageIndex) {
             case 1:
-                return super.createElement(controller, id);
+                return super.createItemSelectAction(controller, id);
             case 2:
                 return new ItemSelectAction(controller, (byte) 64);
             default:
-                return super.createElement(controller, id);
+                return super.createItemSelectAction(controller, id);
         }
     }
 
     public void getOrgId() {
-        ItemSelectAction a = findByIdAndState((byte) 18, JavaType.ENGLISH);
+        ChainedAction a = findByIdAndState((byte) 18, JavaType.ENGLISH);
         a.execute();
     }
 

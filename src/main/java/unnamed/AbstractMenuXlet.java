@@ -48,6 +48,15 @@ public abstract class AbstractMenuXlet implements KeyListener, Xlet, DiscStatusL
 		public void requestMenuBarFocus() {
 			AbstractMenuXlet.this.setMenuVisible(true);
 		}
+
+		/**
+		 * The main Xlet is about to ask for a disc swap: the page is prepared and the menu marked
+		 * active, so that the ejection hides it instead of ending this Xlet.
+		 */
+		public void expectDiscEjectionAndLoadResources(int page, int sessionId) throws RemoteException {
+			AbstractMenuXlet.this.menuActive = true;
+			AbstractMenuXlet.this.loadPage(page);
+		}
 	};
 	public boolean menuActive;
 	public boolean resumeProxy;
@@ -183,7 +192,7 @@ public abstract class AbstractMenuXlet implements KeyListener, Xlet, DiscStatusL
 			currentLayer = this.createCurrentLayer(page, false);
 			// The primary set never has bottom layers; an empty array keeps the paint and
 			// visibility loops running without a null case.
-			bottomLayers = new ImageButton[0];
+			bottomLayers = new ImageWidget[0];
 			overlayLayers = this.createOverlayLayers(page);
 
 			// Busy marks a pending onShow call; paintMenu clears it and calls onShow on the first

@@ -9,6 +9,6 @@ class ActionRunnable implements Runnable {
 
 	public void run() {
 		// Selects the number of the English track found for type 22.
-		this.game.player.selectTrack(2, 10, this.game.player.findTrack((byte) 22, JavaType.ENGLISH).getNumber());
+		this.game.player.setPlaybackState(2, 10, this.game.player.findByIdAndState((byte) 22, JavaType.ENGLISH).getItem().getId());
 	}
 }

@@ -4,12 +4,14 @@ package unnamed;
  * Audio setup menu with one item holding two buttons side by side.
  */
 public class AudioMenu extends MenuScreen2 {
-  protected void onEnterMenu()
+  protected int[][] buttonPositions;
+
+  protected void initItems()
   {
     createItems(1);
   }
 
-  protected void initButtons() {
+  protected void defineButtons() {
      // Side label at depth 2 on the config view.
      sideButtonPositions = new int[][] {{306, 912}};
      sideButtons = new ImageWidget[] {
@@ -38,6 +40,7 @@ public class AudioMenu extends MenuScreen2 {
                     buttonPositions[0][1], 2),
                     new PageButtonGroup(items[0], normalSprites2, buttonPositions[1][0],
                     buttonPositions[1][1], 2)};
+      positions = buttonPositions;
    }
 
 }

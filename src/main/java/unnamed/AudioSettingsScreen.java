@@ -4,7 +4,7 @@ package unnamed;
  * Settings screen with a title and time label, an empty four-frame backdrop, eighteen indicators
  * and two sliders.
  */
-public class AudioSettingsScreen extends ComboMenu {
+public class AudioSettingsScreen extends SelectorScreen {
     public StepSlider primaryTab;
     public StepSlider secondaryTab;
 

@@ -31,7 +31,7 @@ public abstract class BaseButtonScreen extends MenuScreen2
      * Lays out 18 thumbnails on 6 items, three per item; every item reuses the same three x
      * positions in one row.
      */
-    public void initLayout()
+    protected void initItems()
     {
         createItems(6);
         // Rows repeat in groups of three, so index i sits at column i % 3 of item i / 3; e.g.
@@ -109,8 +109,8 @@ public abstract class BaseButtonScreen extends MenuScreen2
         super.init();
         // Only slot 17 takes the default image, and only when one is given.
         if (getDefaultItem() != null) buttons2[17].setImage(getDefaultItem());
-        MenuScreen2.setAllActive(buttons2, true);
-        MenuScreen2.setAllActive(highlights, true);
+        MenuScreen2.setActive(buttons2, true);
+        MenuScreen2.setActive(highlights, true);
     }
     
     /**
@@ -134,7 +134,7 @@ public abstract class BaseButtonScreen extends MenuScreen2
         // pos only.
         leftSlots.setTarget(buttons[pos]);
         rightSlots.setTarget(highlights[pos]);
-        PlaybackController2.config.execute(focusGroup);
+        PlaybackController2.config.runUntilDone(focusGroup);
     }
 
 }

@@ -199,7 +199,7 @@ public class BaseGameApp extends MessageXlet implements ValueListener, KeyListen
         if (frameTimer == null)
             return false;
         return renderUntil(System.currentTimeMillis() - startTime)
-                | frameTimer.checkPending();
+                | frameTimer.flush();
     }
 
     /**

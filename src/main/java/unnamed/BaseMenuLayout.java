@@ -1,34 +1,40 @@
 package unnamed;
 
 public class BaseMenuLayout extends BaseButtonScreen {
+    protected DrawableNode[] controllers;
+    protected PageButtonGroup[] buttonGroups;
+    protected ImageWidget[] images;
+    protected int[][] anchors;
 
-    protected void buildLayout() {
+
+    protected void defineButtons() {
+        this.controllers = this.items;
         this.anchors = new int[][]{{268, 911}};
         this.images = new ImageWidget[]{
-            new ImageWidget(PlaybackController2.config, MenuAtlas.networkSettingsPanel, this.anchors[0][0], this.anchors[0][1], 2)
+            new ImageWidget(PlaybackController2.config, MenuAtlas.mmScenesNormal, this.anchors[0][0], this.anchors[0][1], 2)
         };
 
-        // Each button takes three regions in a fixed order, selected, activated and normal, and
+        // Each button takes three regions in a fixed order, normal, selected and active, and
         // every triple below keeps that order.
-        ImageRegion[] iBt_accessAp = new ImageRegion[]{MenuAtlas.accessApSelected, MenuAtlas.accessApActivated, MenuAtlas.accessApNormal};
-        ImageRegion[] iBt_backOut = new ImageRegion[]{MenuAtlas.backOutSelected, MenuAtlas.backOutActivated, MenuAtlas.backOutNormal};
-        ImageRegion[] iBt_dpcRole = new ImageRegion[]{MenuAtlas.dpcRoleSelected, MenuAtlas.dpcRoleActivated, MenuAtlas.dpcRoleNormal};
-        ImageRegion[] iBt_old = new ImageRegion[]{MenuAtlas.oldSelected, MenuAtlas.oldActivated, MenuAtlas.oldNormal};
-        ImageRegion[] iBt_selectAll = new ImageRegion[]{MenuAtlas.selectAllSelected, MenuAtlas.selectAllActivated, MenuAtlas.selectAllNormal};
-        ImageRegion[] iBt_trustNet = new ImageRegion[]{MenuAtlas.trustNetSelected, MenuAtlas.trustNetActivated, MenuAtlas.trustNetNormal};
-        ImageRegion[] iBt_xmlAP = new ImageRegion[]{MenuAtlas.xmlApSelected, MenuAtlas.xmlApActivated, MenuAtlas.xmlApNormal};
-        ImageRegion[] iBt_xmlTakeover = new ImageRegion[]{MenuAtlas.xmlTakeoverSelected, MenuAtlas.xmlTakeoverActivated, MenuAtlas.xmlTakeoverNormal};
-        ImageRegion[] iBt_inactive = new ImageRegion[]{MenuAtlas.inactiveSelected, MenuAtlas.inactiveActivated, MenuAtlas.inactiveNormal};
-        ImageRegion[] iBt_online = new ImageRegion[]{MenuAtlas.onlineSelected, MenuAtlas.onlineActivated, MenuAtlas.onlineNormal};
+        ImageRegion[] iBt_accessAp = new ImageRegion[]{MenuAtlas.text01Normal, MenuAtlas.text01Selected, MenuAtlas.text01Active};
+        ImageRegion[] iBt_backOut = new ImageRegion[]{MenuAtlas.text02Normal, MenuAtlas.text02Selected, MenuAtlas.text02Active};
+        ImageRegion[] iBt_dpcRole = new ImageRegion[]{MenuAtlas.text03Normal, MenuAtlas.text03Selected, MenuAtlas.text03Active};
+        ImageRegion[] iBt_old = new ImageRegion[]{MenuAtlas.text04Normal, MenuAtlas.text04Selected, MenuAtlas.text04Active};
+        ImageRegion[] iBt_selectAll = new ImageRegion[]{MenuAtlas.text05Normal, MenuAtlas.text05Selected, MenuAtlas.text05Active};
+        ImageRegion[] iBt_trustNet = new ImageRegion[]{MenuAtlas.text06Normal, MenuAtlas.text06Selected, MenuAtlas.text06Active};
+        ImageRegion[] iBt_xmlAP = new ImageRegion[]{MenuAtlas.text07Normal, MenuAtlas.text07Selected, MenuAtlas.text07Active};
+        ImageRegion[] iBt_xmlTakeover = new ImageRegion[]{MenuAtlas.text08Normal, MenuAtlas.text08Selected, MenuAtlas.text08Active};
+        ImageRegion[] iBt_inactive = new ImageRegion[]{MenuAtlas.text09Normal, MenuAtlas.text09Selected, MenuAtlas.text09Active};
+        ImageRegion[] iBt_online = new ImageRegion[]{MenuAtlas.text10Normal, MenuAtlas.text10Selected, MenuAtlas.text10Active};
 
-        ImageRegion[] iBt_pip = new ImageRegion[]{MenuAtlas.pipSelected, MenuAtlas.pipActivated, MenuAtlas.pipNormal};
-        ImageRegion[] iBt_sts = new ImageRegion[]{MenuAtlas.stsSelected, MenuAtlas.stsActivated, MenuAtlas.stsNormal};
-        ImageRegion[] iBt_stsSource = new ImageRegion[]{MenuAtlas.stsSourceSelected, MenuAtlas.stsSourceActivated, MenuAtlas.stsSourceNormal};
-        ImageRegion[] iBt_stsId = new ImageRegion[]{MenuAtlas.stsIdSelected, MenuAtlas.stsIdActivated, MenuAtlas.stsIdNormal};
-        ImageRegion[] iBt_stsData = new ImageRegion[]{MenuAtlas.stsDataSelected, MenuAtlas.stsDataActivated, MenuAtlas.stsDataNormal};
-        ImageRegion[] iBt_networkDebugMode = new ImageRegion[]{MenuAtlas.networkDebugModeSelected, MenuAtlas.networkDebugModeActivated, MenuAtlas.networkDebugModeNormal};
-        ImageRegion[] iBt_ipAddress = new ImageRegion[]{MenuAtlas.ipAddressSelected, MenuAtlas.ipAddressActivated, MenuAtlas.ipAddressNormal};
-        ImageRegion[] iBt_subnetMask = new ImageRegion[]{MenuAtlas.subnetMaskSelected, MenuAtlas.subnetMaskActivated, MenuAtlas.subnetMaskNormal};
+        ImageRegion[] iBt_pip = new ImageRegion[]{MenuAtlas.text11Normal, MenuAtlas.text11Selected, MenuAtlas.text11Active};
+        ImageRegion[] iBt_sts = new ImageRegion[]{MenuAtlas.text12Normal, MenuAtlas.text12Selected, MenuAtlas.text12Active};
+        ImageRegion[] iBt_stsSource = new ImageRegion[]{MenuAtlas.text13Normal, MenuAtlas.text13Selected, MenuAtlas.text13Active};
+        ImageRegion[] iBt_stsId = new ImageRegion[]{MenuAtlas.text14Normal, MenuAtlas.text14Selected, MenuAtlas.text14Active};
+        ImageRegion[] iBt_stsData = new ImageRegion[]{MenuAtlas.text15Normal, MenuAtlas.text15Selected, MenuAtlas.text15Active};
+        ImageRegion[] iBt_networkDebugMode = new ImageRegion[]{MenuAtlas.text16Normal, MenuAtlas.text16Selected, MenuAtlas.text16Active};
+        ImageRegion[] iBt_ipAddress = new ImageRegion[]{MenuAtlas.text17Normal, MenuAtlas.text17Selected, MenuAtlas.text17Active};
+        ImageRegion[] iBt_subnetMask = new ImageRegion[]{MenuAtlas.text18Normal, MenuAtlas.text18Selected, MenuAtlas.text18Active};
         // The eighteen positions pair one to one with buttonGroups below, so reordering either
         // array moves buttons to the wrong place.
         this.positions = new int[][]{{695, 903}, {1001, 886}, {1296, 903}, {707, 898}, {969, 891}, {1306, 903}, {694, 903}, {1028, 903}, {1310, 903}, {712, 903}, {1003, 898}, {1352, 903}, {686, 891}, {1019, 903}, {1329, 903}, {680, 891}, {1013, 906}, {1337, 911}};
@@ -54,6 +60,9 @@ public class BaseMenuLayout extends BaseButtonScreen {
             new PageButtonGroup(this.controllers[5], iBt_ipAddress, this.positions[16][0], this.positions[16][1], 2),
             new PageButtonGroup(this.controllers[5], iBt_subnetMask, this.positions[17][0], this.positions[17][1], 2)
         };
+        this.buttons = this.buttonGroups;
+        this.sideButtons = this.images;
+        this.sideButtonPositions = this.anchors;
     }
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class BaseMenuScreen extends MenuItem {
   protected MenuScreen2 screen;
   protected int buttonCount;
-  protected Container2[] buttonGroups;
+  protected DrawableNode[] buttonGroups;
   protected Renderable2[] buttonLinks;
 
   /**
@@ -13,10 +13,10 @@ public abstract class BaseMenuScreen extends MenuItem {
   public BaseMenuScreen(PlaybackScreen4 controller, MenuItem view, MenuSelector spec, int depth) {
     super(controller, view, spec, depth);
     screen = (MenuScreen2)spec;
-    buttonGroups = screen.getButtonGroups();
-    buttonCount = screen.getGroupCount();
-    buttonGroups = screen.getButtonGroups();
-    buttonLinks = screen.getButtonLinks();
+    buttonGroups = screen.getItems();
+    buttonCount = screen.getItemCount();
+    buttonGroups = screen.getItems();
+    buttonLinks = screen.getButtons();
   }
 
   public void activate() {
@@ -33,11 +33,11 @@ public abstract class BaseMenuScreen extends MenuItem {
   public void moveLeft() {
     // Leave the menu from the first item; otherwise page back when the previous link is in another group
     if (getSelectedIndex() == 0 && getParentItem() != null) {
-      screen.onLeave();
+      screen.showPlay();
       super.moveLeft();
-    } else if (buttonCount > 1 && !buttonGroups[screen.getCurrentGroup()].containsChild(buttonLinks[getSelectedIndex() - 1]))
+    } else if (buttonCount > 1 && !buttonGroups[screen.getSelected()].containsChild(buttonLinks[getSelectedIndex() - 1]))
     {
-      ((MenuScreen2)view).showPreviousGroup();
+      ((MenuScreen2)view).showPrevious();
       super.moveUp();
     } else {
       super.moveUp();
@@ -46,9 +46,9 @@ public abstract class BaseMenuScreen extends MenuItem {
 
   public void moveRight() {
     // Page forward when the next link is in another group
-    if (buttonCount > 1 && screen.getCurrentGroup() != screen.getGroupCount() - 1 && !buttonGroups[screen.getCurrentGroup()].containsChild(buttonLinks[getSelectedIndex() + 1]))
+    if (buttonCount > 1 && screen.getSelected() != screen.getItemCount() - 1 && !buttonGroups[screen.getSelected()].containsChild(buttonLinks[getSelectedIndex() + 1]))
     {
-      ((MenuScreen2)view).showNextGroup();
+      ((MenuScreen2)view).showNext();
     }
     super.moveDown();
   }
@@ -61,7 +61,7 @@ public abstract class BaseMenuScreen extends MenuItem {
     if (hasChild(getSelectedIndex())) super.moveRight();
   }
   public void moveDown() {
-    if (getParentItem() != null) ((PlaybackScreen5)controller).navigateUp();
+    if (getParentItem() != null) ((PlaybackScreen5)controller).navigateBack();
   }
 
   public boolean canShow() {

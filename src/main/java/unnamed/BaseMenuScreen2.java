@@ -10,7 +10,7 @@ public abstract class BaseMenuScreen2 extends MenuScreen2 {
     protected int focusIndex2 = 0;
     protected boolean showingAlternate = false; // whether the alternate mode is shown
 
-    protected void activateDefault() {
+    protected void initItems() {
         createItems(1);
     }
 
@@ -24,10 +24,10 @@ public abstract class BaseMenuScreen2 extends MenuScreen2 {
         if (showingAlternate == false) {
             // center the second button on the side button
             buttons[1].setPosition(sideButtons[0].getSize() + (sideButtons[0].getX() / 2 - buttons[1].getX() / 2),
-                    buttons[1].getY());
+                    buttons[1].getSpacing());
         } else {
             // put the second button back at its layout position
-            buttons[1].setPosition(buttonPositions[1][0], buttons[1].getY());
+            buttons[1].setPosition(positions[1][0], buttons[1].getSpacing());
         }
     }
 
@@ -36,13 +36,13 @@ public abstract class BaseMenuScreen2 extends MenuScreen2 {
         // onLeft may remap i to 1 when button 0 is disabled, but the original i is used below.
         onLeft(i);
         if (isReady()) {
-            applySelection(i);
+            onSelectionChanged(i);
         } else {
             // When not ready, every present control is enabled and made fully opaque so the user
             // can act again.
             if (sideButtons != null) {
-                setAllEnabled(sideButtons, true);
-                setAllAlpha(sideButtons, 100);
+                setActive(sideButtons, true);
+                setLayer(sideButtons, 100);
             }
             if (playButton != null) {
                 playButton.setEnabled(true);
@@ -53,8 +53,8 @@ public abstract class BaseMenuScreen2 extends MenuScreen2 {
                 sideButton.setAlpha(100);
             }
         }
-        refreshLayout();
-        updateSelection(hasSideButton(i));
+        resetLayers();
+        updateSelection(indexOf(i));
     }
 
     protected void onLeft(int iPos) {

@@ -36,22 +36,22 @@ public abstract class BaseScreen extends PlaybackScreen4 {
 	/**
 	 * Stage id 700 gets a MainScreen; every other id falls back to the superclass.
 	 */
-	protected BranchingPlaybackState createItem(StageDefinition stage) {
+	protected BranchingPlaybackState createBranchingState(StageDefinition stage) {
 		if (stage.getId() == 700) {
 			return new MainScreen(this, stage);
 		}
-		return super.createItem(stage);
+		return super.createBranchingState(stage);
 	}
 	
 	public ScreenController startApplicationThread() {
-		return new FlagScreen(this, ((BaseGameApp)this).frameTimer, ((PlaybackController2)this).getContext());
+		return new FlagScreen(this, ((BaseGameApp)this).frameTimer, getContext());
 	}
 	
-	protected PlaybackEvent createInputItem(StageDefinition stage) {
+	protected PlaybackEvent createStateHandler(StageDefinition stage) {
 		return new InteractiveState(this, stage);
 	}
 	
-	protected PlaybackEvent createAltInputItem(StageDefinition stage) {
+	protected PlaybackEvent createStateHandlerC(StageDefinition stage) {
 		return new InteractiveState(this, stage);
 	}
 	
@@ -77,12 +77,12 @@ public abstract class BaseScreen extends PlaybackScreen4 {
 			
 			// A missing stage for the language is not an error; playback falls back to stage 700.
 			if (event != null) {
-				((PlaybackScreen4)this).startStage(2, 9, event.getItem().getId());
+				((PlaybackScreen4)this).setPlaybackState(2, 9, event.getItem().getId());
 			} else {
-				((PlaybackScreen4)this).startStage(1, 0, 700L);
+				((PlaybackScreen4)this).setPlaybackState(1, 0, 700L);
 			}
 		} else {
-			((PlaybackScreen4)this).startStage(1, 0, 700L);
+			((PlaybackScreen4)this).setPlaybackState(1, 0, 700L);
 		}
 	}
 	
@@ -158,7 +158,7 @@ public abstract class BaseScreen extends PlaybackScreen4 {
 		return 4;
 	}
 	
-	public byte getTypeCode() {
+	public byte getRegionCode() {
 		return 10;
 	}
 	
@@ -166,7 +166,7 @@ public abstract class BaseScreen extends PlaybackScreen4 {
 	 * Lowers volume when the overlay is active before handing the event on to the superclass.
 	 */
 	public void removeListener(PlaybackEvent event) {
-		if (getOverlayRenderer().isActive()) {
+		if (getButtonNavigator().isActive()) {
 			((PlaybackScreen4)this).volumeDown();
 		}
 		
@@ -179,12 +179,12 @@ public abstract class BaseScreen extends PlaybackScreen4 {
 	protected void onInit() {
 		super.onInit();
 		if (!usesLegacyLayout()) {
-			((PlaybackScreen4)this).linkStages(709, 714);
-			((PlaybackScreen4)this).linkStages(714, 715);
+			((PlaybackScreen4)this).linkItems(709, 714);
+			((PlaybackScreen4)this).linkItems(714, 715);
 		}
 	}
 	
-	public JavaType getDefaultCategory() {
+	public JavaType getDefaultLanguage() {
 		return JavaType.ENGLISH;
 	}
 	
@@ -210,27 +210,27 @@ public abstract class BaseScreen extends PlaybackScreen4 {
 	/**
 	 * Start and end timecodes are the same value.
 	 */
-	public String getStartTimecode() {
+	public String getCommonStartTimecode() {
 		return "03:10:20:19";
 	}
 	
-	public String getEndTimecode() {
+	public String getCommonEndTimecode() {
 		return "03:10:20:19";
 	}
 	
-	protected HandlerSetup createHandler(JavaType language, PlayerConfig config) {
-		return new AbstractSyncedRunner();
+	protected AbstractSyncedRunner createSyncedRunner(JavaType language, BluRayContext config) {
+		return new LoadingIndicator(config);
 	}
 	
 	protected int[] getTrackIds() {
 		return new int[]{1, 2, 4};
 	}
 	
-	public int getZeroOffset() {
+	public int getCurrentChapter() {
 		return 0;
 	}
 	
-	public int getOffsetFor(int i) {
+	public int getStepIndex(int i) {
 		return 0;
 	}
 	
@@ -238,11 +238,11 @@ public abstract class BaseScreen extends PlaybackScreen4 {
 		return null;
 	}
 	
-	public int getCount() {
+	public int getTrackCount() {
 		return 0;
 	}
 	
-	public int getDepth() {
+	public int getMenuState() {
 		return 3;
 	}
 	
@@ -258,15 +258,15 @@ public abstract class BaseScreen extends PlaybackScreen4 {
 		return 4;
 	}
 	
-	public  String getLabel() {
+	public  String getDiscTitle() {
 		return null;
 	}
 	
-	public int getIndex() {
+	public int getMenuIndex() {
 		return 0;
 	}
 	
-	public boolean isEnabled() {
+	public boolean isPlaying() {
 		return true;
 	}
 	
@@ -275,14 +275,14 @@ public abstract class BaseScreen extends PlaybackScreen4 {
 	}
 	
 	public MenuNavigator getPrerenderer() {
-		return new MenuNavigator(this, ((ComponentFactory)((PlaybackScreen4)this).getChapterTask()).getMode());
+		return new MenuNavigator(this, ((ComponentFactory)((PlaybackScreen4)this).getChapterTask()).getMarkerStyle());
 	}
 	
 	/**
 	 * Both branches return 0, so the result never depends on the selection.
 	 */
-	public int resolveAction(int i, int j) {
-		if (((PlaybackScreen4)this).isSelected(i)) {
+	public int getIndexFor(int i, int j) {
+		if (((PlaybackScreen4)this).isMainStep(i)) {
 			return 0;
 		}
 		return 0;
@@ -292,15 +292,15 @@ public abstract class BaseScreen extends PlaybackScreen4 {
 	 * Falls back to the root node when the item is not selected or upNode is null, as in the
 	 * legacy layout.
 	 */
-	public NavigationItem resolveButton(int i, int j) {
-		if (((PlaybackScreen4)this).isSelected(i) && getUpNode() != null) {
+	public NavigationItem getButtonItemAt(int i, int j) {
+		if (((PlaybackScreen4)this).isMainStep(i) && getUpNode() != null) {
 			return getUpNode();
 		}
-		return getRootNode();
+		return getMainMenu();
 	}
 	
 	protected NavigationItem getItem(int i) {
-		return getRootNode();
+		return getMainMenu();
 	}
 	
 	protected int getItemTime(int i) {
@@ -314,7 +314,7 @@ public abstract class BaseScreen extends PlaybackScreen4 {
 		return getDownNode() != null && !usesLegacyLayout() ? 1 : 0;
 	}
 	
-	public MenuItem getRootNode() {
+	public MenuItem getMainMenu() {
 		return rootNode;
 	}
 	
@@ -358,19 +358,19 @@ public abstract class BaseScreen extends PlaybackScreen4 {
 		return extraNode;
 	}
 	
-	public ResumeFeatureMenu getTagListValue() {
+	public ResumeFeatureMenu getResumeMenu() {
 		return tagList;
 	}
 	
-	public ButtonNavigator getOverlayRenderer() {
+	public ButtonNavigator getButtonNavigator() {
 		return overlay;
 	}
 	
-	public ToggleScreen getTextFormat() {
+	public ToggleScreen getToggleScreen() {
 		return textStyle;
 	}
 	
-	public boolean isVisible() {
+	public boolean isDiscReady() {
 		return true;
 	}
 }

@@ -1,30 +1,30 @@
 package unnamed;
 
-public abstract class BaseStage extends ComboMenu {
-   protected MatchItem leftButton3;
-   protected MatchItem rightButton3;
+public abstract class BaseStage extends SelectorScreen {
+   protected PageButtonGroup leftButton3;
+   protected PageButtonGroup rightButton3;
    protected ImageWidget centerLabel;
    protected int[] xOffsets;
    protected int[] yOffsets;
 
-   public BaseStage(MenuHost compilerInstance) {
+   public BaseStage(PlaybackScreen4 compilerInstance) {
       super(compilerInstance);
-      this.titleLabel = new LabelText(this.layers[0], FontConfig.defaultFont, "", 628, 914, 2);
-      this.timeLabel = new LabelText(this.layers[0], FontConfig.defaultFont, "00:00:00", 484, 974, 2);
+      this.titleLabel = new LabelText(this.layers[0], FontConfig.font, "", 628, 914, 2);
+      this.timeLabel = new LabelText(this.layers[0], FontConfig.font, "00:00:00", 484, 974, 2);
       ImageRegion[] playControlFrames = new ImageRegion[]{ImageAssets.playControlFrame1, ImageAssets.playControlFrame2, ImageAssets.playControlFrame3, ImageAssets.playControlFrame4};
       // The play control has four frames, each with its own x and y, so frame 3 and 4 shift by one
       // pixel.
-      this.playControls = new MatchItem(this.layers[0], playControlFrames, new int[]{485, 485, 485, 484}, new int[]{937, 937, 938, 938}, 2);
+      this.backdrop = new PageButtonGroup(this.layers[0], playControlFrames, new int[]{485, 485, 485, 484}, new int[]{937, 937, 938, 938}, 2);
       // There are eighteen indicator positions in two rows of nine. The upper row lies near y 914
       // to 929 and the lower row near y 941 to 957, with x alternating over the same nine columns.
       // The indices match the eighteen option frames below.
-      this.indicatorPositions = new int[][]{
+      this.digitCoords = new int[][]{
               {240, 929}, {267, 914}, {292, 927}, {318, 914}, {344, 928}, {369, 914}, {394, 927}, {419, 913}, {445, 927},
               {240, 957}, {267, 942}, {292, 955}, {318, 942}, {344, 956}, {369, 942}, {394, 955}, {419, 941}, {445, 955}};
       ImageRegion[] indicatorFrames = new ImageRegion[]{ImageAssets.indicatorNormal, ImageAssets.indicatorSelected, ImageAssets.indicatorActive};
       // Every indicator shares one frame array at layer 3, so only its index and position set it
       // apart.
-      this.indicators = new MatchItem[]{new MatchItem(this.layers[0], indicatorFrames, this.indicatorPositions[0][0], this.indicatorPositions[0][1], 3), new MatchItem(this.layers[0], indicatorFrames, this.indicatorPositions[1][0], this.indicatorPositions[1][1], 3), new MatchItem(this.layers[0], indicatorFrames, this.indicatorPositions[2][0], this.indicatorPositions[2][1], 3), new MatchItem(this.layers[0], indicatorFrames, this.indicatorPositions[3][0], this.indicatorPositions[3][1], 3), new MatchItem(this.layers[0], indicatorFrames, this.indicatorPositions[4][0], this.indicatorPositions[4][1], 3), new MatchItem(this.layers[0], indicatorFrames, this.indicatorPositions[5][0], this.indicatorPositions[5][1], 3), new MatchItem(this.layers[0], indicatorFrames, this.indicatorPositions[6][0], this.indicatorPositions[6][1], 3), new MatchItem(this.layers[0], indicatorFrames, this.indicatorPositions[7][0], this.indicatorPositions[7][1], 3), new MatchItem(this.layers[0], indicatorFrames, this.indicatorPositions[8][0], this.indicatorPositions[8][1], 3), new MatchItem(this.layers[0], indicatorFrames, this.indicatorPositions[9][0], this.indicatorPositions[9][1], 3), new MatchItem(this.layers[0], indicatorFrames, this.indicatorPositions[10][0], this.indicatorPositions[10][1], 3), new MatchItem(this.layers[0], indicatorFrames, this.indicatorPositions[11][0], this.indicatorPositions[11][1], 3), new MatchItem(this.layers[0], indicatorFrames, this.indicatorPositions[12][0], this.indicatorPositions[12][1], 3), new MatchItem(this.layers[0], indicatorFrames, this.indicatorPositions[13][0], this.indicatorPositions[13][1], 3), new MatchItem(this.layers[0], indicatorFrames, this.indicatorPositions[14][0], this.indicatorPositions[14][1], 3), new MatchItem(this.layers[0], indicatorFrames, this.indicatorPositions[15][0], this.indicatorPositions[15][1], 3), new MatchItem(this.layers[0], indicatorFrames, this.indicatorPositions[16][0], this.indicatorPositions[16][1], 3), new MatchItem(this.layers[0], indicatorFrames, this.indicatorPositions[17][0], this.indicatorPositions[17][1], 3)};
+      this.digitButtons = new PageButtonGroup[]{new PageButtonGroup(this.layers[0], indicatorFrames, this.digitCoords[0][0], this.digitCoords[0][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.digitCoords[1][0], this.digitCoords[1][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.digitCoords[2][0], this.digitCoords[2][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.digitCoords[3][0], this.digitCoords[3][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.digitCoords[4][0], this.digitCoords[4][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.digitCoords[5][0], this.digitCoords[5][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.digitCoords[6][0], this.digitCoords[6][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.digitCoords[7][0], this.digitCoords[7][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.digitCoords[8][0], this.digitCoords[8][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.digitCoords[9][0], this.digitCoords[9][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.digitCoords[10][0], this.digitCoords[10][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.digitCoords[11][0], this.digitCoords[11][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.digitCoords[12][0], this.digitCoords[12][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.digitCoords[13][0], this.digitCoords[13][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.digitCoords[14][0], this.digitCoords[14][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.digitCoords[15][0], this.digitCoords[15][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.digitCoords[16][0], this.digitCoords[16][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.digitCoords[17][0], this.digitCoords[17][1], 3)};
       ImageRegion[] optionFrames = new ImageRegion[]{ImageAssets.optionFrame0, ImageAssets.optionFrame1, ImageAssets.optionFrame2, ImageAssets.optionFrame3, ImageAssets.optionFrame4, ImageAssets.optionFrame5, ImageAssets.optionFrame6, ImageAssets.optionFrame7, ImageAssets.optionFrame8, ImageAssets.optionFrame9, ImageAssets.optionFrame10, ImageAssets.optionFrame11, ImageAssets.optionFrame12, ImageAssets.optionFrame13, ImageAssets.optionFrame14, ImageAssets.optionFrame15, ImageAssets.optionFrame16, ImageAssets.optionFrame17};
       // A subclass can change the last option frame by overriding getExtraFrame. Returning null
       // keeps the default frame 17, since the slot is only replaced when a frame is returned.
@@ -33,7 +33,7 @@ public abstract class BaseStage extends ComboMenu {
       }
       this.centerLabel = new ImageWidget(this.layers[0], ImageAssets.centerLabelImage, 218, 679, 3);
       // rightButton3 is created before buildSlots, so subclasses can use it there.
-      this.rightButton3 = new MatchItem(this.layers[0], optionFrames, 246, 645, 2);
+      this.rightButton3 = new PageButtonGroup(this.layers[0], optionFrames, 246, 645, 2);
       // buildSlots must assign leftButton3, since init and onOptionSelected use it without a null
       // check.
       this.buildSlots();

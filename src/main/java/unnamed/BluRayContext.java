@@ -4,13 +4,15 @@ package unnamed;
  * Callbacks that take an InputHandler, plus a readiness check.
  */
 public interface BluRayContext extends ViewListener {
-    void onInput(InputHandler handler);
+    void add(InputHandler handler);
 
-    void onRelease(InputHandler handler);
+    void remove(InputHandler handler);
 
-    boolean isAccepted(InputHandler handler);
+    boolean contains(InputHandler handler);
 
-    void onCancel(InputHandler handler);
+    void runUntilDone(InputHandler handler);
 
-    boolean isReady();
+    boolean flush();
+
+    void repaintDirty();
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Handles the three buttons of a playback prompt by index.
  */
 public class ButtonAction extends BaseMenuScreen {
-    public ButtonAction(CompilerContext context, MenuItem nodes, 
+    public ButtonAction(PlaybackScreen4 context, MenuItem nodes, 
             MenuSelector selector, int nodeIndex) {
         super(context, nodes, selector, nodeIndex);
     }
@@ -14,18 +14,18 @@ public class ButtonAction extends BaseMenuScreen {
         	case 0:
         		// Index 0 either continues playback or, when the screen reports empty, navigates
         		// to null; the cast assumes the screen is a PlaybackScreen5.
-        		if (((PlaybackScreen5) this.screen).isEmpty()) {
-                 	this.screen.navigateTo((ItemView)null);
+        		if (((PlaybackScreen5) this.controller).isEmpty()) {
+                 	this.controller.navigateTo((NavigationItem)null);
         		} else {
-         			this.screen.playNextChapter();
+         			this.controller.playNextChapter();
         		}
 	       		break;
             case 1:
                 // Indices 1 and 2 assume the screen is a BaseScreen; any other index does nothing.
-                screen.navigateTo(((BaseScreen) screen).getOkNode());
+                controller.navigateTo(((BaseScreen) controller).getOkNode());
                 break;
             case 2:
-                screen.navigateTo(((BaseScreen) screen).getCancelNode());
+                controller.navigateTo(((BaseScreen) controller).getCancelNode());
                 break;
         }
     }

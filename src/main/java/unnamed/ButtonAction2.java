@@ -6,7 +6,7 @@ package unnamed;
  */
 public class ButtonAction2 extends OverlayState {
     protected int totalSteps;
-    protected Container2[] itemsArray;
+    protected DrawableNode[] itemsArray;
     protected Renderable2[] buttons;
     protected MenuScreen2 screen;
 
@@ -23,7 +23,7 @@ public class ButtonAction2 extends OverlayState {
         if (getSelectedIndex() == 0) {
             screen.showPlay();
             super.moveLeft();
-        } else if (getSelectedIndex() % 3 == 0 && getMenu().getPageIndex() > 0) {
+        } else if (getSelectedIndex() % 3 == 0 && getMenu().getSelected() > 0) {
             screen.showPrevious();
             super.moveUp();
         } else {
@@ -35,7 +35,7 @@ public class ButtonAction2 extends OverlayState {
     public void moveRight() {
         // Indices 2, 5, 8 end a row; moving right there shows the next arrow unless on the last
         // page.
-        if (getSelectedIndex() % 3 == 2 && screen.getPageIndex() != totalSteps - 1) {
+        if (getSelectedIndex() % 3 == 2 && screen.getSelected() != totalSteps - 1) {
             screen.showNext();
         }
 
@@ -49,12 +49,12 @@ public class ButtonAction2 extends OverlayState {
     }
 
     public void moveDown() {
-        ((PlaybackScreen5) controller).navigateUp();
+        ((PlaybackScreen5) controller).navigateBack();
     }
 
     public void onFocusChanged(int index) {
-        if (this.controller.getActivePopup() != null && !isLocked()) {
-            ((ComboMenu) (ComboMenu) ((PlaybackScreen2) this.controller.getActivePopup()).getTarget()).reset();
+        if (this.controller.getButtonNavigator() != null && !isLocked()) {
+            ((SelectorScreen) (SelectorScreen) ((PlaybackScreen2) this.controller.getButtonNavigator()).getTarget()).reset();
         }
 
         super.onFocusChanged(index);
@@ -63,24 +63,24 @@ public class ButtonAction2 extends OverlayState {
     public void confirm() {
         // With a popup open and not locked, confirm closes the popup and menu instead of acting on
         // the item.
-        if (controller.getActivePopup() != null && !isLocked()) {
-            if (selector.isReady()) {
-                MenuScreen2.group.add(((AudioSettingsScreen) ((PlaybackScreen2) controller.getActivePopup()).getTarget()).getPrimaryTab(), 0);
+        if (controller.getButtonNavigator() != null && !isLocked()) {
+            if (view.isReady()) {
+                MenuScreen2.group.add(((AudioSettingsScreen) ((PlaybackScreen2) controller.getButtonNavigator()).getTarget()).getPrimaryTab(), 0);
             }
 
             // active is cleared before deselect so the deselect runs with the item already
             // inactive.
             active = false;
-            selector.deselect(getSelectedIndex());
-            if (controller.getActivePopup() != null) {
-                controller.getActivePopup().dismiss();
+            view.deselect(getSelectedIndex());
+            if (controller.getButtonNavigator() != null) {
+                controller.getButtonNavigator().dismiss();
             }
 
             if (!isLocked()) {
-                controller.closeMenu();
+                controller.clearNode();
             }
 
-            controller.refresh();
+            controller.updateVolume();
         } else {
             super.confirm();
         }

@@ -14,10 +14,10 @@ public class ButtonActionHandler extends BaseMenuScreen
     {
 
     case 0: 
-      this.screen.handleCommand(717);
+      this.controller.playFromTime(717);
       break;
     case 1: 
-      this.screen.handleCommand(718);
+      this.controller.playFromTime(718);
     }
   }
 }

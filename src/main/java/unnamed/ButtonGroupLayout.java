@@ -1,18 +1,18 @@
 package unnamed;
 
-public class ButtonGroupLayout extends ButtonDescriptor2 {
+public class ButtonGroupLayout extends BaseStage {
 	public ButtonGroupLayout(PlaybackScreen4 screen) {
 		super(screen);
 	}
 	
-	protected void createRows() {
+	protected void buildSlots() {
 		// Eighteen text images, one per row, matching the eighteen x and y offsets below.
-		ImageRegion[] texts = {SceneTextAtlas.bonusGagNormal, SceneTextAtlas.ssText02Normal, SceneTextAtlas.ssText03Normal,
-				SceneTextAtlas.ssText04Normal, SceneTextAtlas.ssText05Normal, SceneTextAtlas.ssText06Normal,
-				SceneTextAtlas.ssText07Normal, SceneTextAtlas.ssText08Normal, SceneTextAtlas.ssText09Normal,
-				SceneTextAtlas.ssText10Normal, SceneTextAtlas.ssText11Normal, SceneTextAtlas.ssText12Normal,
-				SceneTextAtlas.ssText13Normal, SceneTextAtlas.ssText14Normal, SceneTextAtlas.ssText15Normal,
-				SceneTextAtlas.ssText16Normal, SceneTextAtlas.ssText17Normal, SceneTextAtlas.ssText18Normal};
+		ImageRegion[] texts = {MenuSpriteSheet.ssText01Normal, MenuSpriteSheet.ssText02Normal, MenuSpriteSheet.ssText03Normal,
+				MenuSpriteSheet.ssText04Normal, MenuSpriteSheet.ssText05Normal, MenuSpriteSheet.ssText06Normal,
+				MenuSpriteSheet.ssText07Normal, MenuSpriteSheet.ssText08Normal, MenuSpriteSheet.ssText09Normal,
+				MenuSpriteSheet.ssText10Normal, MenuSpriteSheet.ssText11Normal, MenuSpriteSheet.ssText12Normal,
+				MenuSpriteSheet.ssText13Normal, MenuSpriteSheet.ssText14Normal, MenuSpriteSheet.ssText15Normal,
+				MenuSpriteSheet.ssText16Normal, MenuSpriteSheet.ssText17Normal, MenuSpriteSheet.ssText18Normal};
 		
 		// Position of each text image
 		xOffsets = new int[]{0x12f, 0x100, 0x130, 0x113, 0x110, 0x13c, 0x11c, 0x117, 0x116, 0x132, 0x11c, 0x135, 0x130,
@@ -21,6 +21,6 @@ public class ButtonGroupLayout extends ButtonDescriptor2 {
 		yOffsets = new int[]{0x336, 0x336, 0x336, 0x336, 0x328, 0x336, 0x336, 0x336, 0x336, 0x336, 0x336, 0x336, 0x328,
 				0x336, 0x336, 0x328, 0x33e, 0x33e};
 		
-		leftButton3 = new PageButtonGroup(groups[0], texts, xOffsets, yOffsets, 2);
+		leftButton3 = new PageButtonGroup(layers[0], texts, xOffsets, yOffsets, 2);
 	}
 }

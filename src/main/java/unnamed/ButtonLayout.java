@@ -1,12 +1,21 @@
 package unnamed;
 
 public class ButtonLayout extends MenuScreen2 {
-   protected void setupItems() {
+   // This screen's own names for the base's items, positions, sideButtons and sideButtonPositions;
+   // defineButtons hands them over.
+   protected DrawableNode[] groups;
+   protected int[][] buttonPositions;
+   protected ImageWidget[] images;
+   protected int[][] imagePositions;
+
+   protected void initItems() {
       // Three items, while the layout below defines six buttons in three groups of two.
       this.createItems(3);
    }
 
-   protected void setupLayout() {
+   protected void defineButtons() {
+        groups = items;
+
         imagePositions = new int[][]{
             {351, 902}
         };
@@ -19,7 +28,7 @@ public class ButtonLayout extends MenuScreen2 {
       ImageRegion[] womenRegions = new ImageRegion[]{ImageAtlas.bonusFeatWomenNormal, ImageAtlas.bonusFeatWomenSelected, ImageAtlas.bonusFeatWomenActive};
       ImageRegion[] findingRegions = new ImageRegion[]{ImageAtlas.bonusFeatFindingNormal, ImageAtlas.bonusFeatFindingSelected, ImageAtlas.bonusFeatFindingActive};
       ImageRegion[] sakaarRegions = new ImageRegion[]{ImageAtlas.bonusFeatSakaarNormal, ImageAtlas.bonusFeatSakaarSelected, ImageAtlas.bonusFeatSakaarActive};
-      ImageRegion[] extraRegions = new ImageRegion[]{ImageAtlas.bonusFeatExtraNormal, ImageAtlas.bonusFeatExtraSelected, ImageAtlas.bonusFeatExtraActive};
+      ImageRegion[] extraRegions = new ImageRegion[]{ImageAtlas.bonusFeatJournNormal, ImageAtlas.bonusFeatJournSelected, ImageAtlas.bonusFeatJournActive};
         // Each row is an x, y pair indexed the same as the buttons array.
         buttonPositions = new int[][]{
             {767, 888},
@@ -39,5 +48,8 @@ public class ButtonLayout extends MenuScreen2 {
             new PageButtonGroup(groups[2], sakaarRegions, buttonPositions[4][0], buttonPositions[4][1], 2),
             new PageButtonGroup(groups[2], extraRegions, buttonPositions[5][0], buttonPositions[5][1], 2)
         };
+        positions = buttonPositions;
+        sideButtons = images;
+        sideButtonPositions = imagePositions;
    }
 }

@@ -5,7 +5,17 @@ package unnamed;
  * 13 and the background at 12.
  */
 public class ButtonLayoutEight extends OverlayScreen {
-    protected void initLayout() {
+    // This screen's own names for the base's items, buttons, positions, sideButtons and
+    // sideButtonPositions; defineButtons hands them over to the base.
+    protected DrawableNode[] layers;
+    protected PageButtonGroup[] pageButtons;
+    protected int[][] buttonPositions;
+    protected ImageWidget[] images;
+    protected int[][] imagePositions;
+
+    protected void defineButtons() {
+        this.layers = this.items;
+
         // Yes button
         ImageRegion[] simpleButtonImages1 = {
             ImageAtlas.resumeYesNormal,
@@ -47,5 +57,9 @@ public class ButtonLayoutEight extends OverlayScreen {
             new ImageWidget(this.layers[0], ImageAssets.promptBackground,
                 this.imagePositions[1][0], this.imagePositions[1][1], 12)
         };
+        this.buttons = this.pageButtons;
+        this.positions = this.buttonPositions;
+        this.sideButtons = this.images;
+        this.sideButtonPositions = this.imagePositions;
     }
 }

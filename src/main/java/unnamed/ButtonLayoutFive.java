@@ -4,12 +4,19 @@ package unnamed;
  * One-page play menu with two buttons on layer 0.
  */
 public class ButtonLayoutFive extends MenuScreen2 {
-    protected void setDefaultMode() {
+    protected DrawableNode[] layers;
+    protected PageButtonGroup[] pageButtons;
+    protected int[][] buttonPositions;
+    protected ImageWidget[] images;
+    protected int[][] imagePositions;
+
+    protected void initItems() {
         // A single item, since only layers[0] is used.
         this.createItems(1);
+        this.layers = this.items;
     }
 
-    protected void initLayout() {
+    protected void defineButtons() {
         // Play Menu
         this.imagePositions = new int[][]{
             {307, 914}
@@ -47,5 +54,9 @@ public class ButtonLayoutFive extends MenuScreen2 {
             new PageButtonGroup(this.layers[0], simpleButtonImages2,
                 this.buttonPositions[1][0], this.buttonPositions[1][1], 2)
         };
+        this.buttons = this.pageButtons;
+        this.positions = this.buttonPositions;
+        this.sideButtons = this.images;
+        this.sideButtonPositions = this.imagePositions;
     }
 }

@@ -5,12 +5,19 @@ package unnamed;
  * coordinates.
  */
 public class ButtonLayoutFour extends MenuScreen2 {
-    protected void setDefaultMode() {
+    protected DrawableNode[] layers;
+    protected PageButtonGroup[] pageButtons;
+    protected int[][] buttonPositions;
+    protected ImageWidget[] images;
+    protected int[][] imagePositions;
+
+    protected void initItems() {
         // Three items, one for each page layer used by pageButtons.
         this.createItems(3);
+        this.layers = this.items;
     }
 
-    protected void initLayout() {
+    protected void defineButtons() {
         // Bonus features screen
         this.imagePositions = new int[][]{
             {390, 912}
@@ -107,5 +114,9 @@ public class ButtonLayoutFour extends MenuScreen2 {
             new PageButtonGroup(this.layers[2], simpleButtonImages8,
                 this.buttonPositions[7][0], this.buttonPositions[7][1], 2)
         };
+        this.buttons = this.pageButtons;
+        this.positions = this.buttonPositions;
+        this.sideButtons = this.images;
+        this.sideButtonPositions = this.imagePositions;
     }
 }

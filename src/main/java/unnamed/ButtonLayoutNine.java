@@ -5,12 +5,22 @@ package unnamed;
  * sprites.
  */
 public class ButtonLayoutNine extends MenuScreen2 {
-    protected void setDefaultMode() {
+    // This screen's own names for the base's items, buttons, positions, sideButtons and
+    // sideButtonPositions; defineButtons hands them over to the base.
+    protected DrawableNode[] layers;
+    protected PageButtonGroup[] pageButtons;
+    protected int[][] buttonPositions;
+    protected ImageWidget[] images;
+    protected int[][] imagePositions;
+
+    protected void initItems() {
         // One item, matching the single layer used by pageButtons.
         this.createItems(1);
     }
 
-    protected void initLayout() {
+    protected void defineButtons() {
+        this.layers = this.items;
+
         // Play Menu
         this.imagePositions = new int[][]{
             {375, 904}
@@ -48,5 +58,9 @@ public class ButtonLayoutNine extends MenuScreen2 {
             new PageButtonGroup(this.layers[0], simpleButtonImages2,
                 this.buttonPositions[1][0], this.buttonPositions[1][1], 2)
         };
+        this.buttons = this.pageButtons;
+        this.positions = this.buttonPositions;
+        this.sideButtons = this.images;
+        this.sideButtonPositions = this.imagePositions;
     }
 }

@@ -5,12 +5,22 @@ package unnamed;
  * and its background at 12.
  */
 public class ButtonLayoutOne extends OverlayScreen {
-    protected void initLayout() {
+    // This screen's own names for the base's items, buttons, positions, sideButtons and
+    // sideButtonPositions; defineButtons hands them over to the base.
+    protected DrawableNode[] layers;
+    protected PageButtonGroup[] pageButtons;
+    protected int[][] buttonPositions;
+    protected ImageWidget[] images;
+    protected int[][] imagePositions;
+
+    protected void defineButtons() {
+        this.layers = this.items;
+
         // Yes button
         ImageRegion[] simpleButtonImages1 = {
             MenuSpriteSheet.resumeYesNormal,
             MenuSpriteSheet.resumeYesSelected,
-            MenuSpriteSheet.suLangNormal
+            MenuSpriteSheet.resumeYesActive
         };
 
         // No button
@@ -46,5 +56,9 @@ public class ButtonLayoutOne extends OverlayScreen {
             new ImageWidget(this.layers[0], ImageAssets.promptBackground,
                 this.imagePositions[1][0], this.imagePositions[1][1], 12)
         };
+        this.buttons = this.pageButtons;
+        this.positions = this.buttonPositions;
+        this.sideButtons = this.images;
+        this.sideButtonPositions = this.imagePositions;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public class ButtonLayoutScreen extends BaseStage {
 
-    public ButtonLayoutScreen(CompilerContext ctx)
+    public ButtonLayoutScreen(PlaybackScreen4 ctx)
     {
         super(ctx);
     }
@@ -53,7 +53,7 @@ public class ButtonLayoutScreen extends BaseStage {
             804, 822, 816
         };
         
-        leftButton3 = new PageButtonGroup(items[0], frames, xOffsets, yOffsets, 2);
+        leftButton3 = new PageButtonGroup(layers[0], frames, xOffsets, yOffsets, 2);
     }
 
 }

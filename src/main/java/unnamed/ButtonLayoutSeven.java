@@ -4,7 +4,17 @@ package unnamed;
  * Scene-selection menu: 18 scene buttons over six pages (layers 0 to 5), three buttons per page.
  */
 public class ButtonLayoutSeven extends BaseButtonScreen {
-    protected void initLayout() {
+    // This screen's own names for the base's items, buttons, positions, sideButtons and
+    // sideButtonPositions; defineButtons hands them over to the base.
+    protected DrawableNode[] layers;
+    protected PageButtonGroup[] pageButtons;
+    protected int[][] buttonPositions;
+    protected ImageWidget[] images;
+    protected int[][] imagePositions;
+
+    protected void defineButtons() {
+        this.layers = this.items;
+
         // Scenes title
         this.imagePositions = new int[][]{
             {346, 893}
@@ -191,5 +201,9 @@ public class ButtonLayoutSeven extends BaseButtonScreen {
             new PageButtonGroup(this.layers[5], simpleButtonImages18,
                 this.buttonPositions[17][0], this.buttonPositions[17][1], 2)
         };
+        this.buttons = this.pageButtons;
+        this.positions = this.buttonPositions;
+        this.sideButtons = this.images;
+        this.sideButtonPositions = this.imagePositions;
     }
 }

@@ -4,12 +4,22 @@ package unnamed;
  * Same play menu as ButtonLayoutFive but drawn from MenuSpriteSheet with different x offsets.
  */
 public class ButtonLayoutSix extends MenuScreen2 {
-    protected void setDefaultMode() {
+    // This screen's own names for the base's items, buttons, positions, sideButtons and
+    // sideButtonPositions; defineButtons hands them over to the base.
+    protected DrawableNode[] layers;
+    protected PageButtonGroup[] pageButtons;
+    protected int[][] buttonPositions;
+    protected ImageWidget[] images;
+    protected int[][] imagePositions;
+
+    protected void initItems() {
         // One item to match the single page layer.
         this.createItems(1);
     }
 
-    protected void initLayout() {
+    protected void defineButtons() {
+        this.layers = this.items;
+
         // Play Menu
         this.imagePositions = new int[][]{
             {340, 914}
@@ -48,5 +58,9 @@ public class ButtonLayoutSix extends MenuScreen2 {
             new PageButtonGroup(this.layers[0], simpleButtonImages2,
                 this.buttonPositions[1][0], this.buttonPositions[1][1], 2)
         };
+        this.buttons = this.pageButtons;
+        this.positions = this.buttonPositions;
+        this.sideButtons = this.images;
+        this.sideButtonPositions = this.imagePositions;
     }
 }

@@ -5,12 +5,19 @@ package unnamed;
  * layer 1 and three on layer 2.
  */
 public class ButtonLayoutTen extends ScreenBase {
-    protected void setDefaultMode() {
+    protected DrawableNode[] layers;
+    protected PageButtonGroup[] pageButtons;
+    protected int[][] buttonPositions;
+    protected ImageWidget[] images;
+    protected int[][] imagePositions;
+
+    protected void initItems() {
         // Three items for the three page layers used below.
         this.createItems(3);
+        this.layers = this.items;
     }
 
-    protected void initLayout() {
+    protected void defineButtons() {
         // Subtitles
         this.imagePositions = new int[][]{
             {331, 915}
@@ -19,15 +26,15 @@ public class ButtonLayoutTen extends ScreenBase {
         // The title image is attached to PlaybackController2.config so it remains visible across
         // pages.
         this.images = new ImageWidget[]{
-            new ImageWidget(PlaybackController2.config, MenuScreen.suSubsTitle,
+            new ImageWidget(PlaybackController2.config, MenuScreen.suSubsRegion,
                 this.imagePositions[0][0], this.imagePositions[0][1], 2)
         };
 
         // Subtitles None button
         ImageRegion[] simpleButtonImages1 = {
-            MenuScreen.suSubsNoneNormal,
-            MenuScreen.suSubsNoneSelected,
-            MenuScreen.suSubsNoneActive
+            MenuScreen.suSubsNoneNormalRegion,
+            MenuScreen.suSubsNoneSelectedRegion,
+            MenuScreen.suSubsNoneActiveRegion
         };
 
         // Subtitle language buttons
@@ -138,5 +145,9 @@ public class ButtonLayoutTen extends ScreenBase {
             {1007, 901},
             {1214, 901}
         };
+        this.buttons = this.pageButtons;
+        this.positions = this.buttonPositions;
+        this.sideButtons = this.images;
+        this.sideButtonPositions = this.imagePositions;
     }
 }

@@ -5,12 +5,19 @@ package unnamed;
  * 2 and three on page 3.
  */
 public class ButtonLayoutThree extends MenuScreen2 {
-    protected void setDefaultMode() {
+    protected DrawableNode[] layers;
+    protected PageButtonGroup[] pageButtons;
+    protected int[][] buttonPositions;
+    protected ImageWidget[] images;
+    protected int[][] imagePositions;
+
+    protected void initItems() {
         // The item count of 3 matches the three pages (layers 0 to 2) used below.
         this.createItems(3);
+        this.layers = this.items;
     }
 
-    protected void initLayout() {
+    protected void defineButtons() {
         // Bonus features screen
         this.imagePositions = new int[][]{
             {381, 911}
@@ -108,5 +115,9 @@ public class ButtonLayoutThree extends MenuScreen2 {
             new PageButtonGroup(this.layers[2], simpleButtonImages8,
                 this.buttonPositions[7][0], this.buttonPositions[7][1], 2)
         };
+        this.buttons = this.pageButtons;
+        this.positions = this.buttonPositions;
+        this.sideButtons = this.images;
+        this.sideButtonPositions = this.imagePositions;
     }
 }

@@ -5,7 +5,17 @@ package unnamed;
  * sits at priority 2 except the background at 1.
  */
 public class ButtonLayoutTwo extends BaseMenuScreen2 {
-    protected void initLayout() {
+    // This screen's own names for the base's items, buttons, positions, sideButtons and
+    // sideButtonPositions; defineButtons hands them over to the base.
+    protected DrawableNode[] layers;
+    protected PageButtonGroup[] pageButtons;
+    protected int[][] buttonPositions;
+    protected ImageWidget[] images;
+    protected int[][] imagePositions;
+
+    protected void defineButtons() {
+        this.layers = this.items;
+
         this.imagePositions = new int[][]{
             {554, 691}
         };
@@ -17,9 +27,9 @@ public class ButtonLayoutTwo extends BaseMenuScreen2 {
 
         // Button 1
         ImageRegion[] simpleButtonImages1 = {
-            MenuSpriteSheet.mmReturnActive,
+            MenuSpriteSheet.mmReturnNormal,
             MenuSpriteSheet.mmReturnSelected,
-            MenuSpriteSheet.mmReturnNormal
+            MenuSpriteSheet.mmReturnActive
         };
 
         // Button 2
@@ -41,5 +51,9 @@ public class ButtonLayoutTwo extends BaseMenuScreen2 {
             new PageButtonGroup(this.layers[0], simpleButtonImages2,
                 this.buttonPositions[1][0], this.buttonPositions[1][1], 2)
         };
+        this.buttons = this.pageButtons;
+        this.positions = this.buttonPositions;
+        this.sideButtons = this.images;
+        this.sideButtonPositions = this.imagePositions;
     }
 }

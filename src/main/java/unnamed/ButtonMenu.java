@@ -21,7 +21,7 @@ public class ButtonMenu extends PlaybackEvent {
     }
 
     public void execute() {
-        PlaybackController.showMenuAt(getCurrentIndex(), this.index, this);
+        PlaybackController.playPlaylistAtMark(getId(), this.index, this);
     }
 
     public void activate() {
@@ -140,7 +140,7 @@ public class ButtonMenu extends PlaybackEvent {
         } else {
             disableToggle();
         }
-        super.showIndex(i);
+        super.skipToMark(i);
     }
 
     protected int getToggleIndex() {

@@ -4,8 +4,13 @@ package unnamed;
  * Three labels on each side and three buttons, all on panels[0] at layer 5.
  */
 public class ButtonPanelScreen extends DefaultConfig {
+	protected DrawableGroup[] panels;
+	protected ImageWidget[] leftLabels;
+	protected PageButtonGroup[] buttonGroups;
+	protected ImageWidget[] rightLabels;
 
 	public ButtonPanelScreen() {
+		panels = tracks;
 		leftLabels = new ImageWidget[] {
 			new ImageWidget(panels[0], MenuSprites.nextPreviewSmall, 483, 952, 5),
 			new ImageWidget(panels[0], MenuSprites.menuSmall, 652, 955, 5),
@@ -34,5 +39,8 @@ public class ButtonPanelScreen extends DefaultConfig {
 			new ImageWidget(panels[0], MenuSprites.menuSmall, 1182, 955, 5),
 			new ImageWidget(panels[0], MenuSprites.playMovieSmall, 1230, 948, 5)
 		};
+		previousButtons = leftLabels;
+		currentButtons = buttonGroups;
+		nextButtons = rightLabels;
 	}
 }

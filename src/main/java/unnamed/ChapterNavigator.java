@@ -7,7 +7,7 @@ package unnamed;
 public class ChapterNavigator
   extends ButtonMenu
 {
-  public ChapterNavigator(PlaybackScreen4 screen, Instruction instruction)
+  public ChapterNavigator(PlaybackScreen4 screen, StageDefinition instruction)
   {
     super(screen, instruction);
   }
@@ -53,7 +53,7 @@ public class ChapterNavigator
     }
     this.index = mapIndex(option);
     // An active menu only shows the button, while an inactive one runs it straight away.
-    if (isMenuActive()) {
+    if (isRegisterBacked()) {
       showIndex(this.index);
     } else {
       execute();

@@ -12,10 +12,10 @@ public class ChoicePage extends BaseMenuScreen {
 	public void onSelect(int row) {
 		switch (row) {
 		case 0:
-			this.host.navigateTo(((BaseScreen) this.host).getMainNode());
+			this.controller.navigateTo(((BaseScreen) this.controller).getHelpNode());
 			break;
 		case 1:
-			this.host.navigateTo(((BaseScreen) this.host).getExtraNode());
+			this.controller.navigateTo(((BaseScreen) this.controller).getExtraNode());
 			break;
 		}
 	}

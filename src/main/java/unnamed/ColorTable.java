@@ -9,7 +9,7 @@ public class ColorTable
 {
 
     /**
-     * Array position must equal the id argument, because getColorById indexes by position.
+     * Array position must equal the id argument, because getLanguage indexes by position.
      */
     private static final ColorEntry[] COLORS = {
             new ColorEntry(JavaType.ENGLISH, 0, 6647399, 0x00),
@@ -89,7 +89,7 @@ public class ColorTable
         }
     }
     
-    public static JavaType getColorById(int id)
+    public static JavaType getLanguage(int id)
     {
         return COLORS[id].language;
     }

@@ -5,8 +5,13 @@ package unnamed;
  * applies.
  */
 public class ConfirmScreen extends SelectableScreen {
+	// This screen's own names for the base's positions, focusPositions (the Continue layout) and
+	// rightButton2 (the Continue button); defineButtons hands them over.
+	protected int[][] buttonCoords;
+	protected int[][] altButtonCoords;
+	protected PageButtonGroup altButton;
 
-	protected void loadLayout() {
+	protected void defineButtons() {
 		ImageRegion[] groupA = new ImageRegion[] {
 			ImageAtlas.mmPlayNormal,
 			ImageAtlas.mmPlaySelected,
@@ -76,5 +81,8 @@ public class ConfirmScreen extends SelectableScreen {
 		// altButton sits on the same items[0] panel, so swapping it into buttons[0] keeps it on
 		// that panel.
 		altButton = new PageButtonGroup(items[0], groupF, buttonCoords[5][0], buttonCoords[5][1], 2);
+		positions = buttonCoords;
+		focusPositions = altButtonCoords;
+		rightButton2 = altButton;
 	}
 }

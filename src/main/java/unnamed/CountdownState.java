@@ -22,7 +22,7 @@ public class CountdownState extends PlaybackEvent {
 		if (RegisterFlags.getPsr() != 0) {
 			((PlaybackScreen5)host).setMode(0);
 		} else if (ServiceLocator.getService().isLocked()) {
-			complete(2);
+			playAtMark(2);
 		} else {
 			armed = true;
 			super.execute();
@@ -33,20 +33,20 @@ public class CountdownState extends PlaybackEvent {
 		ServiceLocator.getService().stop();
 		ServiceLocator.getService().reset();
 
-		if (host.isFlagEnabled()) {
+		if (host.needsPlaylistStore()) {
 			RegisterFlags.disableFlag632();
 		}
 
 		// Falls back to the default item when nothing is current or the host is idle.
 		if (host.getCurrentItem() == null || !host.isBusy()) {
-			host.setCurrentItem(host.getDefaultItem());
+			host.setCurrentItem(host.getMainMenu());
 		}
 
-		host.setActive(false);
+		host.setMenuOpen(false);
 		super.onFinished();
 		// Audio state is reapplied only for primary (HD_3D) stages, after the superclass has
 		// finished.
-		if (getStage().isPrimary()) host.applyAudioState(true, true);
+		if (getItem().isPrimary()) host.applyAudioState(true, true);
 	}
 
 	public void onKeyPressed(KeyEvent event) {
@@ -60,10 +60,10 @@ public class CountdownState extends PlaybackEvent {
 		// Clearing armed first makes repeat key presses during the sleep do nothing.
 		if (armed) {
 			armed = false;
-			notifyState(1);
+			skipToMark(1);
 			// Blocks the calling thread for 1.5 s or 1 s depending on the host setting.
-			ScreenHost.sleep(host.useLongDelay() ? 1500L : 1000L);
-			proceed();
+			ScreenHost.sleep(host.isFlagged() ? 1500L : 1000L);
+			abortItem();
 		}
 	}
 
@@ -78,6 +78,6 @@ public class CountdownState extends PlaybackEvent {
 
 	public void onError() {
 		super.onError();
-		PlaybackController2.config.refresh();
+		PlaybackController2.config.repaintDirty();
 	}
 }

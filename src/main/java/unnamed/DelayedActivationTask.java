@@ -14,6 +14,6 @@ class DelayedActivationTask implements Runnable {
 
     public void run() {
         // Mode is fixed when the task is created, not when it runs.
-        owner.setState(1, 8, mode);
+        owner.setPlaybackState(1, 8, mode);
     }
 }

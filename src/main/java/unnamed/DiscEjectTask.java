@@ -18,7 +18,7 @@ public class DiscEjectTask extends NullPlaybackListener {
 			// Flags reset and playback stops before the remote call, so both happen even when the
 			// call fails.
 			RegisterFlags.reset();
-			controller.getMediaPlayer().stop();
+			PlaybackController.stop2();
 			controller.lookupUnboundRemote().expectDiscEjectionAndLoadResources(discIndex, sessionId);
 		} catch (RemoteException e) {
 			e.printStackTrace();

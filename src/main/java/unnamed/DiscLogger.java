@@ -20,7 +20,7 @@ public class DiscLogger implements TextListener {
 		open(fileName, append);
 	}
 
-	public void writeLine(String message) {
+	public void log(String message) {
 		try {
 			if (logWriter != null) {
 				logWriter.write(message);

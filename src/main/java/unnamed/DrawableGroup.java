@@ -6,7 +6,7 @@ import java.awt.Graphics2D;
  * Group that draws its children shifted by the position relative to a fixed anchor. For example,
  * anchor 100,50 moved to 130,40 draws with an offset of 30,-10.
  */
-public class DrawableGroup extends Container2
+public class DrawableGroup extends DrawableNode
 {
 	protected int positionX;
 	
@@ -84,13 +84,13 @@ public class DrawableGroup extends Container2
 		{
 			bottom = y2;
 		}
-		if (y1 < top)
+		if (y1 < y)
 		{
-			top = y1;
+			y = y1;
 		}
-		if (x1 < left)
+		if (x1 < x)
 		{
-			left = x1;
+			x = x1;
 		}
 		if (x2 > right)
 		{
@@ -144,13 +144,13 @@ public class DrawableGroup extends Container2
 			{
 				bottom = minY;
 			}
-			if (maxY < top)
+			if (maxY < y)
 			{
-				top = maxY;
+				y = maxY;
 			}
-			if (maxX < left)
+			if (maxX < x)
 			{
-				left = maxX;
+				x = maxX;
 			}
 			if (minX > right)
 			{
@@ -164,6 +164,6 @@ public class DrawableGroup extends Container2
 	 */
 	public boolean intersects(int x1, int y1, int x2, int y2)
 	{
-		return left + offsetX2 < x2 && right + offsetX2 > x1 && top + offsetY2 < y2 && bottom + offsetY2 > y1;
+		return x + offsetX2 < x2 && right + offsetX2 > x1 && y + offsetY2 < y2 && bottom + offsetY2 > y1;
 	}
 }

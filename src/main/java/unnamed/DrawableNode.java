@@ -59,7 +59,7 @@ public class DrawableNode extends OverlayItem implements ViewListener {
         ArrayList children = this.children;
         int count = children.size();
         for (int i = 0; i < count; i++) {
-            DrawableChild child = (DrawableChild)children.get(i);
+            Renderable2 child = (Renderable2)children.get(i);
             child.paint(g);
         }
 
@@ -67,17 +67,17 @@ public class DrawableNode extends OverlayItem implements ViewListener {
         g.translate(-dx, -dy);
     }
 
-    public void onItemChanged(DrawableChild child, int priority) {
+    public void onItemChanged(Renderable2 child, int priority) {
         // The child is inserted after every child of equal or lower layer, keeping the list sorted
         // and painting later additions above earlier ones within a layer.
         this.children.add(this.findInsertIndex(priority), child);
     }
 
-    public void onItemSelected(DrawableChild child) {
+    public void onItemSelected(Renderable2 child) {
         this.children.remove(child);
     }
 
-    public boolean containsChild(DrawableChild child) {
+    public boolean containsChild(Renderable2 child) {
         return this.children.contains(child);
     }
 
@@ -98,7 +98,7 @@ public class DrawableNode extends OverlayItem implements ViewListener {
         ArrayList children = this.children;
         int count = children.size();
         for (int i = 0; i < count; i++) {
-            DrawableChild child = (DrawableChild)children.get(i);
+            Renderable2 child = (Renderable2)children.get(i);
             // Strictly greater, so a new child goes after existing children of the same layer.
             if (child.getLayer() > priority) {
                 return i;

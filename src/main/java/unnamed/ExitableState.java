@@ -44,9 +44,9 @@ public abstract class ExitableState extends FocusTracker {
         }
         RegisterFlags.setFlag615(true);
         // clear the current selection
-        controller.select((NavigationItem) null);
+        controller.navigateTo((NavigationItem) null);
         // clear the scene
-        PlaybackController2.config.clear();
+        PlaybackController2.config.repaintDirty();
         PlaybackController.skipToMark(2);
         // Pause 3 seconds
         ScreenHost.sleep(3000L);
@@ -57,6 +57,11 @@ public abstract class ExitableState extends FocusTracker {
 
     // maps a selection to the language to play
     public abstract JavaType resolveOption(int index);
+
+    // The number of options: one per entry of the focus tables
+    public int getTitleCount() {
+        return createDownIndices().length;
+    }
 
     // selection process
     public void onSelect(int item) {

@@ -10,12 +10,12 @@ public class GridLayout extends BaseStage {
 
 	protected void buildSlots() {
 		ImageRegion[] buttons = {
-				ImageAssets.gridFrame01, ImageAssets.gridFrame02, ImageAssets.gridFrame03,
-				ImageAssets.gridFrame04, ImageAssets.gridFrame05, ImageAssets.gridFrame06,
-				ImageAssets.gridFrame07, ImageAssets.gridFrame08, ImageAssets.gridFrame09,
-				ImageAssets.gridFrame10, ImageAssets.gridFrame11, ImageAssets.gridFrame12,
-				ImageAssets.gridFrame13, ImageAssets.gridFrame14, ImageAssets.gridFrame15,
-				ImageAssets.gridFrame16, ImageAssets.gridFrame17, ImageAssets.gridFrame18
+				MenuSprites.ssText01Normal, MenuSprites.ssText02Normal, MenuSprites.ssText03Normal,
+				MenuSprites.ssText04Normal, MenuSprites.ssText05Normal, MenuSprites.ssText06Normal,
+				MenuSprites.ssText07Normal, MenuSprites.ssText08Normal, MenuSprites.ssText09Normal,
+				MenuSprites.ssText10Normal, MenuSprites.ssText11Normal, MenuSprites.ssText12Normal,
+				MenuSprites.ssText13Normal, MenuSprites.ssText14Normal, MenuSprites.ssText15Normal,
+				MenuSprites.ssText16Normal, MenuSprites.ssText17Normal, MenuSprites.ssText18Normal
 		};
 		// per-frame x and y positions
 		this.xOffsets = new int[] {276, 259, 272, 296, 257, 303, 304, 282, 275, 305, 328, 308, 298, 307, 263, 316, 267, 288};
@@ -23,6 +23,6 @@ public class GridLayout extends BaseStage {
 		this.yOffsets = new int[] {824, 816, 822, 816, 822, 816, 822, 816, 822, 822, 816, 822, 810, 816, 822, 822, 830, 816};
 
         // Passes the whole position arrays, so frame i is drawn at (xOffsets[i], yOffsets[i]).
-        this.leftButton3 = new PageButtonGroup(pages[0], buttons, xOffsets, yOffsets, 2);
+        this.leftButton3 = new PageButtonGroup(layers[0], buttons, xOffsets, yOffsets, 2);
 	}
 }

@@ -3,7 +3,7 @@ package unnamed;
 public class GroupComponent extends BaseMenuScreen
 {
 
-    public GroupComponent(CompilerContext ctx, MenuItem parent, MenuSelector action, int status)
+    public GroupComponent(PlaybackScreen4 ctx, MenuItem parent, MenuSelector action, int status)
     {
         super(ctx, parent, action, status);
     }

@@ -4,13 +4,17 @@ package unnamed;
  * Three panels, each with a left and a right button under one title image.
  */
 public class HelpScreen extends MenuScreen2 {
+	// This screen's own names for the base's sideButtonPositions and positions; defineButtons hands
+	// them over.
+	protected int[][] sideButtonCoords;
+	protected int[][] buttonCoords;
 
-	protected void initPanels() {
+	protected void initItems() {
 		// The count must cover items[0] to items[2], which loadLayout references.
 		createItems(3);
 	}
 
-	protected void loadLayout() {
+	protected void defineButtons() {
 		sideButtonCoords = new int[][] {
 			{366, 896}
 		};
@@ -21,27 +25,27 @@ public class HelpScreen extends MenuScreen2 {
 		};
 
 		ImageRegion[] groupA = new ImageRegion[] {
-			MenuSpriteSheet.bonusDelFirstLeftNormal, MenuSpriteSheet.bonusDelFirstLeftSelected, MenuSpriteSheet.bonusDelFirstLeftActive
+			MenuSpriteSheet.bonusPlayAllNormal, MenuSpriteSheet.bonusPlayAllSelected, MenuSpriteSheet.bonusPlayAllActive
 		};
 
 		ImageRegion[] groupB = new ImageRegion[] {
-			MenuSpriteSheet.bonusDelFirstRightNormal, MenuSpriteSheet.bonusDelFirstRightSelected, MenuSpriteSheet.bonusDelFirstRightActive
+			MenuSpriteSheet.bonusDelThorMeetsNormal, MenuSpriteSheet.bonusDelThorMeetsSelected, MenuSpriteSheet.bonusDelThorMeetsActive
 		};
 
 		ImageRegion[] groupC = new ImageRegion[] {
-			MenuSpriteSheet.bonusDelSecondLeftNormal, MenuSpriteSheet.bonusDelSecondLeftSelected, MenuSpriteSheet.bonusDelSecondLeftActive
+			MenuSpriteSheet.bonusDelStupidNormal, MenuSpriteSheet.bonusDelStupidSelected, MenuSpriteSheet.bonusDelStupidActive
 		};
 
 		ImageRegion[] groupD = new ImageRegion[] {
-			MenuSpriteSheet.bonusDelSecondRightNormal, MenuSpriteSheet.bonusDelSecondRightSelected, MenuSpriteSheet.bonusDelSecondRightActive
+			MenuSpriteSheet.bonusDelGrandNormal, MenuSpriteSheet.bonusDelGrandSelected, MenuSpriteSheet.bonusDelGrandActive
 		};
 
 		ImageRegion[] groupE = new ImageRegion[] {
-			MenuSpriteSheet.bonusDelThirdLeftNormal, MenuSpriteSheet.bonusDelThirdLeftSelected, MenuSpriteSheet.bonusDelThirdLeftActive
+			MenuSpriteSheet.bonusDelSkurgeNormal, MenuSpriteSheet.bonusDelSkurgeSelected, MenuSpriteSheet.bonusDelSkurgeActive
 		};
 
 		ImageRegion[] groupF = new ImageRegion[] {
-			MenuSpriteSheet.bonusDelThirdRightNormal, MenuSpriteSheet.bonusDelThirdRightSelected, MenuSpriteSheet.bonusDelThirdRightActive
+			MenuSpriteSheet.bonusDelHulkNormal, MenuSpriteSheet.bonusDelHulkSelected, MenuSpriteSheet.bonusDelHulkActive
 		};
 
 		// Row i belongs to buttons[i]: rows 0-1 are on items[0], 2-3 on items[1] and 4-5 on
@@ -64,5 +68,7 @@ public class HelpScreen extends MenuScreen2 {
 			new PageButtonGroup(items[2], groupE, buttonCoords[4][0], buttonCoords[4][1], 2),
 			new PageButtonGroup(items[2], groupF, buttonCoords[5][0], buttonCoords[5][1], 2)
 		};
+		sideButtonPositions = sideButtonCoords;
+		positions = buttonCoords;
 	}
 }

@@ -3,12 +3,12 @@ package unnamed;
 public class HomeScreen extends SelectableScreen {
     protected void defineButtons() {
         // Each button takes three frames in the order normal, selected, active.
-        ImageRegion[] playFrames = {MenuScreen.mmPlayNormal, MenuScreen.mmPlaySelected, MenuScreen.mmPlayActive};
-        ImageRegion[] bonusFrames = {MenuScreen.mmBonusNormal, MenuScreen.mmBonusSelected, MenuScreen.mmBonusActive};
-        ImageRegion[] scenesFrames = {MenuScreen.mmScenesNormal, MenuScreen.mmScenesSelected, MenuScreen.mmScenesActive};
-        ImageRegion[] setupFrames = {MenuScreen.mmSetupNormal, MenuScreen.mmSetupSelected, MenuScreen.mmSetupActive};
-        ImageRegion[] sneakFrames = {MenuScreen.mmSneakNormal, MenuScreen.mmSneakSelected, MenuScreen.mmSneakActive};
-        ImageRegion[] continueFrames = {MenuScreen.mmContinueNormal, MenuScreen.mmContinueSelected, MenuScreen.mmContinueActive};
+        ImageRegion[] playFrames = {MenuScreen.mmPlayNormalRegion, MenuScreen.mmPlaySelectedRegion, MenuScreen.mmPlayActiveRegion};
+        ImageRegion[] bonusFrames = {MenuScreen.mmBonusNormalRegion, MenuScreen.mmBonusSelectedRegion, MenuScreen.mmBonusActiveRegion};
+        ImageRegion[] scenesFrames = {MenuScreen.mmScenesNormalRegion, MenuScreen.mmScenesSelectedRegion, MenuScreen.mmScenesActiveRegion};
+        ImageRegion[] setupFrames = {MenuScreen.mmSetupNormalRegion, MenuScreen.mmSetupSelectedRegion, MenuScreen.mmSetupActiveRegion};
+        ImageRegion[] sneakFrames = {MenuScreen.mmSneakNormalRegion, MenuScreen.mmSneakSelectedRegion, MenuScreen.mmSneakActiveRegion};
+        ImageRegion[] continueFrames = {MenuScreen.mmContinueNormalRegion, MenuScreen.mmContinueSelectedRegion, MenuScreen.mmContinueActiveRegion};
         // Rows 0 to 4 place the five main buttons in order and row 5 places the continue button.
         positions = new int[][]{{334, 912}, {568, 912}, {950, 888}, {1163, 912}, {1331, 912}, {323, 912}};
         buttons = new PageButtonGroup[]{new PageButtonGroup(items[0], playFrames, positions[0][0], positions[0][1], 2), new PageButtonGroup(items[0], bonusFrames, positions[1][0], positions[1][1], 2),

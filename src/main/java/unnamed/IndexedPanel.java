@@ -10,19 +10,19 @@ public abstract class IndexedPanel extends IndexMapper {
 	 * Moves focus to the list row for the host's current position, mapped back to a row index.
 	 */
 	protected void syncSelection() {
-		this.selector.setFocus(this.mapIndexBackward(((PlaybackScreen5) this.host).getPosition()));
+		this.view.setFocus(this.mapIndexBackward(((PlaybackScreen5) this.controller).getPosition()));
 	}
 
 	public void onSelect(int index) {
-		((PlaybackScreen5) this.host).setVolume(this.mapIndexForward(index));
-		this.host.scheduleHide();
+		((PlaybackScreen5) this.controller).setVolume(this.mapIndexForward(index));
+		this.controller.scheduleHide();
 	}
 
 	/**
 	 * Falls back to row 0 when the position has no row (-1) or maps past the end.
 	 */
 	public int getFirstIndex() {
-		int index = this.mapIndexBackward(((PlaybackScreen5) this.host).getPosition());
+		int index = this.mapIndexBackward(((PlaybackScreen5) this.controller).getPosition());
 		return index >= this.getItemCount() || index == -1 ? 0 : index;
 	}
 }

@@ -4,22 +4,24 @@ package unnamed;
  * An info panel image at layer 1 under two buttons at layer 2, all on items[0].
  */
 public class InfoScreen extends BaseMenuScreen2 {
+	protected int[][] sideButtonCoords;
+	protected int[][] buttonCoords;
 
-	protected void loadLayout() {
+	protected void defineButtons() {
 		sideButtonCoords = new int[][] {
 			{554, 691}
 		};
 
 		sideButtons = new ImageWidget[] {
-			new ImageWidget(items[0], ImageAssets.infoPanel, sideButtonCoords[0][0], sideButtonCoords[0][1], 1)
+			new ImageWidget(items[0], ImageAssets.smallMenuBackground, sideButtonCoords[0][0], sideButtonCoords[0][1], 1)
 		};
 
 		ImageRegion[] groupA = new ImageRegion[] {
-			MenuSprites.infoLeftNormal, MenuSprites.infoLeftSelected, MenuSprites.infoLeftActive
+			MenuSprites.mmReturnNormal, MenuSprites.mmReturnSelected, MenuSprites.mmReturnActive
 		};
 
 		ImageRegion[] groupB = new ImageRegion[] {
-			MenuSprites.infoRightNormal, MenuSprites.infoRightSelected, MenuSprites.infoRightActive
+			MenuSprites.mmMenusNormal, MenuSprites.mmMenusSelected, MenuSprites.mmMenusActive
 		};
 
 		// Both buttons share y 912, and the rows match buttons by index.
@@ -32,5 +34,7 @@ public class InfoScreen extends BaseMenuScreen2 {
 			new PageButtonGroup(items[0], groupA, buttonCoords[0][0], buttonCoords[0][1], 2),
 			new PageButtonGroup(items[0], groupB, buttonCoords[1][0], buttonCoords[1][1], 2)
 		};
+		positions = buttonCoords;
+		sideButtonPositions = sideButtonCoords;
 	}
 }

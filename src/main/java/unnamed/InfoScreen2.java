@@ -2,13 +2,14 @@ package unnamed;
 
 public class InfoScreen2 extends MenuScreen2
 {
+    protected int[][] buttonPositions;
 
-    protected void initLayout()
+    protected void initItems()
     {
         createItems(1);
     }
     
-    protected void buildLayout()
+    protected void defineButtons()
     {
         // One side image, and two buttons on the same item, 444 pixels apart.
         sideButtonPositions = new int[][] {{367, 898}};
@@ -33,6 +34,7 @@ public class InfoScreen2 extends MenuScreen2
                 new PageButtonGroup(items[0], frames, buttonPositions[0][0], buttonPositions[0][1], 2),
                 new PageButtonGroup(items[0], altFrames, buttonPositions[1][0], buttonPositions[1][1], 2)
         };
+        positions = buttonPositions;
     }
     
 }

@@ -10,21 +10,21 @@ import org.bluray.ti.CodingType;
  */
 public class InstructionFactory {
 
-    private ValueKind kind;
+    private Studio kind;
     private boolean flag;
-    private CompilerContext context;
+    private PlaybackScreen4 context;
 
     /**
      * The kind and flag values are read from the context once, here. If the context changes them
      * later, this factory does not see it, so build a new factory instead. The group, chapter ids
      * and settings, in contrast, are asked for on every call.
      */
-    public InstructionFactory(CompilerContext context) {
+    public InstructionFactory(PlaybackScreen4 context) {
         this.context = context;
-        this.kind = context.getKind();
+        this.kind = context.getStudio();
         // The flag picks between two parallel sets of codes and, in most builders, between
         // Category.HD and Category.HD_3D.
-        this.flag = context.hasFlag();
+        this.flag = context.isStereo3DRequired();
     }
 
     /**
@@ -32,7 +32,7 @@ public class InstructionFactory {
      * its code from selectArrayCode. Any other type gets its code from selectIndexedCode. Both
      * tables take the same flag, so with flag set the codes come from their higher block.
      */
-    public Instruction createPrimary(JavaType type) {
+    public Instruction getTypeInstruction(JavaType type) {
         // The group is fetched twice. A group that could change between the two calls would see
         // the two checks made against different states.
         if (context.getCurrentGroup().isFirstChoice(type) || context.getCurrentGroup().isSecondChoice(type)) {
@@ -59,7 +59,7 @@ public class InstructionFactory {
     }
 
     // The first slot stays null when the current group does not contain the type.
-    public Instruction[] createPair(JavaType type) {
+    public Instruction[] getTypeInstructions(JavaType type) {
         Instruction[] instrs = new Instruction[2];
 
         if (context.getCurrentGroup().isFirstChoice(type) || context.getCurrentGroup().isSecondChoice(type)) {
@@ -105,7 +105,7 @@ public class InstructionFactory {
      * The root instruction always carries JavaType.ENGLISH and has one code per flag value, so it
      * does not depend on any type.
      */
-    public Instruction createRoot() {
+    public Instruction getDefaultInstruction() {
         if (!flag) {
             return new Instruction(selectRootCode(flag),
                     (byte) 0x23, Category.HD,
@@ -123,7 +123,7 @@ public class InstructionFactory {
      * code is used and no type table is consulted. With any, the code comes from selectValueCode
      * using the kind read at construction.
      */
-    public Instruction createArray(JavaType type) {
+    public Instruction getPrimaryInstruction(JavaType type) {
         // getChapterIds must not return null here, or length throws. An empty array takes the
         // base-code branch.
         if (context.getChapterIds(type).length == 0) {
@@ -150,18 +150,18 @@ public class InstructionFactory {
     /**
      * The tag is always 0x0D. The code comes from selectKindCode.
      */
-    public Instruction createIndexed(JavaType type) {
+    public Instruction getTertiaryInstruction(JavaType type) {
 
         // The same two-part test (ENGLISH_RNIB and settings enabled) also guards the ENGLISH_RNIB
         // row in selectKindCode. Both places need to change together so that the reward entry and
         // the code stay in step.
-        if (type.equals(JavaType.ENGLISH_RNIB) && (context.getSettings().isEnabled())) {
+        if (type.equals(JavaType.ENGLISH_RNIB) && (context.getCurrentGroup().isFirstChoice(JavaType.ENGLISH_RNIB))) {
             // Only this branch attaches a reward: one ExceptionEntry for ENGLISH_RNIB with
             // TrackType.NORMAL and CodingType.DOLBY_AC3_AUDIO.
             return new Instruction(selectKindCode(type, kind, flag),
                     (byte) 0x0D, Category.HD,
-                    -1L, type, new ExceptionEntry[]{
-                    new ExceptionEntry(1, JavaType.ENGLISH_RNIB, TrackType.NORMAL, CodingType.DOLBY_AC3_AUDIO)
+                    -1L, type, new CodingTypeSelection[]{
+                    new CodingTypeSelection(1, JavaType.ENGLISH_RNIB, TrackType.NORMAL, CodingType.DOLBY_AC3_AUDIO)
             }, Instruction.EMPTY_MARKERS);
         } else {
             // ENGLISH_RNIB with settings disabled lands here. selectKindCode then gives it the
@@ -176,7 +176,7 @@ public class InstructionFactory {
      * The tag is always 0x2C and the category is always HD. The code is looked up by type, the
      * construction-time kind and the flag.
      */
-    public Instruction createSecondary(JavaType type) {
+    public Instruction getSecondaryInstruction(JavaType type) {
         return new Instruction(selectTrackCode(type, kind, flag),
                 (byte) 0x2C, Category.HD,
                 -1L, type, Instruction.EMPTY_REWARDS, Instruction.EMPTY_MARKERS);
@@ -186,7 +186,7 @@ public class InstructionFactory {
      * The byte argument is both the case selector and the tag stored in the result. Only 0x16,
      * 0x17 and 0x04 are handled; any other byte returns null.
      */
-    public Instruction createOperation(byte type) {
+    public Instruction findByType(byte type) {
 
         Category category = flag ? Category.HD_3D : Category.HD;
 
@@ -220,7 +220,7 @@ public class InstructionFactory {
      * RUSSIAN. Any type not listed falls back to 0x32, the ENGLISH value. So a return of 0x32 does
      * not prove the type was ENGLISH.
      */
-    public int getCodeValue(JavaType type){
+    public int getDuration(JavaType type){
         if (type.equals(JavaType.ENGLISH)) {
             return 0x32;
         } else if (type.equals(JavaType.ARABIC)) {
@@ -725,7 +725,7 @@ public class InstructionFactory {
      * other half, for example 0xC8 becomes 0xFA and 0x190 becomes 0x1C2. Unknown types fall back
      * to the ENGLISH row of their half.
      */
-    private int selectValueCode(final JavaType type, final ValueKind kind, boolean flag0x3D) {
+    private int selectValueCode(final JavaType type, final Studio kind, boolean flag0x3D) {
         if (kind.equals(ValueKind.FIRST) || kind.equals(ValueKind.THIRD)) {
             if (!flag0x3D) {
                 if (type.equals(JavaType.ENGLISH)) {
@@ -1077,7 +1077,7 @@ public class InstructionFactory {
      * The kind parameter is not read here; only the type and the flag matter. The flag-set half is
      * 0x32 higher, for example 0x64 becomes 0x96. Unknown types fall back to the ENGLISH code.
      */
-    private int selectKindCode(JavaType type, ValueKind kind, boolean flag0x3D) {
+    private int selectKindCode(JavaType type, Studio kind, boolean flag0x3D) {
         if (!flag0x3D) {
             if (type.equals(JavaType.ENGLISH)) {
                 return 0x64;
@@ -1143,7 +1143,7 @@ public class InstructionFactory {
                 return 0x82;
             } else if (type.equals(JavaType.POLISH)) {
                 return 0x83;
-            } else if (type.equals(JavaType.ENGLISH_RNIB) && context.getSettings().isEnabled()) {
+            } else if (type.equals(JavaType.ENGLISH_RNIB) && context.getCurrentGroup().isFirstChoice(JavaType.ENGLISH_RNIB)) {
                 return 0x84;
             } else if (type.equals(JavaType.ROMANIAN)) {
                 return 0x85;
@@ -1233,7 +1233,7 @@ public class InstructionFactory {
                 return 0xB4;
             } else if (type.equals(JavaType.POLISH)) {
                 return 0xB5;
-            } else if (type.equals(JavaType.ENGLISH_RNIB) && context.getSettings().isEnabled()) {
+            } else if (type.equals(JavaType.ENGLISH_RNIB) && context.getCurrentGroup().isFirstChoice(JavaType.ENGLISH_RNIB)) {
                 return 0xB6;
             } else if (type.equals(JavaType.ROMANIAN)) {
                 return 0xB7;
@@ -1267,7 +1267,7 @@ public class InstructionFactory {
      * result. The flag-set half of each block starts 0x32 above the other, for example 0x12C and
      * 0x15E, 0x258 and 0x28A, 0x1F4 and 0x226.
      */
-    private int selectTrackCode(JavaType type, ValueKind kind, boolean flag0x3D) {
+    private int selectTrackCode(JavaType type, Studio kind, boolean flag0x3D) {
         if (kind.equals(ValueKind.FIRST) || kind.equals(ValueKind.THIRD)) {
             if (!flag0x3D) {
                 if (type.equals(JavaType.ENGLISH)) {
@@ -1813,7 +1813,7 @@ public class InstructionFactory {
      * accepted as well as ENGLISH. A mismatch on either one breaks out of the switch and returns
      * -1.
      */
-    private int selectOpcode(byte opcode, JavaType type, ValueKind kind, boolean flag0x3D) {
+    private int selectOpcode(byte opcode, JavaType type, Studio kind, boolean flag0x3D) {
         switch (opcode) {
             case 0x16: {
                 if (type.equals(JavaType.ENGLISH) || type.equals(JavaType.ENGLISH_RNIB)) {

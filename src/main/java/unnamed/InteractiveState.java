@@ -28,4 +28,8 @@ public class InteractiveState extends PlaybackEvent {
             super.onStopped();
         }
     }
+
+    static PlaybackScreen4 getOwner(InteractiveState state) {
+        return state.owner;
+    }
 }

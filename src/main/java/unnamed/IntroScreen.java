@@ -1,15 +1,17 @@
 package unnamed;
 
 public class IntroScreen extends MenuScreen2 {
-   protected void onShow() {
+   protected int[][] buttonPositions;
+
+   protected void initItems() {
       // Three items are created because setupLayout indexes items[0] to items[2]; fewer would
       // throw on layout.
       this.createItems(3);
    }
 
-   protected void setupLayout() {
+   protected void defineButtons() {
       this.sideButtonPositions = new int[][]{{289, 915}};
-      this.sideButtons = new ImageWidget[]{new ImageWidget(CompilerContext.sideLayer, MenuSprites.bonusFeatLabel, this.sideButtonPositions[0][0], this.sideButtonPositions[0][1], 2)};
+      this.sideButtons = new ImageWidget[]{new ImageWidget(PlaybackController2.config, MenuSprites.bonusFeatLabel, this.sideButtonPositions[0][0], this.sideButtonPositions[0][1], 2)};
       ImageRegion[] playAllFrames = new ImageRegion[]{MenuSprites.bonusPlayAllNormal, MenuSprites.bonusPlayAllSelected, MenuSprites.bonusPlayAllActive};
       ImageRegion[] innerThorFrames = new ImageRegion[]{MenuSprites.bonusFeatInnerThorNormal, MenuSprites.bonusFeatInnerThorSelected, MenuSprites.bonusFeatInnerThorActive};
       ImageRegion[] womenFrames = new ImageRegion[]{MenuSprites.bonusFeatWomenNormal, MenuSprites.bonusFeatWomenSelected, MenuSprites.bonusFeatWomenActive};
@@ -22,13 +24,14 @@ public class IntroScreen extends MenuScreen2 {
       // The buttons pair up per item: items[0] holds play-all and inner Thor, items[1] women and
       // finding, items[2] Sakaar and journ. Every button has normal, selected and active frames in
       // that order.
-      this.buttons = new MatchItem[]{
-              new MatchItem(this.items[0], playAllFrames, this.buttonPositions[0][0], this.buttonPositions[0][1], 2),
-              new MatchItem(this.items[0], innerThorFrames, this.buttonPositions[1][0], this.buttonPositions[1][1], 2),
-              new MatchItem(this.items[1], womenFrames, this.buttonPositions[2][0], this.buttonPositions[2][1], 2),
-              new MatchItem(this.items[1], findingFrames, this.buttonPositions[3][0], this.buttonPositions[3][1], 2),
-              new MatchItem(this.items[2], sakaarFrames, this.buttonPositions[4][0], this.buttonPositions[4][1], 2),
-              new MatchItem(this.items[2], journFrames, this.buttonPositions[5][0], this.buttonPositions[5][1], 2)};
+      this.buttons = new PageButtonGroup[]{
+              new PageButtonGroup(this.items[0], playAllFrames, this.buttonPositions[0][0], this.buttonPositions[0][1], 2),
+              new PageButtonGroup(this.items[0], innerThorFrames, this.buttonPositions[1][0], this.buttonPositions[1][1], 2),
+              new PageButtonGroup(this.items[1], womenFrames, this.buttonPositions[2][0], this.buttonPositions[2][1], 2),
+              new PageButtonGroup(this.items[1], findingFrames, this.buttonPositions[3][0], this.buttonPositions[3][1], 2),
+              new PageButtonGroup(this.items[2], sakaarFrames, this.buttonPositions[4][0], this.buttonPositions[4][1], 2),
+              new PageButtonGroup(this.items[2], journFrames, this.buttonPositions[5][0], this.buttonPositions[5][1], 2)};
+      this.positions = this.buttonPositions;
    }
 
 }

@@ -15,12 +15,12 @@ public class ItemSelectAction extends ChainedAction {
 
    public void execute() {
       JavaType typeA = this.screen.getStepLanguage(this.screen.getCount());
-      PlaylistItem item = this.screen.findByIdAndState(this.slot, typeA);
+      PlaybackEvent item = this.screen.findByIdAndState(this.slot, typeA);
       int id = item == null ? -1 : item.getId();
       // Items with a positive limit count are looked up again by the language pair.
       if (id != -1 && item.getLimitCount() > 0) {
          JavaType typeB = this.screen.getNextStepLanguage(this.screen.getMaxIndex());
-         JavaType audioType = this.screen.getPlayer().getAudioLanguage();
+         JavaType audioType = this.screen.getPlayer().getCurrentType();
 
          // Mandarin variants pick the Chinese script matching the current audio language.
          if (typeA.equals(JavaType.MANDARIN_PRC)) {
@@ -37,7 +37,7 @@ public class ItemSelectAction extends ChainedAction {
             }
          }
 
-         ChainedAction match = this.screen.findItemByLanguages(this.slot, typeA, typeB);
+         ChainedAction match = this.screen.findItemByTypeLanguagePair(this.slot, typeA, typeB);
          // When the pair lookup finds nothing, the id becomes -1 and the action stops.
          id = match == null ? -1 : match.getId();
       }

@@ -7,7 +7,7 @@ public class KeyNavigationPage extends PlaybackEvent {
 
 	public KeyNavigationPage(PlaybackScreen4 screen, StageDefinition definition) {
 		super(screen, definition);
-		this.setListener((ChainedAction) this);
+		this.setNext(this);
 	}
 
 	/**

@@ -28,8 +28,8 @@ public class KeyTimeoutState extends PlaybackEvent {
         this.host3 = host;
         // Timed or finishing hosts react to keys; a finishing host also counts as long press,
         // which doubles the repeat count and lengthens the timeout.
-        this.interactive = (host.isTimed() || host.isFinishing());
-        this.longPress = host.isFinishing();
+        this.interactive = (host.isPlaying() || host.isDiscReady());
+        this.longPress = host.isDiscReady();
     }
 
     public void start(final boolean press) {
@@ -39,7 +39,7 @@ public class KeyTimeoutState extends PlaybackEvent {
         this.keyPressed = !this.interactive;
         this.blocking = press;
         if (press) {
-            this.applyMode(this.getRepeatCount());
+            this.playAtMark(this.getRepeatCount());
             ((BaseGameApp)this.host3).scheduleTask(Long.MAX_VALUE, this.pressTimer);
         } else {
             super.execute();
@@ -113,6 +113,17 @@ public class KeyTimeoutState extends PlaybackEvent {
         }
     }
 
+    /**
+     * The menus have loaded. A timer still waiting sees it when it runs; if the timers have already
+     * run out while this clip plays, the clip ends now.
+     */
+    public void shutdown() {
+        if (this.isRegisterBacked() && !((BaseGameApp)this.host3).addListener(this.idleTimer)
+                && !((BaseGameApp)this.host3).addListener(this.pressTimer)) {
+            this.onStopped();
+        }
+    }
+
     public void setOnDone(final Runnable onDone) {
         this.onDone = onDone;
     }
@@ -138,8 +149,12 @@ public class KeyTimeoutState extends PlaybackEvent {
         this.keyPressed = true;
     }
 
+    static void callRestartPrompt(KeyTimeoutState state) {
+        state.restartPrompt();
+    }
+
     private void restartPrompt() {
-        this.applyStep(this.getRepeatCount());
+        this.skipToMark(this.getRepeatCount());
         ScreenHost.sleep(1000L);
         this.host3.beginPhase();
         ((BaseGameApp)this.host3).scheduleTask(5000L, this.pressTimer);

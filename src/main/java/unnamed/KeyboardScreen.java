@@ -18,20 +18,20 @@ public class KeyboardScreen extends PlaybackEvent {
 
   public void onFinished() {
     int audioStream = PathResolver.resolveIndex(getItem(), 
-		context.getAudioSelection(context.getCurrentType(), getItem().getRewards()), 
+		context.resolveLanguage(context.getCurrentType(), getItem().getRewards()), 
 		TrackType.NORMAL, -1);
 
     // No match falls back to stream 1.
     if (audioStream == -1) audioStream = 1;
     boolean subDisabled = true;
     int subStream = PathResolver.resolveMaIndex(getItem(), 
-		context.onTitleStarted(context.getCurrentType()), 
+		context.resolveAlternateLanguage(context.getCurrentType()), 
 		TrackType.NORMAL, -1);
 
     // Falls back to a lookup keyed by the chosen audio stream's id.
     if (subStream == -1) {
       subStream = PathResolver.resolveIndexByKind(getItem(), 
-		context.onTitleStarted(getAudioEntry(audioStream).getId()));
+		context.resolveAlternateLanguage(getEntry(audioStream).getLanguage()));
     }
     // With no subtitle found, stream 1 is used and the flag is cleared.
     if (subStream == -1) { subStream = 1;
@@ -54,28 +54,28 @@ public class KeyboardScreen extends PlaybackEvent {
   {
     // Streams are selected only when the item lists some of that kind.
     if (getItem().getRewards().length != 0) {
-      PlaybackController.selectAudioStream(getSelectedAudio());
+      PlaybackController.selectAudioStream(getAngleValue());
     }
     if (getItem().getMarkers().length != 0) {
-      PlaybackController.selectSubtitleStream(getSelectedSubtitle());
-      PlaybackController.selectSubtitleStream(getSubtitleState());
+      PlaybackController.selectSubtitleStream(getAudioValue());
+      PlaybackController.setSubtitleShown(isSubtitleShownValue());
     }
   }
 
-  protected void onHide()
+  public void onError()
   {
-    super.onHide();
+    super.onError();
   }
 
-  public void handleKeyEvent(KeyEvent event) {
+  public void onKeyPressed(KeyEvent event) {
     // Arrow keys and Enter bring the navigation back when nothing is focused
     if ((!getHost().hasCurrentNode()) && (!context.isLastKeyEvent(event)) && ((event.getKeyCode() == 38) || (event.getKeyCode() == 40) ||
                     (event.getKeyCode() == 37) || (event.getKeyCode() == 39) || (event.getKeyCode() == 10)))
     {
       context.setMuted(true);
-      showNavigation();
+      dispatchStart();
     } else {
-      super.handleKeyEvent(event);
+      super.onKeyPressed(event);
     }
   }
 }

@@ -1,20 +1,29 @@
 package unnamed;
 
 public class LanguageLayout extends ScreenBase {
-	protected void onEnter() {
+	// This screen's own names for the base's items, buttons, sideButtons and sideButtonPositions;
+	// defineButtons hands them over.
+	protected DrawableNode[] controllers;
+	protected PageButtonGroup[] buttonGroups;
+	protected ImageWidget[] images;
+	protected int[][] anchors;
+
+	protected void initItems() {
 		// Creates two item groups, one for each controller used below.
 		createItems(2);
 	}
 
-	protected void buildLayout() {
+	protected void defineButtons() {
+		controllers = items;
+
 		anchors = new int[][] { { 415, 903 } };
 		images = new ImageWidget[] { new ImageWidget(PlaybackController2.config, ImageAtlas.suLangBase, anchors[0][0],
 				anchors[0][1], 2) };
 
-		ImageRegion[] langEng = new ImageRegion[] { SpriteAtlas.langEngSelected, SpriteAtlas.langEngActivated, SpriteAtlas.langEngNormal };
-		ImageRegion[] langMulti = new ImageRegion[] { SpriteAtlas.langMultiSelected, SpriteAtlas.langMultiActivated, SpriteAtlas.langMultiNormal };
-		ImageRegion[] menuEng = new ImageRegion[] { SpriteAtlas.menuEngSelected, SpriteAtlas.menuEngActivated, SpriteAtlas.menuEngNormal };
-		ImageRegion[] menuMulti = new ImageRegion[] { SpriteAtlas.menuMultiSelected, SpriteAtlas.menuMultiActivated, SpriteAtlas.menuMultiNormal };
+		ImageRegion[] langEng = new ImageRegion[] { SpriteAtlas.langEng71Normal, SpriteAtlas.langEng71Selected, SpriteAtlas.langEng71Active };
+		ImageRegion[] langMulti = new ImageRegion[] { SpriteAtlas.langFre71Normal, SpriteAtlas.langFre71Selected, SpriteAtlas.langFre71Active };
+		ImageRegion[] menuEng = new ImageRegion[] { SpriteAtlas.langGer71Normal, SpriteAtlas.langGer71Selected, SpriteAtlas.langGer71Active };
+		ImageRegion[] menuMulti = new ImageRegion[] { SpriteAtlas.langEng20Normal, SpriteAtlas.langEng20Selected, SpriteAtlas.langEng20Active };
 
 		// Four positions and buttonCoords entries line up by index with buttonGroups.
 		positions = new int[][] { { 728, 886 }, { 1159, 886 }, { 739, 885 }, { 1131, 885 } };
@@ -27,5 +36,8 @@ public class LanguageLayout extends ScreenBase {
 				new PageButtonGroup(controllers[1], menuMulti, positions[3][0], positions[3][1], 2) };
 
 		buttonCoords = new int[][] { { 796, 889 }, { 1197, 889 }, { 779, 889 }, { 1177, 889 } };
+		buttons = buttonGroups;
+		sideButtons = images;
+		sideButtonPositions = anchors;
 	}
 }

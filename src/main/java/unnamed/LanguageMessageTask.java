@@ -1,9 +1,9 @@
 package unnamed;
 
 class LanguageMessageTask implements Runnable {
-	private final TimedItem owner;
+	private final PlaybackController2 owner;
 
-	LanguageMessageTask(TimedItem owner) {
+	LanguageMessageTask(PlaybackController2 owner) {
 		this.owner = owner;
 	}
 
@@ -12,10 +12,10 @@ class LanguageMessageTask implements Runnable {
 	 * register 2, 10; if not, nothing changes.
 	 */
 	public void run() {
-		PlaylistItem item = TimedItem.getPlaylist(owner).find((byte) 22, JavaType.ENGLISH);
+		PlaybackEvent item = owner.player.findByIdAndState((byte) 22, JavaType.ENGLISH);
 
 		if (item != null) {
-			TimedItem.getRegisters(owner).set(2, 10, item.getItem().getValue());
+			owner.player.setPlaybackState(2, 10, item.getItem().getId());
 		}
 	}
 }

@@ -2,8 +2,15 @@ package unnamed;
 
 public class LayoutScreen extends BaseMenuScreen2
 {
-	protected void initLayout()
+	protected DrawableNode[] layers;
+	protected PageButtonGroup[] buttonGroups;
+	protected int[][] buttonPositions;
+	protected ImageWidget[] images;
+	protected int[][] imagePositions;
+
+	protected void defineButtons()
 	{
+		this.layers = this.items;
 		//
 		// Background image position and widget
 		//
@@ -40,5 +47,9 @@ public class LayoutScreen extends BaseMenuScreen2
 			new PageButtonGroup(this.layers[0], mmActiveX, this.buttonPositions[0][0], this.buttonPositions[0][1], 2),
 			new PageButtonGroup(this.layers[0], mmOffsetX, this.buttonPositions[1][0], this.buttonPositions[1][1], 2),
 		};
+		this.buttons = this.buttonGroups;
+		this.positions = this.buttonPositions;
+		this.sideButtons = this.images;
+		this.sideButtonPositions = this.imagePositions;
 	}
 }

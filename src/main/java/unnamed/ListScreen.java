@@ -4,35 +4,37 @@ package unnamed;
  * Two panels with two buttons each, plus one marker position per button.
  */
 public class ListScreen extends ScreenBase {
+	protected int[][] sideButtonCoords;
+	protected int[][] markerCoords;
 
-	protected void initPanels() {
+	protected void initItems() {
 		// Two panels back items[0] and items[1] used in loadLayout.
 		createItems(2);
 	}
 
-	protected void loadLayout() {
+	protected void defineButtons() {
 		sideButtonCoords = new int[][] {
 			{370, 915}
 		};
 
 		sideButtons = new ImageWidget[] {
-			new ImageWidget(PlaybackController2.config, MenuSprites.listTitle, sideButtonCoords[0][0], sideButtonCoords[0][1], 2)
+			new ImageWidget(PlaybackController2.config, MenuSprites.suLang, sideButtonCoords[0][0], sideButtonCoords[0][1], 2)
 		};
 
 		ImageRegion[] groupA = new ImageRegion[] {
-			ListSprites.firstLeftNormal, ListSprites.firstLeftSelected, ListSprites.firstLeftActive
+			SpriteAtlas.langEng71Normal, SpriteAtlas.langEng71Selected, SpriteAtlas.langEng71Active
 		};
 
 		ImageRegion[] groupB = new ImageRegion[] {
-			ListSprites.firstRightNormal, ListSprites.firstRightSelected, ListSprites.firstRightActive
+			SpriteAtlas.langFre71Normal, SpriteAtlas.langFre71Selected, SpriteAtlas.langFre71Active
 		};
 
 		ImageRegion[] groupC = new ImageRegion[] {
-			ListSprites.secondLeftNormal, ListSprites.secondLeftSelected, ListSprites.secondLeftActive
+			SpriteAtlas.langGer71Normal, SpriteAtlas.langGer71Selected, SpriteAtlas.langGer71Active
 		};
 
 		ImageRegion[] groupD = new ImageRegion[] {
-			ListSprites.secondRightNormal, ListSprites.secondRightSelected, ListSprites.secondRightActive
+			SpriteAtlas.langEng20Normal, SpriteAtlas.langEng20Selected, SpriteAtlas.langEng20Active
 		};
 
 		// Rows 0-1 are for buttons on items[0], rows 2-3 for buttons on items[1].
@@ -57,5 +59,9 @@ public class ListScreen extends ScreenBase {
 			{779, 889},
 			{1177, 889}
 		};
+		positions = buttonCoords;
+		sideButtonPositions = sideButtonCoords;
+		// ScreenBase reads buttonCoords as the marker table, so from here on it holds the markers.
+		buttonCoords = markerCoords;
 	}
 }

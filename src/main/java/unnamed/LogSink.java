@@ -19,7 +19,7 @@ public class LogSink implements TextListener {
     /**
      * Nothing is buffered, so there is nothing to flush.
      */
-    public void flush() {
+    public void close() {
 
     }
 }

@@ -3,23 +3,26 @@ package unnamed;
 /**
  * Three pages with two buttons each; the page of each button comes from items[0..2].
  */
-public class MainMenuLayout extends ButtonGroupLayout2 {
-	protected void createButtons() {
-		setPageCount(3);
+public class MainMenuLayout extends MenuScreen2 {
+	protected int[][] imagePositions;
+	protected int[][] buttonPositions;
+
+	protected void initItems() {
+		createItems(3);
 	}
 	
-	protected void initScreen() {
+	protected void defineButtons() {
 		// Single side image at x 0x176 (374), y 0x382 (898).
 		imagePositions = new int[][]{{0x176, 0x382}};
 		
 		sideButtons = new ImageWidget[]{
-				new ImageWidget(MenuPages.bonusPage, MenuScreen.bonusDelRegion, imagePositions[0][0],
+				new ImageWidget(PlaybackController2.config, MenuScreen.bonusDelRegion, imagePositions[0][0],
 						imagePositions[0][1], 2)};
 		
 		// Set up all the image arrays
 		// Play all normal
-		ImageRegion[] normal = {MenuScreen.bonusPlayAllSelectedRegion, MenuScreen.bonusPlayAllActiveRegion,
-				MenuScreen.bonusPlayAllNormalRegion};
+		ImageRegion[] normal = {MenuScreen.bonusPlayAllNormalRegion, MenuScreen.bonusPlayAllSelectedRegion,
+				MenuScreen.bonusPlayAllActiveRegion};
 		
 		// Stupid normal
 		ImageRegion[] stupidNormal = {MenuScreen.bonusDelStupidNormalRegion, MenuScreen.bonusDelStupidSelectedRegion,
@@ -59,5 +62,7 @@ public class MainMenuLayout extends ButtonGroupLayout2 {
 						2),
 				new PageButtonGroup(items[2], hulkNormal, buttonPositions[5][0], buttonPositions[5][1],
 						2)};
+		positions = buttonPositions;
+		sideButtonPositions = imagePositions;
 	}
 }

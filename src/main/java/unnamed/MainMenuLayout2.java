@@ -4,7 +4,10 @@ package unnamed;
  * Resume prompt with two buttons side by side plus a heading image over a background panel.
  */
 public class MainMenuLayout2 extends OverlayScreen {
-    protected void initLayout() {
+    protected int[][] coords;
+    protected int[][] sideCoords;
+
+    protected void defineButtons() {
         final ImageRegion[] frames = {
             MenuSprites.resumeYesNormal, MenuSprites.resumeYesSelected, MenuSprites.resumeYesActive
         };
@@ -25,5 +28,7 @@ public class MainMenuLayout2 extends OverlayScreen {
             new ImageWidget(this.items[0], MenuSprites.resume, this.sideCoords[0][0], this.sideCoords[0][1], 13),
             new ImageWidget(this.items[0], ImageAssets.promptBackground, this.sideCoords[1][0], this.sideCoords[1][1], 12)
         };
+        positions = coords;
+        sideButtonPositions = sideCoords;
     }
 }

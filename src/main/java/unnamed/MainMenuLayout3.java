@@ -3,29 +3,38 @@ package unnamed;
 public class MainMenuLayout3
   extends ScreenBase
 {
-  protected void onEnter()
+  // This screen's own names for the base's items, buttons, sideButtons and sideButtonPositions;
+  // defineButtons hands them over.
+  protected DrawableNode[] controllers;
+  protected PageButtonGroup[] buttonGroups;
+  protected ImageWidget[] images;
+  protected int[][] anchors;
+
+  protected void initItems()
   {
     // Creates three item groups, matching controllers[0] to controllers[2] below.
     createItems(3);
   }
   
-  protected void buildLayout()
+  protected void defineButtons()
   {
+    this.controllers = this.items;
+
     this.anchors = new int[][]{{352, 914}};
     this.images = new ImageWidget[]{
       new ImageWidget(PlaybackController2.config, MenuSpriteSheet.suSubs, this.anchors[0][0], this.anchors[0][1], 2)
     };
     // Option 1 takes its regions from MenuSpriteSheet while options 2 to 10 come from SpriteAtlas.
-    ImageRegion[] toShow = {MenuSpriteSheet.subsOption1Selected, MenuSpriteSheet.subsOption1Activated, MenuSpriteSheet.subsOption1Normal};
-    ImageRegion[] toShow2 = {SpriteAtlas.subsOption2Selected, SpriteAtlas.subsOption2Activated, SpriteAtlas.subsOption2Normal};
-    ImageRegion[] toShow3 = {SpriteAtlas.subsOption3Selected, SpriteAtlas.subsOption3Activated, SpriteAtlas.subsOption3Normal};
-    ImageRegion[] toShow4 = {SpriteAtlas.subsOption4Selected, SpriteAtlas.subsOption4Activated, SpriteAtlas.subsOption4Normal};
-    ImageRegion[] toShow5 = {SpriteAtlas.subsOption5Selected, SpriteAtlas.subsOption5Activated, SpriteAtlas.subsOption5Normal};
-    ImageRegion[] toShow6 = {SpriteAtlas.subsOption6Selected, SpriteAtlas.subsOption6Activated, SpriteAtlas.subsOption6Normal};
-    ImageRegion[] toShow7 = {SpriteAtlas.subsOption7Selected, SpriteAtlas.subsOption7Activated, SpriteAtlas.subsOption7Normal};
-    ImageRegion[] toShow8 = {SpriteAtlas.subsOption8Selected, SpriteAtlas.subsOption8Activated, SpriteAtlas.subsOption8Normal};
-    ImageRegion[] toShow9 = {SpriteAtlas.subsOption9Selected, SpriteAtlas.subsOption9Activated, SpriteAtlas.subsOption9Normal};
-    ImageRegion[] toShow10 = {SpriteAtlas.subsOption10Selected, SpriteAtlas.subsOption10Activated, SpriteAtlas.subsOption10Normal};
+    ImageRegion[] toShow = {MenuSpriteSheet.suSubsNoneNormal, MenuSpriteSheet.suSubsNoneSelected, MenuSpriteSheet.suSubsNoneActive};
+    ImageRegion[] toShow2 = {SpriteAtlas.subsEngNormal, SpriteAtlas.subsEngSelected, SpriteAtlas.subsEngActive};
+    ImageRegion[] toShow3 = {SpriteAtlas.subsFreNormal, SpriteAtlas.subsFreSelected, SpriteAtlas.subsFreActive};
+    ImageRegion[] toShow4 = {SpriteAtlas.subsGerNormal, SpriteAtlas.subsGerSelected, SpriteAtlas.subsGerActive};
+    ImageRegion[] toShow5 = {SpriteAtlas.subsAraNormal, SpriteAtlas.subsAraSelected, SpriteAtlas.subsAraActive};
+    ImageRegion[] toShow6 = {SpriteAtlas.subsDanNormal, SpriteAtlas.subsDanSelected, SpriteAtlas.subsDanActive};
+    ImageRegion[] toShow7 = {SpriteAtlas.subsDutNormal, SpriteAtlas.subsDutSelected, SpriteAtlas.subsDutActive};
+    ImageRegion[] toShow8 = {SpriteAtlas.subsFinNormal, SpriteAtlas.subsFinSelected, SpriteAtlas.subsFinActive};
+    ImageRegion[] toShow9 = {SpriteAtlas.subsNorNormal, SpriteAtlas.subsNorSelected, SpriteAtlas.subsNorActive};
+    ImageRegion[] toShow10 = {SpriteAtlas.subsSweNormal, SpriteAtlas.subsSweSelected, SpriteAtlas.subsSweActive};
     // Ten positions pair one to one with buttonGroups, split 3, 4 and 3 across the three
     // controllers.
     this.positions = new int[][]{{735, 898}, {922, 885}, {1317, 897}, {697, 897}, {941, 898}, {1093, 898}, {1300, 898}, {831, 898}, {1025, 898}, {1232, 898}};
@@ -44,5 +53,8 @@ public class MainMenuLayout3
     };
     // One entry per button in the same order as positions, each a little left of its position.
     this.buttonCoords = new int[][]{{717, 901}, {914, 889}, {1299, 901}, {679, 901}, {923, 901}, {1075, 901}, {1282, 901}, {812, 901}, {1007, 901}, {1214, 901}};
+    this.buttons = this.buttonGroups;
+    this.sideButtons = this.images;
+    this.sideButtonPositions = this.anchors;
   }
 }

@@ -1,12 +1,18 @@
 package unnamed;
 
 public class MainMenuScreen extends OverlayScreen {
+    protected DrawableNode[] screen;
+    protected PageButtonGroup[] buttonGroups;
+    protected int[][] coords;
+    protected ImageWidget[] imageWidgets;
+    protected int[][] iconCoords;
 
-    protected void buildLayout() {
+    protected void defineButtons() {
+        screen = items;
         // Each button group takes its images in the order normal, selected, active, as in the
         // imagesB array.
-        ImageRegion[] imagesA = new ImageRegion[] {MenuScreen.resumeYesNormalRegion, MenuScreen.resumeYesSelectedRegion, MenuScreen.bit8SelectedRegion};
-        ImageRegion[] imagesB = new ImageRegion[] {MenuScreen.mmScenesNormalRegion, MenuScreen.mmScenesSelectedRegion, MenuScreen.mmScenesActiveRegion};
+        ImageRegion[] imagesA = new ImageRegion[] {MenuScreen.resumeYesNormalRegion, MenuScreen.resumeYesSelectedRegion, MenuScreen.resumeYesActiveRegion};
+        ImageRegion[] imagesB = new ImageRegion[] {MenuScreen.resumeNoNormalRegion, MenuScreen.resumeNoSelectedRegion, MenuScreen.resumeNoActiveRegion};
 
         // Each pair is an x, y position. Row i places buttonGroups[i], so the rows must stay in
         // step with the group array.
@@ -23,5 +29,9 @@ public class MainMenuScreen extends OverlayScreen {
                 new ImageWidget(screen[0], MenuScreen.resumeRegion, iconCoords[0][0], iconCoords[0][1], 13),
                 new ImageWidget(screen[0], ImageAssets.promptBackground, iconCoords[1][0], iconCoords[1][1], 12),
         };
+        buttons = buttonGroups;
+        positions = coords;
+        sideButtons = imageWidgets;
+        sideButtonPositions = iconCoords;
     }
 }

@@ -1,16 +1,20 @@
 package unnamed;
 
 public class MainMenuScreen3 extends MenuScreen2 {
-    
+    // This screen's own names for the base's sideButtonPositions and positions; defineButtons hands
+    // them over.
+    protected int[][] sideCoords;
+    protected int[][] buttonPositions;
+
     /**
      * A single item, shared below by both the language and subtitle buttons.
      */
-    protected void onOpen() {
+    protected void initItems() {
         createItems(1);
     }
     
     
-    protected void buildLayout(){
+    protected void defineButtons(){
         sideCoords = new int[][]{
             {388, 911}
         };
@@ -53,6 +57,8 @@ public class MainMenuScreen3 extends MenuScreen2 {
                 2
             ),
         };
+        sideButtonPositions = sideCoords;
+        positions = buttonPositions;
     }
 
     

@@ -4,61 +4,64 @@ package unnamed;
  * A single item group holds all ten language buttons plus the side panel.
  */
 public class MainMenuScreen4 extends MenuScreen2 {
-    protected void initDefaults() {
+    // This screen's own names for the base's positions; defineButtons hands them over.
+    protected int[][] buttonCoords;
+
+    protected void initItems() {
         createItems(1);
     }
 
-    protected void initLayout() {
+    protected void defineButtons() {
         // Sprite frames for each button
         ImageRegion[] englishNormal = {
-                LanguageSelectScreen.englishButtonNormal,
-                LanguageSelectScreen.englishButtonSelected,
-                LanguageSelectScreen.englishButtonActive
+                LanguageSelectScreen.englishNormal,
+                LanguageSelectScreen.englishSelected,
+                LanguageSelectScreen.englishActive
         };
         ImageRegion[] englishDaNormal = {
-                LanguageSelectScreen.englishDaButtonNormal,
-                LanguageSelectScreen.englishDaButtonSelected,
-                LanguageSelectScreen.englishDaButtonActive
+                LanguageSelectScreen.engDaNormal,
+                LanguageSelectScreen.engDaSelected,
+                LanguageSelectScreen.engDaActive
         };
         ImageRegion[] frenchNormal = {
-                LanguageSelectScreen.frenchButtonNormal,
-                LanguageSelectScreen.frenchButtonSelected,
-                LanguageSelectScreen.frenchButtonActive
+                LanguageSelectScreen.frenchNormal,
+                LanguageSelectScreen.frenchSelected,
+                LanguageSelectScreen.frenchActive
         };
         ImageRegion[] germanNormal = {
-                LanguageSelectScreen.germanButtonNormal,
-                LanguageSelectScreen.germanButtonSelected,
-                LanguageSelectScreen.germanButtonActive
+                LanguageSelectScreen.germanNormal,
+                LanguageSelectScreen.germanSelected,
+                LanguageSelectScreen.germanActive
         };
         ImageRegion[] koreanNormal = {
-                LanguageSelectScreen.koreanButtonNormal,
-                LanguageSelectScreen.koreanButtonSelected,
-                LanguageSelectScreen.koreanButtonActive
+                LanguageSelectScreen.arabicNormal,
+                LanguageSelectScreen.arabicSelected,
+                LanguageSelectScreen.arabicActive
         };
         ImageRegion[] danishNormal = {
-                LanguageSelectScreen.danishButtonNormal,
-                LanguageSelectScreen.danishButtonSelected,
-                LanguageSelectScreen.danishButtonActive
+                LanguageSelectScreen.danishNormal,
+                LanguageSelectScreen.danishSelected,
+                LanguageSelectScreen.danishActive
         };
         ImageRegion[] dutchNormal = {
-                LanguageSelectScreen.dutchButtonNormal,
-                LanguageSelectScreen.dutchButtonSelected,
-                LanguageSelectScreen.dutchButtonActive
+                LanguageSelectScreen.dutchNormal,
+                LanguageSelectScreen.dutchSelected,
+                LanguageSelectScreen.dutchActive
         };
         ImageRegion[] finnishNormal = {
-                LanguageSelectScreen.finnishButtonNormal,
-                LanguageSelectScreen.finnishButtonSelected,
-                LanguageSelectScreen.finnishButtonActive
+                LanguageSelectScreen.finnishNormal,
+                LanguageSelectScreen.finnishSelected,
+                LanguageSelectScreen.finnishActive
         };
         ImageRegion[] nrwegnNormal = {
-                LanguageSelectScreen.norwegianButtonNormal,
-                LanguageSelectScreen.norwegianButtonSelected,
-                LanguageSelectScreen.norwegianButtonActive
+                LanguageSelectScreen.norwegianNormal,
+                LanguageSelectScreen.norwegianSelected,
+                LanguageSelectScreen.norwegianActive
         };
         ImageRegion[] swedishNormal = {
-                LanguageSelectScreen.swedishButtonNormal,
-                LanguageSelectScreen.swedishButtonSelected,
-                LanguageSelectScreen.swedishButtonActive
+                LanguageSelectScreen.swedishNormal,
+                LanguageSelectScreen.swedishSelected,
+                LanguageSelectScreen.swedishActive
         };
 
         // Coordinates for buttons
@@ -91,9 +94,10 @@ public class MainMenuScreen4 extends MenuScreen2 {
 
         // Create side panel
         sideButtons = new ImageWidget[]{
-                new ImageWidget(items[0], LanguageSelectScreen.panelBackground, 428, 202, -1)
+                new ImageWidget(items[0], LanguageSelectScreen.promptBackground, 428, 202, -1)
         };
         // Make side panel visible
         sideButtons[0].setVisible(true);
+        positions = buttonCoords;
     }
 }

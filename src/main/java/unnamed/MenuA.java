@@ -5,8 +5,8 @@ package unnamed;
  */
 public class MenuA extends OverlayScreen {
     protected void defineButtons() {
-        ImageRegion[] leftFrames = {MenuAtlas.promptLeftNormal, MenuAtlas.promptLeftSelected, MenuAtlas.promptLeftActive};
-        ImageRegion[] rightFrames = {MenuAtlas.promptRightNormal, MenuAtlas.promptRightSelected, MenuAtlas.promptRightActive};
+        ImageRegion[] leftFrames = {MenuAtlas.resumeYesNormal, MenuAtlas.resumeYesSelected, MenuAtlas.resumeYesActive};
+        ImageRegion[] rightFrames = {MenuAtlas.resumeNoNormal, MenuAtlas.resumeNoSelected, MenuAtlas.resumeNoActive};
         positions = new int[][]{{823, 569}, {989, 567}};
         buttons = new PageButtonGroup[]{new PageButtonGroup(items[0], leftFrames, positions[0][0], positions[0][1], 14), new PageButtonGroup(items[0], rightFrames, positions[1][0], positions[1][1], 14)};
         // Row 0 places the resume region and row 1 the prompt background.

@@ -8,8 +8,8 @@ public class MenuB extends BaseMenuScreen2 {
         sideButtonPositions = new int[][]{{554, 691}};
         sideButtons = new ImageWidget[]{new ImageWidget(items[0], ImageAssets.smallMenuBackground, sideButtonPositions[0][0], sideButtonPositions[0][1], 1)};
         // Each button takes three frames in the order normal, selected, active.
-        ImageRegion[] leftFrames = {MenuScreen.subMenuLeftNormal, MenuScreen.subMenuLeftSelected, MenuScreen.subMenuLeftActive};
-        ImageRegion[] rightFrames = {MenuScreen.subMenuRightNormal, MenuScreen.subMenuRightSelected, MenuScreen.subMenuRightActive};
+        ImageRegion[] leftFrames = {MenuScreen.mmReturnNormalRegion, MenuScreen.mmReturnSelectedRegion, MenuScreen.mmReturnActiveRegion};
+        ImageRegion[] rightFrames = {MenuScreen.mmMenusNormalRegion, MenuScreen.mmMenusSelectedRegion, MenuScreen.mmMenusActiveRegion};
         // Row 0 is the left button and row 1 the right one.
         positions = new int[][]{{620, 912}, {1157, 912}};
         buttons = new PageButtonGroup[]{new PageButtonGroup(items[0], leftFrames, positions[0][0], positions[0][1], 2), new PageButtonGroup(items[0], rightFrames, positions[1][0], positions[1][1], 2)};

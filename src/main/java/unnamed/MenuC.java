@@ -8,8 +8,8 @@ public class MenuC extends BaseMenuScreen2 {
         sideButtonPositions = new int[][]{{147, 842}};
         sideButtons = new ImageWidget[]{new ImageWidget(items[0], ImageAssets.mmBackground, sideButtonPositions[0][0], sideButtonPositions[0][1], 1)};
         // Each button takes three frames in the order normal, selected, active.
-        ImageRegion[] leftFrames = {MenuAtlas.subMenuLeftNormal, MenuAtlas.subMenuLeftSelected, MenuAtlas.subMenuLeftActive};
-        ImageRegion[] rightFrames = {MenuAtlas.subMenuRightNormal, MenuAtlas.subMenuRightSelected, MenuAtlas.subMenuRightActive};
+        ImageRegion[] leftFrames = {MenuAtlas.mmReturnNormal, MenuAtlas.mmReturnSelected, MenuAtlas.mmReturnActive};
+        ImageRegion[] rightFrames = {MenuAtlas.mmMenusNormal, MenuAtlas.mmMenusSelected, MenuAtlas.mmMenusActive};
         // Row 0 is the left button and row 1 the right one.
         positions = new int[][]{{671, 913}, {1124, 907}};
         buttons = new PageButtonGroup[]{new PageButtonGroup(items[0], leftFrames, positions[0][0], positions[0][1], 2), new PageButtonGroup(items[0], rightFrames, positions[1][0], positions[1][1], 2)};

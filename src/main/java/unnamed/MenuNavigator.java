@@ -32,13 +32,13 @@ public class MenuNavigator extends MenuItem {
                     RegisterFlags.enableFlag634();
                     // Select the second item
                     ((AbstractLanguageMenu) controller).setLanguageIndex(1);
-                    ((PlaybackScreen3) ((PlaybackScreen5) controller).getController()).stopPlayback();
+                    ((FlagScreen) ((PlaybackScreen5) controller).getController()).stopPlayback();
                 }
                 // Reached for every controller, not only language menus.
                 controller.playNextChapter();
                 break;
             case 3: // clear the selection
-                controller.select((NavigationItem) null);
+                controller.navigateTo((NavigationItem) null);
                 break;
         }
     }

@@ -227,8 +227,8 @@ public class MenuScreen implements Lifecycle {
 	 * paint partially or not at all.
 	 */
 	public void waitUntilReady() throws InterruptedException {
-		MediaLoader.waitForImage(compositeSheet1);
-		MediaLoader.waitForImage(compositeSheet2);
+		MediaLoader.awaitImage(compositeSheet1);
+		MediaLoader.awaitImage(compositeSheet2);
 	}
 	
 	/**
@@ -236,8 +236,8 @@ public class MenuScreen implements Lifecycle {
 	 * drawing them is only sound if the loader keeps them usable.
 	 */
 	public void signalReady() {
-		MediaLoader.releaseImage(compositeSheet1);
-		MediaLoader.releaseImage(compositeSheet2);
+		MediaLoader.flushImage(compositeSheet1);
+		MediaLoader.flushImage(compositeSheet2);
 	}
 	
 	/**
@@ -245,7 +245,7 @@ public class MenuScreen implements Lifecycle {
 	 * it.
 	 */
 	private void loadImages() {
-		MediaLoader.setImageDirectory(jarDirectory);
+		MediaLoader.setBaseDirectory(jarDirectory);
 		compositeSheet1 = MediaLoader
 				.loadImage("GBR_DUT_Composite1.png");
 		compositeSheet2 = MediaLoader

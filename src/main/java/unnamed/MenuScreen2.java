@@ -10,7 +10,7 @@ public abstract class MenuScreen2 extends MenuSelector {
     protected PageButtonGroup prevButton;
     protected PageButtonGroup nextButton;
     protected PageButtonGroup playButton;
-    protected Container2[] items;
+    protected DrawableNode[] items;
     protected PageButtonGroup[] buttons;
     protected ImageWidget[] sideButtons;
     protected static ImageWidget sideButton;
@@ -115,15 +115,15 @@ public abstract class MenuScreen2 extends MenuSelector {
     /**
      * State 0 and state 1 index the button's frames, the normal and the selected one.
      */
-    protected void clearButton(int index) {
+    protected void onSelect(int index) {
         buttons[index].setState(0);
     }
 
-    protected void markButton(int index) {
+    protected void onLeft(int index) {
         buttons[index].setState(1);
     }
 
-    protected void deselectButton(int index) {
+    protected void onRight(int index) {
         queueDeselection(buttons[index]);
     }
 
@@ -132,25 +132,25 @@ public abstract class MenuScreen2 extends MenuSelector {
      */
     public void queueSelection(PageButtonGroup button) {
         selectTransition.setTarget(button);
-        PlaybackController2.config.submit(selectTransition);
+        selectTransition.activate();
     }
 
     public void queueDeselection(PageButtonGroup button) {
         deselectTransition.setTarget(button);
-        PlaybackController2.config.submit(deselectTransition);
+        deselectTransition.activate();
     }
 
     public Renderable2[] getButtons() {
         return buttons;
     }
 
-    public Container2[] getItems() {
+    public DrawableNode[] getItems() {
         return items;
     }
 
     public static void setActive(Renderable2[] items, boolean active) {
         for (int i = 0; i < items.length; ++i) {
-            items[i].setVisible(active);
+            items[i].setActive(active);
         }
 
     }
@@ -160,7 +160,7 @@ public abstract class MenuScreen2 extends MenuSelector {
      */
     public static void setLayer(Renderable2[] items, int layer) {
         for (int i = 0; i < items.length; ++i) {
-            items[i].setAlpha(layer);
+            items[i].setLayer(layer);
         }
 
     }
@@ -248,7 +248,7 @@ public abstract class MenuScreen2 extends MenuSelector {
         if (getOwner() instanceof ExitableState) {
             super.selectAndApply(index);
         } else {
-            markButton(index);
+            onLeft(index);
             // When ready, fade sliders are queued; otherwise the elements are shown at full alpha
             // at once.
             if (isReady()) {
@@ -269,9 +269,9 @@ public abstract class MenuScreen2 extends MenuSelector {
                     sideButton.setAlpha(100);
                 }
 
-                if (getOwnerPage().getActivePopup() != null && !getOwnerPage().getActivePopup().isDismissed()) {
-                    ((ComboMenu) (ComboMenu) ((PlaybackScreen2) getOwnerPage().getActivePopup()).getTarget()).reset();
-                    ((PlaybackScreen2) getOwnerPage().getActivePopup()).handleEvent(getOwner());
+                if (getOwnerPage().getButtonNavigator() != null && !getOwnerPage().getButtonNavigator().isDismissed()) {
+                    ((SelectorScreen) (SelectorScreen) ((PlaybackScreen2) getOwnerPage().getButtonNavigator()).getTarget()).reset();
+                    ((PlaybackScreen2) getOwnerPage().getButtonNavigator()).handleEvent(getOwner());
                 }
             }
 
@@ -311,9 +311,9 @@ public abstract class MenuScreen2 extends MenuSelector {
             group.add(prevSlider, 0);
         }
 
-        if (getOwnerPage().getActivePopup() != null && !getOwnerPage().getActivePopup().isDismissed() && !(getOwner() instanceof ResumeFeatureMenu) && !(getOwner() instanceof ToggleScreen) && (getOwner() instanceof ButtonAction2 || ((PlaybackScreen5) getOwnerPage()).isEmpty() || getOwnerPage().getPlaybackState().isActive() && getOwnerPage().getActiveItem() != null)) {
-            ((PlaybackScreen2) getOwnerPage().getActivePopup()).handleEvent(getOwner());
-            group.add(((AudioSettingsScreen) (AudioSettingsScreen) ((PlaybackScreen2) getOwnerPage().getActivePopup()).getTarget()).getPrimaryTab(), 0);
+        if (getOwnerPage().getButtonNavigator() != null && !getOwnerPage().getButtonNavigator().isDismissed() && !(getOwner() instanceof ResumeFeatureMenu) && !(getOwner() instanceof ToggleScreen) && (getOwner() instanceof ButtonAction2 || ((PlaybackScreen5) getOwnerPage()).isEmpty() || ServiceLocator.getService().isActive() && getOwnerPage().getActiveTrack() != null)) {
+            ((PlaybackScreen2) getOwnerPage().getButtonNavigator()).handleEvent(getOwner());
+            group.add(((AudioSettingsScreen) (AudioSettingsScreen) ((PlaybackScreen2) getOwnerPage().getButtonNavigator()).getTarget()).getPrimaryTab(), 0);
         }
 
         // Every entry is cast to StepSlider, so the group must hold only StepSliders when this
@@ -322,7 +322,7 @@ public abstract class MenuScreen2 extends MenuSelector {
             ((StepSlider) ((QueueEntry) group.getEntries().get(i)).target).setReversed(true);
         }
 
-        PlaybackController2.config.submit(group);
+        group.activate();
         // Flushing after submit empties the group for the next transition.
         group.flush();
     }
@@ -386,7 +386,7 @@ public abstract class MenuScreen2 extends MenuSelector {
             ((StepSlider) ((QueueEntry) group.getEntries().get(i)).target).setReversed(false);
         }
 
-        PlaybackController2.config.submit(group);
+        group.activate();
         group.flush();
     }
 
@@ -394,6 +394,6 @@ public abstract class MenuScreen2 extends MenuSelector {
      * Extra checks hold while the shared side button exists and is still hidden.
      */
     protected boolean hasSideButton() {
-        return sideButton != null && !sideButton.isVisible() && (((PlaybackScreen5) getOwnerPage()).isEmpty() || getOwnerPage().getSessionState().isEnabled()) && !(((PlaybackScreen5) getOwnerPage()).getCurrentNode() instanceof ResumeFeatureMenu);
+        return sideButton != null && !sideButton.isVisible() && (((PlaybackScreen5) getOwnerPage()).isEmpty() || ServiceLocator.getService().isActive()) && !(((PlaybackScreen5) getOwnerPage()).getCurrentNode() instanceof ResumeFeatureMenu);
     }
 }

@@ -83,7 +83,7 @@ public abstract class MenuSelector {
 
     public boolean isOwnerActive() {
         // Fails with a null pointer if the owner has no controller.
-        return this.owner != null && this.owner == this.getOwnerPage().getActiveOwner();
+        return this.owner != null && this.owner == ((PlaybackScreen5) this.getOwnerPage()).getFocus();
     }
 
     public void setSelection(final int selected) {
@@ -116,18 +116,18 @@ public abstract class MenuSelector {
     }
 
     protected void focusItem(final int index) {
-        this.getButtons()[index].setActive(true);
+        this.getItems()[index].setActive(true);
     }
 
     protected void unfocusItem(final int index) {
-        this.getButtons()[index].setActive(false);
+        this.getItems()[index].setActive(false);
     }
 
     public int getSelected() {
         return this.selectedIndex;
     }
 
-    public int toIndex(final int selected) {
+    public int indexOf(final int selected) {
         if (selected == -1) {
             return -1;
         }
@@ -202,7 +202,7 @@ public abstract class MenuSelector {
     protected void refresh() {
         // Highlights only when the focused button maps to the selected item; otherwise the
         // highlight is cleared.
-        if (this.toIndex(this.focusIndex) != this.getSelected()) {
+        if (this.indexOf(this.focusIndex) != this.getSelected()) {
             this.onClear();
         } else {
             this.onRefresh();

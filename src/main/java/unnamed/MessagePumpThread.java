@@ -20,7 +20,7 @@ class MessagePumpThread extends Thread {
             return;
         } finally {
             // stop the worker as well
-            PlaybackScreen4.getWorker(owner).terminate();
+            PlaybackScreen4.getWorker(owner).interrupt();
         }
     }
 }

@@ -30,8 +30,8 @@ public class NavigationPage extends PlaybackEvent {
         super.execute();
     }
 
-    protected void handleKey(KeyEvent event) {
-        super.handleKey(event);
+    protected void onKeyPressed(KeyEvent event) {
+        super.onKeyPressed(event);
         switch (event.getKeyCode()) {
             // Key codes follow java.awt.event.KeyEvent: 10 Enter, 37 left arrow, 39 right arrow,
             // 48 to 57 the digits.
@@ -84,11 +84,11 @@ public class NavigationPage extends PlaybackEvent {
             stepIndex++;
         }
         setStep(stepIndex + 1);
-        showStep(stepIndex);
+        skipToMark(stepIndex);
     }
 
     public void selectChapter(int chapter) {
-        controller.selectChapter(chapter);
+        controller.selectIndex(chapter);
     }
 
     /**

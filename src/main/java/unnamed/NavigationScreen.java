@@ -2,7 +2,7 @@ package unnamed;
 
 public class NavigationScreen extends BaseMenuScreen {
 
-	public NavigationScreen(CompilerContext context, MenuItem item, MenuSelector parent, int depth) {
+	public NavigationScreen(PlaybackScreen4 context, MenuItem item, MenuSelector parent, int depth) {
 		super(context, item, parent, depth);
 	}
 
@@ -12,28 +12,28 @@ public class NavigationScreen extends BaseMenuScreen {
 	public void onSelect(int index) {
 		switch (index) {
 			case 0:
-				screen.show(((BaseScreen) screen).getRightNode());
+				controller.navigateTo(((BaseScreen) controller).getRightNode());
 				break;
 			case 1:
-				screen.goTo(716);
+				controller.playFromTime(716);
 				break;
 			case 2:
-				screen.goTo(707);
+				controller.playFromTime(707);
 				break;
 			case 3:
-				screen.goTo(708);
+				controller.playFromTime(708);
 				break;
 			case 4:
-				screen.show(((BaseScreen) screen).getExitNode());
+				controller.navigateTo(((BaseScreen) controller).getExitNode());
 				break;
 			case 5:
-				screen.show(((BaseScreen) screen).getPageNode());
+				controller.navigateTo(((BaseScreen) controller).getPageNode());
 				break;
 			case 6:
-				screen.show(((BaseScreen) screen).getUpNode());
+				controller.navigateTo(((BaseScreen) controller).getUpNode());
 				break;
 			case 7:
-				screen.jumpToDefault();
+				controller.jumpToDefault();
 				break;
 		}
 	}

@@ -3,32 +3,38 @@ package unnamed;
 public class OptionsLayout
   extends BaseButtonScreen
 {
-  protected void buildLayout()
+  protected DrawableNode[] controllers;
+  protected PageButtonGroup[] buttonGroups;
+  protected ImageWidget[] images;
+  protected int[][] anchors;
+
+  protected void defineButtons()
   {
+    this.controllers = this.items;
     this.anchors = new int[][]{{322, 888}};
     this.images = new ImageWidget[]{
-      new ImageWidget(PlaybackController2.config, MenuSprites.optionsPanel, this.anchors[0][0], this.anchors[0][1], 2)
+      new ImageWidget(PlaybackController2.config, MenuSprites.mmScenesNormal, this.anchors[0][0], this.anchors[0][1], 2)
     };
 
-    ImageRegion[] iBt_cancel = new ImageRegion[]{MenuSprites.cancelSelected, MenuSprites.cancelActivated, MenuSprites.cancelNormal};
-    ImageRegion[] iBt_dimensions = new ImageRegion[]{MenuSprites.dimensionsSelected, MenuSprites.dimensionsActivated, MenuSprites.dimensionsNormal};
-    ImageRegion[] iBt_forwards = new ImageRegion[]{MenuSprites.forwardsSelected, MenuSprites.forwardsActivated, MenuSprites.forwardsNormal};
-    ImageRegion[] iBt_ncVcm = new ImageRegion[]{MenuSprites.ncVcmSelected, MenuSprites.ncVcmActivated, MenuSprites.ncVcmNormal};
-    ImageRegion[] iBt_none = new ImageRegion[]{MenuSprites.noneSelected, MenuSprites.noneActivated, MenuSprites.noneNormal};
-    ImageRegion[] iBt_objectOn = new ImageRegion[]{MenuSprites.objectOnSelected, MenuSprites.objectOnActivated, MenuSprites.objectOnNormal};
-    ImageRegion[] iBt_queueAds = new ImageRegion[]{MenuSprites.queueAdsSelected, MenuSprites.queueAdsActivated, MenuSprites.queueAdsNormal};
-    ImageRegion[] iBt_secgfx = new ImageRegion[]{MenuSprites.secgfxSelected, MenuSprites.secgfxActivated, MenuSprites.secgfxNormal};
-    ImageRegion[] iBt_solid = new ImageRegion[]{MenuSprites.solidSelected, MenuSprites.solidActivated, MenuSprites.solidNormal};
-    ImageRegion[] iBt_stream = new ImageRegion[]{MenuSprites.streamSelected, MenuSprites.streamActivated, MenuSprites.streamNormal};
-    ImageRegion[] iBt_thunb = new ImageRegion[]{MenuSprites.thunbSelected, MenuSprites.thunbActivated, MenuSprites.thunbNormal};
-    ImageRegion[] iBt_thumb = new ImageRegion[]{MenuSprites.thumbSelected, MenuSprites.thumbActivated, MenuSprites.thumbNormal};
+    ImageRegion[] iBt_cancel = new ImageRegion[]{MenuSprites.ssText01Normal, MenuSprites.ssText01Selected, MenuSprites.ssText01Active};
+    ImageRegion[] iBt_dimensions = new ImageRegion[]{MenuSprites.ssText02Normal, MenuSprites.ssText02Selected, MenuSprites.ssText02Active};
+    ImageRegion[] iBt_forwards = new ImageRegion[]{MenuSprites.ssText03Normal, MenuSprites.ssText03Selected, MenuSprites.ssText03Active};
+    ImageRegion[] iBt_ncVcm = new ImageRegion[]{MenuSprites.ssText04Normal, MenuSprites.ssText04Selected, MenuSprites.ssText04Active};
+    ImageRegion[] iBt_none = new ImageRegion[]{MenuSprites.ssText05Normal, MenuSprites.ssText05Selected, MenuSprites.ssText05Active};
+    ImageRegion[] iBt_objectOn = new ImageRegion[]{MenuSprites.ssText06Normal, MenuSprites.ssText06Selected, MenuSprites.ssText06Active};
+    ImageRegion[] iBt_queueAds = new ImageRegion[]{MenuSprites.ssText07Normal, MenuSprites.ssText07Selected, MenuSprites.ssText07Active};
+    ImageRegion[] iBt_secgfx = new ImageRegion[]{MenuSprites.ssText08Normal, MenuSprites.ssText08Selected, MenuSprites.ssText08Active};
+    ImageRegion[] iBt_solid = new ImageRegion[]{MenuSprites.ssText09Normal, MenuSprites.ssText09Selected, MenuSprites.ssText09Active};
+    ImageRegion[] iBt_stream = new ImageRegion[]{MenuSprites.ssText10Normal, MenuSprites.ssText10Selected, MenuSprites.ssText10Active};
+    ImageRegion[] iBt_thunb = new ImageRegion[]{MenuSprites.ssText11Normal, MenuSprites.ssText11Selected, MenuSprites.ssText11Active};
+    ImageRegion[] iBt_thumb = new ImageRegion[]{MenuSprites.ssText12Normal, MenuSprites.ssText12Selected, MenuSprites.ssText12Active};
 
-    ImageRegion[] iBt_thumb2 = new ImageRegion[]{MenuSprites.thumb2Selected, MenuSprites.thumb2Activated, MenuSprites.thumb2Normal};
-    ImageRegion[] iBt_timeSeek = new ImageRegion[]{MenuSprites.timeSeekSelected, MenuSprites.timeSeekActivated, MenuSprites.timeSeekNormal};
-    ImageRegion[] iBt_transparent = new ImageRegion[]{MenuSprites.transparentSelected, MenuSprites.transparentActivated, MenuSprites.transparentNormal};
-    ImageRegion[] iBt_volume = new ImageRegion[]{MenuSprites.volumeSelected, MenuSprites.volumeActivated, MenuSprites.volumeNormal};
-    ImageRegion[] iBt_warning = new ImageRegion[]{MenuSprites.warningSelected, MenuSprites.warningActivated, MenuSprites.warningNormal};
-    ImageRegion[] iBt_zeroDb = new ImageRegion[]{MenuSprites.zeroDbSelected, MenuSprites.zeroDbActivated, MenuSprites.zeroDbNormal};
+    ImageRegion[] iBt_thumb2 = new ImageRegion[]{MenuSprites.ssText13Normal, MenuSprites.ssText13Selected, MenuSprites.ssText13Active};
+    ImageRegion[] iBt_timeSeek = new ImageRegion[]{MenuSprites.ssText14Normal, MenuSprites.ssText14Selected, MenuSprites.ssText14Active};
+    ImageRegion[] iBt_transparent = new ImageRegion[]{MenuSprites.ssText15Normal, MenuSprites.ssText15Selected, MenuSprites.ssText15Active};
+    ImageRegion[] iBt_volume = new ImageRegion[]{MenuSprites.ssText16Normal, MenuSprites.ssText16Selected, MenuSprites.ssText16Active};
+    ImageRegion[] iBt_warning = new ImageRegion[]{MenuSprites.ssText17Normal, MenuSprites.ssText17Selected, MenuSprites.ssText17Active};
+    ImageRegion[] iBt_zeroDb = new ImageRegion[]{MenuSprites.ssText18Normal, MenuSprites.ssText18Selected, MenuSprites.ssText18Active};
     // Rows of three go to one controller each, giving eighteen entries for six controllers.
     this.positions = new int[][]
     {
@@ -61,5 +67,8 @@ public class OptionsLayout
       new PageButtonGroup(this.controllers[5], iBt_warning, this.positions[16][0], this.positions[16][1], 2), 
       new PageButtonGroup(this.controllers[5], iBt_zeroDb, this.positions[17][0], this.positions[17][1], 2)
     };
+    this.buttons = this.buttonGroups;
+    this.sideButtons = this.images;
+    this.sideButtonPositions = this.anchors;
   }
 }

@@ -4,7 +4,9 @@ package unnamed;
  * Two-choice prompt; buttons draw at depth 14, above the label at 13 and the background at 12.
  */
 public class OptionsMenu extends OverlayScreen {
-    protected void initButtons() {
+    protected int[][] buttonPositions;
+
+    protected void defineButtons() {
         ImageRegion[] normalSprites = {
                 MenuSprites.resumeYesNormal, 
                 MenuSprites.resumeYesSelected,
@@ -32,5 +34,6 @@ public class OptionsMenu extends OverlayScreen {
                         sideButtonPositions[0][1], 13),
           new ImageWidget(items[0], ImageAssets.promptBackground,
                         sideButtonPositions[1][0], sideButtonPositions[1][1], 12)};
+        positions = buttonPositions;
     }
 }

@@ -5,8 +5,13 @@ package unnamed;
  * backdrop at 12.
  */
 public class OptionsScreen extends OverlayScreen {
+	// This screen's own names for the base's positions and sideButtonPositions; defineButtons hands
+	// them over.
+	protected int[][] buttonCoords;
+	protected int[][] sideButtonCoords;
 
-	protected void loadLayout() {
+
+	protected void defineButtons() {
 		ImageRegion[] groupA = new ImageRegion[] {
 			MenuSpriteSheet.resumeYesNormal,
 			MenuSpriteSheet.resumeYesSelected,
@@ -37,7 +42,9 @@ public class OptionsScreen extends OverlayScreen {
 
 		sideButtons = new ImageWidget[] {
 			new ImageWidget(items[0], MenuSpriteSheet.resume, sideButtonCoords[0][0], sideButtonCoords[0][1], 13),
-			new ImageWidget(items[0], ImageAssets.dialogBackground, sideButtonCoords[1][0], sideButtonCoords[1][1], 12)
+			new ImageWidget(items[0], ImageAssets.promptBackground, sideButtonCoords[1][0], sideButtonCoords[1][1], 12)
 		};
+		positions = buttonCoords;
+		sideButtonPositions = sideButtonCoords;
 	}
 }

@@ -12,24 +12,24 @@ public class OverlayState extends MenuItem {
     // clear the selection and apply the index
     public void onSelect(int index) {
         // The selection is cleared before the index is applied.
-        controller.select((NavigationItem) null);
-        controller.setCurrentIndex(index);
+        controller.navigateTo((NavigationItem) null);
+        controller.selectChapter(index);
     }
 
     public void moveUp() {
         super.moveUp();
         // The renderer is optional; without one the state change only affects the item.
-        if (controller.getOverlayRenderer() != null) {
+        if (controller.getButtonNavigator() != null) {
             // pass the state to the renderer
-            controller.getOverlayRenderer().onValueSet(getState());
+            controller.getButtonNavigator().onValueSet(getState());
         }
     }
 
     // the next option
     public void moveDown() {
         super.moveDown();
-        if (controller.getOverlayRenderer() != null) {
-            controller.getOverlayRenderer().onValueSet(getState());
+        if (controller.getButtonNavigator() != null) {
+            controller.getButtonNavigator().onValueSet(getState());
         }
     }
 
@@ -37,7 +37,7 @@ public class OverlayState extends MenuItem {
         // The speed is used when the service is active or a loaded group has a tag list value;
         // otherwise 0.
         if (ServiceLocator.getService().isActive() || (controller.getCurrentGroup().isLoaded() &&
-                controller.getTagListValue() != null)) {
+                controller.getResumeMenu() != null)) {
             // speed
             return ((PlaybackScreen5) controller).getSpeed();
         } else {
@@ -50,15 +50,15 @@ public class OverlayState extends MenuItem {
         // Volume goes up on every focus change; onDeactivate lowers it only when canShow is false.
         controller.volumeUp();
         // update the renderer only while this item has focus
-        if (controller.getOverlayRenderer() != null && ((PlaybackScreen5) controller).getFocus() == this) {
-            controller.getOverlayRenderer().onValueSet(getState());
+        if (controller.getButtonNavigator() != null && ((PlaybackScreen5) controller).getFocus() == this) {
+            controller.getButtonNavigator().onValueSet(getState());
         }
     }
 
     public void onDeactivate() {
-        if (controller.getOverlayRenderer() != null) {
+        if (controller.getButtonNavigator() != null) {
             // The renderer is cleared before the parent deactivates.
-            controller.getOverlayRenderer().clear();
+            controller.getButtonNavigator().clear();
         }
         super.onDeactivate();
         if (canShow() == false) {

@@ -7,7 +7,7 @@ package unnamed;
 public class PageFactory extends ComponentFactory {
 
 	protected Waitable[] createChildren() {
-		return new Waitable[] { new ImageAssets(), new FontConfig(), new ImageAtlas(), new SpriteAtlas() };
+		return new Waitable[] { new ImageAssets(), new FontConfig(), new ImageAtlas(), new SpriteAtlas(), new CarouselAssets() };
 	}
 
 	public MenuSelector getNormalStyle() {
@@ -75,6 +75,6 @@ public class PageFactory extends ComponentFactory {
 	}
 
 	public MenuSelector getOverlayStyle() {
-		return new MenuScreen2();
+		return new SetupMenuScreen();
 	}
 }

@@ -1,10 +1,16 @@
 package unnamed;
 
 /**
- * pages is private and never assigned in this class, so getPages returns 0 here.
+ * A stage of an episode; pages is its episode number.
  */
 public class PagedScreenState extends Instruction {
 	private int pages;
+
+	public PagedScreenState(int id, byte type, Category format, long time, JavaType category,
+			CodingTypeSelection[] rewards, ChannelEntry[] markers, int pages) {
+		super(id, type, format, time, category, rewards, markers);
+		this.pages = pages;
+	}
 
 	public int getPages() {
 		return pages;

@@ -39,7 +39,7 @@ public class PathResolver {
             }
         }
         // no match: try the fallback language
-        JavaType context = owner.resolveFallback(language);
+        JavaType context = owner.getParentLanguage(language);
         // no fallback or already tried
         if (context == null || visited.contains(context)) {
             visited.clear();
@@ -63,7 +63,7 @@ public class PathResolver {
                 return i + 1;
             }
         }
-        JavaType context = owner.resolveFallback(language);
+        JavaType context = owner.getParentLanguage(language);
         // no fallback or already tried
         if (context == null || visited.contains(context)) {
             visited.clear();
@@ -94,7 +94,7 @@ public class PathResolver {
             }
         }
         // no match: try the fallback language
-        JavaType context = owner.resolveFallback(language);
+        JavaType context = owner.getParentLanguage(language);
         // no fallback or already tried
         if (context == null || visited.contains(context)) {
             visited.clear();

@@ -11,7 +11,7 @@ class PauseCheckListener implements Updatable {
      * Aborts the item only once the controller is no longer busy.
      */
     public void update() {
-        if (!PlaybackEvent.getController(screen).isBusy()) {
+        if (!((PlaybackScreen4) PlaybackEvent.getHostOf(screen)).isBusy()) {
             screen.abortItem();
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import com.bydeluxe.bluray.msg.Message;
 
 /**
- * Message that mutes the owner and then waits on it.
+ * Posted on a warm restart once the menus are built: marks them ready, then lets the controller go on.
  */
 class PlayMessage implements Message {
     private final PlaybackScreen4 owner;
@@ -13,8 +13,8 @@ class PlayMessage implements Message {
     }
 
     public void dispatch() throws InterruptedException {
-        // Muting comes first so nothing plays while waiting.
-        PlaybackScreen4.setMuted(owner, true);
-        PlaybackScreen4.waitIfPaused(owner);
+        // The ready mark comes first, since the controller only goes on once the menus are ready.
+        PlaybackScreen4.setDisposing(owner, true);
+        owner.onLoop();
     }
 }

@@ -14,6 +14,6 @@ class PlayTrackTask implements Runnable
      */
     public void run()
     {
-        ((CompilerContext)PlayerStateHandler.getPlayerFor(owner)).schedulePlay(1, 1, -1L);
+        ((PlaybackScreen4)PlayerStateHandler.getPlayerFor(owner)).setPlaybackState(1, 1, -1L);
     }
 }

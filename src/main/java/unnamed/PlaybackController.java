@@ -114,7 +114,7 @@ public class PlaybackController {
    private static MessageQueue messageQueue = null;
    private static boolean endOfMedia = false;
    private static boolean playerExternal = false;
-   private static ResourceClient resourceClient = new DefaultResourceClient(null);
+   private static ResourceClient resourceClient = new NoopResourceClient();
 
    public static void initAutoStart(PlayerProvider playerProviderArg, XletContext xletContextArg, MessageQueue messageQueueArg, ValueListener valueListenerArg, PlaybackListener2 eventHandlerArg) {
       initialize(playerProviderArg, xletContextArg, messageQueueArg, valueListenerArg);

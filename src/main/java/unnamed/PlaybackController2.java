@@ -10,7 +10,7 @@ import javax.tv.xlet.XletContext;
  * keeps the feature playlist's track selection mirrored into the saved state of
  * ServiceLocator.getService().
  */
-public class PlaybackController2 implements PlayerEventListener
+public class PlaybackController2 implements ScreenController
 {
 
 	protected final PlaybackScreen4 player;
@@ -118,7 +118,7 @@ public class PlaybackController2 implements PlayerEventListener
 			}
 			else if (currentState != -1)
 			{
-				player.setState(currentState, stateArg);
+				player.onStateChanged(currentState, stateArg);
 			}
 		}
 		else if (position == 2)
@@ -133,7 +133,7 @@ public class PlaybackController2 implements PlayerEventListener
 			}
 			else if (currentState != -1)
 			{
-				player.setState(currentState, stateArg);
+				player.onStateChanged(currentState, stateArg);
 			}
 		}
 	}
@@ -149,7 +149,7 @@ public class PlaybackController2 implements PlayerEventListener
 
 	public void setFocus(int state)
 	{
-		player.navigateTo((MenuNode) null);
+		player.navigateTo((NavigationItem) null);
 		PlaybackController.jumpTitle(state);
 	}
 
@@ -178,14 +178,14 @@ public class PlaybackController2 implements PlayerEventListener
 		}
 	}
 
-	public void loadPlaylists(PlaylistEntry[] instructions)
+	public void loadPlaylists(StageDefinition[] instructions)
 	{
 		PlaybackEvent item;
 		playlistItems = new PlaybackEvent[instructions.length];
 		itemIndexes = new HashMap();
 		for (int i = 0; i < instructions.length; i++)
 		{
-			PlaylistEntry instruction = instructions[i];
+			StageDefinition instruction = instructions[i];
 			if (instruction.getType() == 1)
 			{
 				playlistItems[i] = player.createGroup(instruction);
@@ -197,12 +197,12 @@ public class PlaybackController2 implements PlayerEventListener
 			}
 			else if (instruction.getType() == 2)
 			{
-				topMenuPlaylist = player.createTopMenu(instruction);
+				topMenuPlaylist = player.createCountdownState(instruction);
 				playlistItems[i] = topMenuPlaylist;
 			}
 			else if (instruction.getType() == 3)
 			{
-				playlistItems[i] = player.createVamItem(instruction);
+				playlistItems[i] = player.createBranchingState(instruction);
 			}
 			else if (instruction.getType() == 62)
 			{
@@ -210,7 +210,7 @@ public class PlaybackController2 implements PlayerEventListener
 			}
 			else if (instruction.getType() == 5)
 			{
-				playlistItems[i] = player.createMagicPlaylist(instruction);
+				playlistItems[i] = player.createPlaybackEvent(instruction);
 			}
 			else if (instruction.getType() == 31)
 			{
@@ -222,7 +222,7 @@ public class PlaybackController2 implements PlayerEventListener
 			}
 			else if (instruction.getType() == 40)
 			{
-				if (player.isLegacyMode())
+				if (player.usesLegacyLayout())
 				{
 					playlistItems[i] = new ChapterNavigator(player, instruction);
 				}
@@ -247,11 +247,11 @@ public class PlaybackController2 implements PlayerEventListener
 			}
 			else if (instruction.getType() == 8)
 			{
-				playlistItems[i] = player.createPtbItem(instruction);
+				playlistItems[i] = player.createKeyboardScreen(instruction);
 			}
 			else if ((instruction instanceof PagedScreenState) && instruction.getType() == 62)
 			{
-				playlistItems[i] = player.createPagedItem((PagedScreenState) instruction);
+				playlistItems[i] = player.createPlaybackMenu((PagedScreenState) instruction);
 			}
 			else
 			{
@@ -287,7 +287,7 @@ public class PlaybackController2 implements PlayerEventListener
 			languages = new JavaType[menu.getTitleCount()];
 			for (i = 0; i < languages.length; i++)
 			{
-				languages[i] = menu.getTitleAt(i);
+				languages[i] = menu.resolveOption(i);
 			}
 		}
 		generatedItems = new ArrayList();
@@ -295,27 +295,27 @@ public class PlaybackController2 implements PlayerEventListener
 		{
 			if (helper.findByType((byte) 4) != null)
 			{
-				generatedItems.add(player.createFirstItem(helper.findByType((byte) 4)));
+				generatedItems.add(player.createStateHandler(helper.findByType((byte) 4)));
 			}
 			if (helper.findByType((byte) 22) != null)
 			{
-				generatedItems.add(player.createSideItem(helper.findByType((byte) 22)));
+				generatedItems.add(player.createStateHandlerB(helper.findByType((byte) 22)));
 			}
 		}
 		if (helper.findByType((byte) 23) != null)
 		{
-			generatedItems.add(player.createPopupItem(helper.findByType((byte) 23)));
+			generatedItems.add(player.createStateHandlerC(helper.findByType((byte) 23)));
 		}
 		// Each language adds three items in a fixed order: controller, VAM item, then segment.
 		for (i = 0; i < languages.length; i++)
 		{
 			generatedItems.add(player.createController(helper.getPrimaryInstruction(languages[i])));
-			generatedItems.add(player.createVamItem(helper.getSecondaryInstruction(languages[i])));
-			generatedItems.add(player.createSegment(helper.getTertiaryInstruction(languages[i])));
+			generatedItems.add(player.createBranchingState(helper.getSecondaryInstruction(languages[i])));
+			generatedItems.add(player.createSelectionScreen(helper.getTertiaryInstruction(languages[i])));
 		}
 		if (player.getStudio().equals(Studio.EXTENDED))
 		{
-			generatedItems.add(player.createBranch(helper.getDefaultInstruction()));
+			generatedItems.add(player.createKeyNavigationPage(helper.getDefaultInstruction()));
 			for (i = 0; i < languages.length; i++)
 			{
 				language2 = languages[i];
@@ -324,22 +324,22 @@ public class PlaybackController2 implements PlayerEventListener
 				{
 					language2 = JavaType.ENGLISH;
 				}
-				if (player.isLegacyMode())
+				if (player.usesLegacyLayout())
 				{
-					generatedItems.add(player.createLegacyTrack(helper.getTypeInstruction(language2)));
+					generatedItems.add(player.createChapterNavigator(helper.getTypeInstruction(language2)));
 				}
 				else
 				{
-					generatedItems.add(player.createStandardTrack(helper.getTypeInstruction(language2)));
+					generatedItems.add(player.createButtonMenu(helper.getTypeInstruction(language2)));
 				}
-				PlaylistEntry[] tempInstructions = helper.getTypeInstructions(language2);
+				StageDefinition[] tempInstructions = helper.getTypeInstructions(language2);
 				// Slot 0 of the type instructions is optional and only adds an overlay when
 				// present. Slot 1 always adds an end item.
 				if (tempInstructions[0] != null)
 				{
-					generatedItems.add(player.createOverlay(tempInstructions[0]));
+					generatedItems.add(player.createNavigationPageWithFlag(tempInstructions[0]));
 				}
-				generatedItems.add(player.createEndItem(tempInstructions[1]));
+				generatedItems.add(player.createNavigationPage(tempInstructions[1]));
 			}
 		}
 		// allItems keeps the disc entries first, in entry order, followed by the generated items.
@@ -359,9 +359,9 @@ public class PlaybackController2 implements PlayerEventListener
 		helper = new InstructionFactory(player);
 	}
 
-	protected PlaybackEvent createFallbackItem(PlaylistEntry instruction)
+	protected PlaybackEvent createFallbackItem(StageDefinition instruction)
 	{
-		return player.createItemFor(instruction);
+		return player.createPlaybackEventAlt(instruction);
 	}
 
 	protected void warnMissingPlaylists()
@@ -410,8 +410,8 @@ public class PlaybackController2 implements PlayerEventListener
 		// continues straight to the top menu. Every other language passes through the disclaimer
 		// first.
 		ChainedAction disclaimerItem = findStartEvent();
-		mainSequence = player.createChain(this, (byte) 31);
-		ChainedAction intelliChain = player.createStepChain(this, (byte) 9);
+		mainSequence = player.createItemSelectAction(this, (byte) 31);
+		ChainedAction intelliChain = player.createItemSelectActionAlt(this, (byte) 9);
 		mainSequence.setNext(getSlot());
 		getSlot().setNext(intelliChain);
 		if (player.getDerivedType().equals(JavaType.JAPANESE))
@@ -425,7 +425,7 @@ public class PlaybackController2 implements PlayerEventListener
 			// to this controller through an ActionRunnable when it completes.
 			if (isUsaEnglish())
 			{
-				((PlaybackEvent) disclaimerItem).setOnComplete(new ActionRunnable(this));
+				((PlaybackEvent) disclaimerItem).setNext(new ActionRunnable(this));
 			}
 			else
 			{
@@ -486,7 +486,7 @@ public class PlaybackController2 implements PlayerEventListener
 		}
 	}
 
-	public RegisterPlaybackEvent getSlot()
+	public PlaybackScreen getSlot()
 	{
 		return featurePlaylist;
 	}
@@ -520,7 +520,7 @@ public class PlaybackController2 implements PlayerEventListener
 		{
 			menu = findByIdAndState((byte) 40, JavaType.ENGLISH);
 		}
-		if (player.isLegacyMode())
+		if (player.usesLegacyLayout())
 		{
 			return (ChapterNavigator) menu;
 		}
@@ -557,7 +557,7 @@ public class PlaybackController2 implements PlayerEventListener
 		{
 			// Items with no titles are skipped before subtitle track 1 is read.
 			if (allItems[i].getItem().getType() == idx && allItems[i].getItem().getCategory().equals(first)
-					&& allItems[i].getTitleCount() > 0 && allItems[i].getSubtitleTrack(1).getLanguage().equals(second))
+					&& allItems[i].getLimitCount() > 0 && allItems[i].getChannelEntry(1).getLanguage().equals(second))
 			{
 				return allItems[i];
 			}
@@ -600,9 +600,9 @@ public class PlaybackController2 implements PlayerEventListener
 			return;
 		}
 		int startIndex = -1;
-		if (player.getPrimaryType().equals(JavaType.ENGLISH) || player.getPrimaryType().equals(player.getCurrentType()))
+		if (player.getDefaultLanguage().equals(JavaType.ENGLISH) || player.getDefaultLanguage().equals(player.getCurrentType()))
 		{
-			startIndex = featurePlaylist.readSetting(player.getIdForType(player.getCurrentType(), featurePlaylist.getItem().getSubIndex()), TrackType.NORMAL, -1);
+			startIndex = featurePlaylist.readSetting(player.getIdForType(player.getCurrentType(), featurePlaylist.getItem().getIndex()), TrackType.NORMAL, -1);
 		}
 		// A stream lock combined with a region lock discards any derived start index, forcing the
 		// primary-type path.
@@ -612,7 +612,7 @@ public class PlaybackController2 implements PlayerEventListener
 		}
 		if (startIndex == -1)
 		{
-			setIndex(featurePlaylist.readSetting(player.getPrimaryType(), TrackType.NORMAL, -1));
+			setIndex(featurePlaylist.readSetting(player.getDefaultLanguage(), TrackType.NORMAL, -1));
 			nextIndex = featurePlaylist.writeSetting(player.getNextType(player.getCurrentType()), TrackType.NORMAL, -1);
 			if (nextIndex != -1)
 			{
@@ -674,26 +674,26 @@ public class PlaybackController2 implements PlayerEventListener
 		return null;
 	}
 
-	public MatchItem findMatchByIndex(int index, JavaType lang)
+	public ButtonState findMatchByIndex(int index, JavaType lang)
 	{
 		for (int i = 0; i < allItems.length; i++)
 		{
-			if ((allItems[i] instanceof MatchItem) && ((MatchItem) allItems[i]).getSlot() == index
-					&& ((MatchItem) allItems[i]).getKey().equals(lang))
+			if ((allItems[i] instanceof ButtonState) && ((ButtonState) allItems[i]).getSlot() == index
+					&& ((ButtonState) allItems[i]).getKey().equals(lang))
 			{
-				return (MatchItem) allItems[i];
+				return (ButtonState) allItems[i];
 			}
 		}
 		return null;
 	}
 
-	public TimedItem findTimedItemByIndex(int index)
+	public PlaybackMenu2 findTimedItemByIndex(int index)
 	{
 		for (int i = 0; i < allItems.length; i++)
 		{
-			if ((allItems[i] instanceof TimedItem) && ((PagedScreenState) ((TimedItem) allItems[i]).getItem()).getPages() == index)
+			if ((allItems[i] instanceof PlaybackMenu2) && ((PagedScreenState) ((PlaybackMenu2) allItems[i]).getItem()).getPages() == index)
 			{
-				return (TimedItem) allItems[i];
+				return (PlaybackMenu2) allItems[i];
 			}
 		}
 		return null;
@@ -781,7 +781,7 @@ public class PlaybackController2 implements PlayerEventListener
 		}
 	}
 
-	public int removeCount()
+	public int getCount()
 	{
 		return featurePlaylist.getMode();
 	}
@@ -832,7 +832,7 @@ public class PlaybackController2 implements PlayerEventListener
 
 	public boolean isOverlayPlaylist(int subIndex)
 	{
-		return featurePlaylist.getSubtitleTrack(subIndex).getSubtitleMode().equals(SubtitleMode.NARRATIVE);
+		return featurePlaylist.getSubtitleTrack(subIndex).getKind().equals(SubtitleMode.NARRATIVE);
 	}
 
 	public boolean isComplete()
@@ -886,7 +886,7 @@ public class PlaybackController2 implements PlayerEventListener
 		getSlot().setChapter(1);
 	}
 
-	public int getPosition()
+	public int getMaxIndex()
 	{
 		return featurePlaylist.getChapterIndex();
 	}
@@ -926,13 +926,13 @@ public class PlaybackController2 implements PlayerEventListener
 		}
 	}
 
-	public void moveItem(MenuNode source, MenuNode parent, int index)
+	public void moveItem(NavigationItem source, NavigationItem parent, int index)
 	{
 		parent.updateSelectedIndex(index);
 		parent.attachChild(source, index);
 	}
 
-	public void swapItems(MenuNode parent, MenuNode child, int index)
+	public void swapItems(NavigationItem parent, NavigationItem child, int index)
 	{
 		if (parent != null)
 		{
@@ -950,12 +950,12 @@ public class PlaybackController2 implements PlayerEventListener
 		child.onChanged(-1, index);
 	}
 
-	public boolean isChildOf(MenuNode child, MenuNode possibleParent)
+	public boolean isChildOf(NavigationItem child, NavigationItem possibleParent)
 	{
 		return child != null && possibleParent != null && possibleParent.getParent() == child;
 	}
 
-	public void setItemIndex(MenuNode item, int index)
+	public void setItemIndex(NavigationItem item, int index)
 	{
 		item.focusItem(item.getSelectedIndex());
 	}
@@ -963,9 +963,9 @@ public class PlaybackController2 implements PlayerEventListener
 	/**
 	 * With no child, the root menu or restart item is removed instead of deactivated.
 	 */
-	public void copyItem(MenuNode parent, MenuNode child, int index)
+	public void copyItem(NavigationItem parent, NavigationItem child, int index)
 	{
-		if (child == null && (parent == player.getRootMenu() || parent == player.getRestartItem()))
+		if (child == null && (parent == player.getMainMenu() || parent == player.getResumeMenu()))
 		{
 			setItemEnabled(parent, false);
 		}
@@ -988,7 +988,7 @@ public class PlaybackController2 implements PlayerEventListener
 		}
 	}
 
-	public void setItemEnabled(MenuNode item, boolean hide)
+	public void setItemEnabled(NavigationItem item, boolean hide)
 	{
 		if (item == null)
 		{
@@ -1004,11 +1004,11 @@ public class PlaybackController2 implements PlayerEventListener
 	/**
 	 * Walks up the parent links until reaching the root menu or a null parent.
 	 */
-	public boolean isInMainChain(MenuNode item)
+	public boolean isInMainChain(NavigationItem item)
 	{
 		do
 		{
-			if (item == player.getRootMenu())
+			if (item == player.getMainMenu())
 			{
 				return true;
 			}
@@ -1020,12 +1020,12 @@ public class PlaybackController2 implements PlayerEventListener
 
 	public void playItemAt(int index)
 	{
-		player.getStep(index).execute();
+		player.getEntryAt(index).execute();
 	}
 
 	public void playAlternate(int index)
 	{
-		player.getStep(index).execute();
+		player.getEntryAt(index).execute();
 	}
 
 	public void resumeCurrent()
@@ -1136,7 +1136,7 @@ public class PlaybackController2 implements PlayerEventListener
 	public void resumeTitleAt(int index)
 	{
 		RegisterFlags.setIndex(3);
-		TimedItem currentItem = findTimedItemByIndex(index);
+		PlaybackMenu2 currentItem = findTimedItemByIndex(index);
 		if (player.getResumeState().isValid())
 		{
 			long index2 = player.getResumeState().getTime();
@@ -1167,7 +1167,7 @@ public class PlaybackController2 implements PlayerEventListener
 		}
 		else
 		{
-			TimedItem currentItem = findTimedItemByIndex(index);
+			PlaybackMenu2 currentItem = findTimedItemByIndex(index);
 			if (isFeatureTitle)
 			{
 				long index2 = currentItem.getStartTime();
@@ -1217,7 +1217,7 @@ public class PlaybackController2 implements PlayerEventListener
 	 */
 	public void advance()
 	{
-		player.setActiveFlag(true);
+		player.setMenuOpen(true);
 		if (RegisterFlags.getPsr() == 0)
 		{
 			topMenuPlaylist.execute();
@@ -1251,33 +1251,33 @@ public class PlaybackController2 implements PlayerEventListener
 		}
 	}
 
-	public void select(MenuNode item)
+	public void select(NavigationItem item)
 	{
 		attach(featurePlaylist, item);
 	}
 
-	public void placeItem(MenuNode item, int x, int y)
+	public void placeItem(NavigationItem item, int x, int y)
 	{
 		bindItemViewAt(topMenuPlaylist, item, x, y);
 	}
 
-	public MenuNode getPrimaryView()
+	public NavigationItem getPrimaryView()
 	{
-		return (MenuNode) itemViews.get(topMenuPlaylist);
+		return (NavigationItem) itemViews.get(topMenuPlaylist);
 	}
 
-	public void setPrimaryView(MenuNode item)
+	public void setPrimaryView(NavigationItem item)
 	{
 		itemViews.put(topMenuPlaylist, item);
 	}
 
 	public boolean contains(PlaybackEvent item)
 	{
-		MenuNode attachedItem = (MenuNode) itemViews.get(item);
+		NavigationItem attachedItem = (NavigationItem) itemViews.get(item);
 		return attachedItem != null && ((PlaybackScreen5) player).isInChain(attachedItem);
 	}
 
-	public void deselect(MenuNode item)
+	public void deselect(NavigationItem item)
 	{
 		PlaybackEvent[] items = findAllById((byte) 3);
 		for (int i = 0; i < items.length; i++)
@@ -1302,22 +1302,22 @@ public class PlaybackController2 implements PlayerEventListener
 	/**
 	 * Attaching also sets a 30000 timeout on the event.
 	 */
-	public void attach(PlaybackEvent itemEvent, MenuNode item)
+	public void attach(PlaybackEvent itemEvent, NavigationItem item)
 	{
-		itemEvent.setTimeout(30000);
+		itemEvent.setMarkPending(30000);
 		itemViews.put(itemEvent, item);
 	}
 
-	public void bindItemViewAt(PlaybackEvent itemEvent, MenuNode item, int xOffset, int yOffset)
+	public void bindItemViewAt(PlaybackEvent itemEvent, NavigationItem item, int xOffset, int yOffset)
 	{
-		itemEvent.setOffsetX(xOffset);
-		itemEvent.setOffsetY(yOffset);
+		itemEvent.setEndPending(xOffset);
+		itemEvent.setPendingIndex(yOffset);
 		itemViews.put(itemEvent, item);
 	}
 
 	public void add(PlaybackEvent itemEvent)
 	{
-		MenuNode attachedItem = (MenuNode) itemViews.get(itemEvent);
+		NavigationItem attachedItem = (NavigationItem) itemViews.get(itemEvent);
 		if (attachedItem != null)
 		{
 			player.navigateTo(attachedItem);
@@ -1332,13 +1332,13 @@ public class PlaybackController2 implements PlayerEventListener
 	{
 		if (itemEvent.equals(featurePlaylist))
 		{
-			MenuNode toRemove = player.createNode(((PlaybackScreen5) player).getPosition(), ((PlaybackScreen5) player).getDuration());
+			NavigationItem toRemove = player.getButtonItemAt(((PlaybackScreen5) player).getPosition(), ((PlaybackScreen5) player).getDuration());
 			toRemove.updateSelectedIndex(player.getIndexFor(((PlaybackScreen5) player).getPosition(), ((PlaybackScreen5) player).getDuration()));
 			player.navigateTo(toRemove);
 		}
 		else
 		{
-			MenuNode toRemove = (MenuNode) itemViews.get(itemEvent);
+			NavigationItem toRemove = (NavigationItem) itemViews.get(itemEvent);
 			if (toRemove != null)
 			{
 				player.navigateTo(toRemove);

@@ -84,7 +84,7 @@ public class PlaybackEvent extends SettingsScreen2 {
 	}
 	
 	public byte getPlayerType() {
-		return item.getPlayerType();
+		return item.getType();
 	}
 	
 	public JavaType getCategory() {
@@ -95,8 +95,8 @@ public class PlaybackEvent extends SettingsScreen2 {
 		return item.getEntries().length;
 	}
 	
-	public ExceptionEntry getEntry(int i) {
-		ExceptionEntry entry = null;
+	public CodingTypeSelection getEntry(int i) {
+		CodingTypeSelection entry = null;
 		// Indexes start at 1, so 0 or a negative index throws rather than returning null; only
 		// indexes above the length give null.
 		if (i <= item.getEntries().length) {
@@ -160,12 +160,12 @@ public class PlaybackEvent extends SettingsScreen2 {
 	
 	// Whether this event is the host's active event
 	public boolean isRegisterBacked() {
-		return getHost().isActiveEvent(this);
+		return getHost().isKeyListener(this);
 	}
 	
 	public void onStarted() {
 		super.onStarted();
-		host.setActiveEvent(this);
+		host.setKeyListener(this);
 		ScreenHost.recreateGraphics();
 		
 		// Schedules the start action once the position reaches an armed end key and no node is
@@ -209,7 +209,7 @@ public class PlaybackEvent extends SettingsScreen2 {
 			resetActions();
 			resetPosition();
 			unregisterStart();
-			host.releaseNode();
+			host.suspendKeyListener();
 			host.stopNode();
 			
 			if (host.getPendingTask() != null) {
@@ -222,7 +222,7 @@ public class PlaybackEvent extends SettingsScreen2 {
 			
 			// Follow-up order on stop: a start event goes to the superclass, else the callback
 			// runs, else the queue is cleared.
-			if (getStartEvent() != null) {
+			if (getNext() != null) {
 				super.onStopped();
 			} else if (callback != null) {
 				callback.run();
@@ -248,7 +248,7 @@ public class PlaybackEvent extends SettingsScreen2 {
 	
 	public void onSpeedChanged(int i) {
 		// At the end mark, give the event up unless the start action is still scheduled
-		if (host.isActiveEvent(this) && i == endKey && endArmed && !host.hasCurrentNode()
+		if (host.isKeyListener(this) && i == endKey && endArmed && !host.hasCurrentNode()
 				&& !((BaseGameApp) (host)).addListener(startAction)) {
 			// addListener is expected to report whether the start action is already registered;
 			// the event is abandoned only when it is not.
@@ -270,7 +270,7 @@ public class PlaybackEvent extends SettingsScreen2 {
 		checkStart();
 		
 		if (host.getCurrentNode() != null) {
-			host.getCurrentNode().onTrackSelected(i);
+			host.getCurrentNode().onValueSet(i);
 		}
 		
 		if (host.getPendingTask() != null) {
@@ -287,7 +287,7 @@ public class PlaybackEvent extends SettingsScreen2 {
 		checkStart();
 		
 		if (host.getCurrentNode() != null) {
-			host.getCurrentNode().onAudioChanged(i, flag);
+			host.getCurrentNode().onStateChanged(i, flag);
 		}
 		
 		if (host.getPendingTask() != null) {
@@ -304,7 +304,7 @@ public class PlaybackEvent extends SettingsScreen2 {
 		checkStart();
 		
 		if (host.getCurrentNode() != null) {
-			host.getCurrentNode().onRateChanged(i);
+			host.getCurrentNode().onResize(i);
 		}
 		
 		if (host.getPendingTask() != null) {
@@ -319,7 +319,7 @@ public class PlaybackEvent extends SettingsScreen2 {
 	
 	public void onResumed() {
 		if (host.getCurrentNode() != null) {
-			host.getCurrentNode().onResumed();
+			host.getCurrentNode().reset();
 		}
 		
 		if (host.getPendingTask() != null) {
@@ -332,20 +332,20 @@ public class PlaybackEvent extends SettingsScreen2 {
 		}
 	}
 	
-	public void onSuspended() {
+	public void onError() {
 		resetActions();
 		captureMediaTime();
 		unregisterStart();
 		
 		if (host.getPendingTask() != null) {
-			host.getPendingTask().onSuspended();
+			host.getPendingTask().onError();
 		}
 		
 		if (listener != null) {
-			listener.onSuspended();
+			listener.onError();
 		}
 		
-		host.releaseNode();
+		host.suspendKeyListener();
 		host.stopNode();
 	}
 	
@@ -447,7 +447,7 @@ public class PlaybackEvent extends SettingsScreen2 {
 	public void playAtMark(int j) {
 		position = j;
 		clearPending();
-		PlaybackController.playPlaylistAtMark(getStartKey(), j, this);
+		PlaybackController.playPlaylistAtMark(getId(), j, this);
 	}
 	
 	public void seekToTime(long l) {
@@ -457,7 +457,7 @@ public class PlaybackEvent extends SettingsScreen2 {
 		if (this.isRegisterBacked()) {
 			PlaybackController.setMediaTime2(l);
 		} else {
-			PlaybackController.playPlaylistAtTime(getStartKey(), l, this);
+			PlaybackController.playPlaylistAtTime(getId(), l, this);
 		}
 	}
 	
@@ -510,7 +510,7 @@ public class PlaybackEvent extends SettingsScreen2 {
 	}
 	
 	// Register the Runnable that should be executed when playback of the current item finishes
-	public void setCallback(Runnable m) {
+	public void setNext(Runnable m) {
 		callback = m;
 	}
 	
@@ -540,7 +540,7 @@ public class PlaybackEvent extends SettingsScreen2 {
 		// Does nothing unless setMarkPending has armed it. If this event is the key listener it
 		// cancels; otherwise it clears the node and dispatches.
 		if (startArmed) {
-			if (host.getController().isKeyListener(this)) {
+			if (((PlaybackController2) host.getController()).contains(this)) {
 				cancelAndRemove();
 			} else {
 				if (host.hasCurrentNode()) {
@@ -592,7 +592,7 @@ public class PlaybackEvent extends SettingsScreen2 {
 	}
 	
 	// Apply all the playback settings associated with this event to the player
-	protected void applyPlaybackState() {
+	protected void applySettings() {
 		// Streams are applied only when the stage defines matching entries. Primary subtitles are
 		// applied with secondary subtitles off, and secondary subtitles may then replace them.
 		if (item.getEntries().length > 0) {

@@ -5,8 +5,9 @@ package unnamed;
  * two.
  */
 public class PlaybackMenu extends MenuScreen2 {
+    protected int[][] buttonPositions;
 
-    protected void onEnterMenu() {
+    protected void initItems() {
         createItems(3);
     }
     
@@ -14,7 +15,7 @@ public class PlaybackMenu extends MenuScreen2 {
      * Side label is drawn at depth 2 on the config view, not on an item, so it shows on every
      * page.
      */
-    protected void initButtons() {
+    protected void defineButtons() {
        sideButtonPositions = new int[][] {{369, 891}};
        sideButtons = new ImageWidget[] {
                     new ImageWidget(PlaybackController2.config, MenuSprites.bonusDelLabel, sideButtonPositions[0][0],
@@ -73,6 +74,7 @@ public class PlaybackMenu extends MenuScreen2 {
                         buttonPositions[4][1], 2),
                         new PageButtonGroup(items[2], normalSprites6, buttonPositions[5][0],
                         buttonPositions[5][1], 2)};
+        positions = buttonPositions;
 
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import discUnbound.remotes.MenuRemote;
 import discUnbound.remotes.UnboundRemote;
 
-import disneyFramework.DisneyXlet$10;
+import com.bydeluxe.bluray.msg.Message;
 
 import java.awt.Color;
 import java.awt.event.KeyEvent;
@@ -31,7 +31,20 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 	private boolean running;
 	private Thread worker;
 	private AbstractSyncedRunner activeTask;
-	private MenuRemote menuRemote=new DisneyXlet$10(this);
+	private MenuRemote menuRemote=new MenuRemote(){
+		/**
+		 * Called over IXC by the menu-bar Xlet when it hands control back: on the application
+		 * thread, take the keys again and play the top menu.
+		 */
+		public void requestFocusAndPlayTopMenu(){
+			postMessage(new Message(){
+				public void dispatch(){
+					ScreenHost.activate();
+					playMenu(true);
+				}
+			});
+		}
+	};
 	private boolean loaded;
 	private CompositeLifecycle chapterTask;
 	private ColoredRect backgroundBox;
@@ -280,7 +293,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 	public void navigateTo(NavigationItem node){
 		super.navigateTo(node);
 		if(node==null&&getButtonNavigator()!=null&&!getButtonNavigator().isActive()){
-			frameTimer.stop();
+			frameTimer.repaintDirty();
 			setMuted(false);
 		}
 	}
@@ -419,7 +432,6 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 
 	public abstract int getMenuIndex();
 
-	@Override
 	public void initViews(){
 		try{
 			onInit();
@@ -500,7 +512,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 		for(int i=0;i<scs.length;i++){
 			player.attach(scs[i],p);
 			// Every scheduled entry with id 8 is tied to the prerenderer and delayed by 5000 ms.
-			scs[i].setDelayMs(5000);
+			scs[i].setMarkPending(5000);
 		}
 	}
 
@@ -758,7 +770,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 		{
 			return;
 		}
-		cancelTask(hideTimer);
+		removeListener(hideTimer);
 		int command=SequenceCache.resolveKey(event.getKeyCode());
 		if(command!=-1){
 			handleKeyCommand(command);
@@ -1092,7 +1104,6 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 		playFromTime(time);
 	}
 
-	public abstract LanguageHandler getLanguageHandler(JavaType language);
 
 	public NavigationItem getCurrentItem(){
 		return ((PlaybackController2)player).getPrimaryView();
@@ -1158,9 +1169,9 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 	}
 
 	public PlaybackEvent getActiveTrack(){
-		PlaybackEvent[] events=((PlaybackController2)player).getPlaybackEvents();
+		PlaybackEvent[] events=((PlaybackController2)player).getItems();
 		for(int i=0;i<events.length;i++){
-			if(events[i].isCurrentEvent())
+			if(events[i].isRegisterBacked())
 				return events[i];
 		}
 		return null;
@@ -1243,13 +1254,12 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 	 */
 	protected abstract CompositeLifecycle createLifecycle(JavaType state);
 
-	public abstract MainMenuPlaceholder getMainMenu();
+	public abstract MenuItem getMainMenu();
 
 	public abstract ButtonNavigator getButtonNavigator();
 
 	public abstract ToggleScreen getToggleScreen();
 
-	public abstract ToggleAdapter getToggleAdapter();
 
 	public abstract int getTrackCount();
 
@@ -1326,7 +1336,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 		// The notified flag follows whether the key listener's track is one of the current chapter
 		// times.
 		if(getKeyListener()!=null){
-			if(containsTrack(getKeyListener().getTrackId()))
+			if(containsTrack(getKeyListener().getId()))
 				setNotified(true);
 			else
 				setNotified(false);
@@ -1355,4 +1365,70 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 	}
 
 	public abstract Studio getStudio();
+
+	/**
+	 * The menu language shown for a chosen language: the languages without menus of their own
+	 * get another language's menus.
+	 */
+	public abstract JavaType getMappedType(JavaType language);
+
+	/**
+	 * The audio language looked for first for a viewer language: a variant (English for the
+	 * visually impaired, Canadian French, ...) uses its base language's track.
+	 */
+	public JavaType getIdForType(JavaType language, int stageIndex){
+		JavaType parent=getParentLanguage(language);
+		return parent!=null?parent:language;
+	}
+
+	/**
+	 * Episodic playback with its resume store is in use.
+	 */
+	public boolean isFeatureActive(){
+		return needsPlaylistStore();
+	}
+
+	/**
+	 * The Japanese stream rules (flags 600-603) apply: the chosen language is Japanese.
+	 */
+	public boolean isStreamLocked(){
+		return getDerivedType().equals(JavaType.JAPANESE);
+	}
+
+	/**
+	 * The disc is the Japanese release.
+	 */
+	public boolean isRegionLocked(){
+		return getRegion().equals(RegionCode.JPN);
+	}
+
+	/**
+	 * The screen hides the stages' own prompts (BaseScreen: never).
+	 */
+	public abstract boolean isHidden();
+
+	/**
+	 * The page buttons a language's stages show, if any.
+	 */
+	public abstract PageButtonGroup getButtonGroup(JavaType language);
+
+	/**
+	 * The menus use the short layout (root, play and set-up only).
+	 */
+	public abstract boolean usesLegacyLayout();
+
+	static boolean isRunning(PlaybackScreen4 owner){
+		return owner.running;
+	}
+
+	static Thread getWorker(PlaybackScreen4 owner){
+		return owner.worker;
+	}
+
+	/**
+	 * Marks the menus as loaded (see isPendingSwitch).
+	 */
+	static void setDisposing(PlaybackScreen4 owner, boolean ready){
+		owner.pendingSwitch=ready;
+	}
 }

@@ -92,7 +92,7 @@ public abstract class PlaybackScreen5
       this.focusNode.handleKey(event);
     }
     if ((this.keyListener != null) && (!event.isConsumed())) {
-      this.keyListener.onKeyPressed(event);
+      this.keyListener.handleKeyPressed(event);
     }
   }
   
@@ -104,7 +104,7 @@ public abstract class PlaybackScreen5
       this.focusNode.onKeyUp(event);
     }
     if ((this.keyListener != null) && (!event.isConsumed())) {
-      this.keyListener.onKeyTyped(event);
+      this.keyListener.handleKeyTyped(event);
     }
   }
   
@@ -114,7 +114,7 @@ public abstract class PlaybackScreen5
       this.focusNode.onKeyTyped(event);
     }
     if ((this.keyListener != null) && (!event.isConsumed())) {
-      this.keyListener.onKeyReleased(event);
+      this.keyListener.handleKeyReleased(event);
     }
   }
   
@@ -203,7 +203,7 @@ public abstract class PlaybackScreen5
       return;
     }
     // At the root this navigates to null with index -1.
-    int index = this.focusNode.getParent() != null ? this.focusNode.getParent().getCurrentIndex() : -1;
+    int index = this.focusNode.getParent() != null ? this.focusNode.getParent().getActiveIndex() : -1;
     navigateToWithIndex(this.focusNode.getParent(), index);
   }
   
@@ -220,7 +220,7 @@ public abstract class PlaybackScreen5
     this.focusNode = null;
     // Clearing the fields first means the player receives the old node while no node is current.
     this.player.setItemEnabled(node, true);
-    this.frameTimer.stop();
+    this.frameTimer.repaintDirty();
     this.frameTimer.reset();
   }
   
@@ -299,14 +299,14 @@ public abstract class PlaybackScreen5
   public void beginPhase()
   {
     if (this.resourceLoader != null) {
-      this.resourceLoader.getController().begin();
+      this.resourceLoader.getController().activate();
     }
   }
   
   public void endPhase()
   {
     if (this.resourceLoader != null) {
-      this.resourceLoader.getController().end();
+      this.resourceLoader.getController().deactivate();
     }
   }
   

@@ -14,6 +14,6 @@ class PlaybackStopTask implements Runnable
      */
     public void run()
     {
-        ((CompilerContext)PlayerStateHandler.getPlayerForCopy(owner)).getMainOverlay().dismiss();
+        ((PlaybackScreen4)PlayerStateHandler.getPlayerForCopy(owner)).getButtonNavigator().dismiss();
     }
 }

@@ -88,4 +88,80 @@ public interface PlayerControl {
 
     void setBalance(int balance);
 
+    /*
+     * The names the program calls the service by. The state they keep shares the registers of the
+     * members above, as PlayerRegisters2 lists them.
+     */
+
+    boolean isActive();
+
+    boolean isMenuMode();
+
+    boolean isRunning();
+
+    boolean isLocked();
+
+    void resetState();
+
+    void refreshState();
+
+    void resetSession();
+
+    int getCurrentEventId();
+
+    void setCurrentEventId(int id);
+
+    long getMediaTime();
+
+    void setMediaTime(long time);
+
+    int getMark();
+
+    void setMark(int mark);
+
+    int getRegionCode();
+
+    void setColorId(int id);
+
+    int getRemainingTime();
+
+    int getSavedMode();
+
+    void setSavedMode(int mode);
+
+    int getSavedIndex();
+
+    void setSavedIndex(int index);
+
+    boolean isSavedEnabled();
+
+    void setSavedEnabled(boolean enabled);
+
+    boolean isSubtitleShown();
+
+    void setSubtitleShown(boolean shown);
+
+    void setSubtitleValue(int stream);
+
+    int getStream();
+
+    void setStream(int stream);
+
+    int getSubtitleStream();
+
+    void setSubtitleStream(int stream);
+
+    int getSecondaryAudio();
+
+    void setSecondaryAudio(int stream);
+
+    void setSecondaryAudioMuted(boolean muted);
+
+    void setSecondaryVideoDisplayState(boolean shown);
+
+    void setSecondaryVideoSubtitles(boolean on);
+
+    boolean isSecondaryVideoFullScreen();
+
+    void setSecondaryVideoFullScreen(boolean fullScreen);
 }

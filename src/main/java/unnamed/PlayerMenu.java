@@ -11,15 +11,15 @@ public class PlayerMenu extends MenuScreen2 {
 
     protected void defineButtons() {
         sideButtonPositions = new int[][]{{339, 900}};
-        sideButtons = new ImageWidget[]{new ImageWidget(PlaybackController2.config, ImageAtlas.playerMenuBackground, sideButtonPositions[0][0], sideButtonPositions[0][1], 2)};
-        ImageRegion[] page1LeftFrames = {ImageAtlas.page1LeftNormal, ImageAtlas.page1LeftSelected, ImageAtlas.page1LeftActive};
-        ImageRegion[] page1CenterFrames = {ImageAtlas.page1CenterNormal, ImageAtlas.page1CenterSelected, ImageAtlas.page1CenterActive};
-        ImageRegion[] page1RightFrames = {ImageAtlas.page1RightNormal, ImageAtlas.page1RightSelected, ImageAtlas.page1RightActive};
-        ImageRegion[] page2LeftFrames = {ImageAtlas.page2LeftNormal, ImageAtlas.page2LeftSelected, ImageAtlas.page2LeftActive};
-        ImageRegion[] page2RightFrames = {ImageAtlas.page2RightNormal, ImageAtlas.page2RightSelected, ImageAtlas.page2RightActive};
-        ImageRegion[] page3LeftFrames = {ImageAtlas.page3LeftNormal, ImageAtlas.page3LeftSelected, ImageAtlas.page3LeftActive};
-        ImageRegion[] page3CenterFrames = {ImageAtlas.page3CenterNormal, ImageAtlas.page3CenterSelected, ImageAtlas.page3CenterActive};
-        ImageRegion[] page3RightFrames = {ImageAtlas.page3RightNormal, ImageAtlas.page3RightSelected, ImageAtlas.page3RightActive};
+        sideButtons = new ImageWidget[]{new ImageWidget(PlaybackController2.config, ImageAtlas.mmBonusNormal, sideButtonPositions[0][0], sideButtonPositions[0][1], 2)};
+        ImageRegion[] page1LeftFrames = {ImageAtlas.bonusFeatNormal, ImageAtlas.bonusFeatSelected, ImageAtlas.bonusFeatActive};
+        ImageRegion[] page1CenterFrames = {ImageAtlas.bonusGagNormal, ImageAtlas.bonusGagSelected, ImageAtlas.bonusGagActive};
+        ImageRegion[] page1RightFrames = {ImageAtlas.bonusDarrylNormal, ImageAtlas.bonusDarrylSelected, ImageAtlas.bonusDarrylActive};
+        ImageRegion[] page2LeftFrames = {ImageAtlas.bonusMavelNormal, ImageAtlas.bonusMavelSelected, ImageAtlas.bonusMavelActive};
+        ImageRegion[] page2RightFrames = {ImageAtlas.bonusDelNormal, ImageAtlas.bonusDelSelected, ImageAtlas.bonusDelActive};
+        ImageRegion[] page3LeftFrames = {ImageAtlas.bonus8bitNormal, ImageAtlas.bonus8bitSelected, ImageAtlas.bonus8bitActive};
+        ImageRegion[] page3CenterFrames = {ImageAtlas.bonusAudCommNormal, ImageAtlas.bonusAudCommSelected, ImageAtlas.bonusAudCommActive};
+        ImageRegion[] page3RightFrames = {ImageAtlas.bonusInfoNormal, ImageAtlas.bonusInfoSelected, ImageAtlas.bonusInfoActive};
         // Rows 0 to 2 are page 1, rows 3 and 4 page 2, and rows 5 to 7 page 3, in the order used
         // by buttons.
         positions = new int[][]{{764, 889}, {1032, 890}, {1289, 890}, {726, 863}, {1271, 889}, {801, 889}, {1040, 891}, {1282, 891}};

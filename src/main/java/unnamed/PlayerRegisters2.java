@@ -174,4 +174,161 @@ public class PlayerRegisters2 implements PlayerControl {
     public void setBalance(int balance) {
         registers.setGPR(519, balance);
     }
+
+    /*
+     * The program's names. 497 holds the feature session (1 while the feature plays, 2 once left),
+     * 504 is 1 when the feature was stopped with a position to resume, 507/508 the position.
+     */
+
+    public boolean isActive() {
+        return isReady();
+    }
+
+    public boolean isMenuMode() {
+        return isReady();
+    }
+
+    public boolean isRunning() {
+        return isPlaying();
+    }
+
+    public boolean isLocked() {
+        return registers.getGPR(513) == 1;
+    }
+
+    /**
+     * The feature starts: it no longer counts as stopped.
+     */
+    public void resetState() {
+        registers.setGPR(504, 0);
+    }
+
+    public void refreshState() {
+        play();
+    }
+
+    /**
+     * Starts over: nothing to resume.
+     */
+    public void resetSession() {
+        registers.setGPR(504, 0);
+        setPosition(-1L);
+    }
+
+    public int getCurrentEventId() {
+        return getTrack();
+    }
+
+    public void setCurrentEventId(int id) {
+        setTrack(id);
+    }
+
+    public long getMediaTime() {
+        return getPosition();
+    }
+
+    public void setMediaTime(long time) {
+        setPosition(time);
+    }
+
+    public int getMark() {
+        return getSubtitle();
+    }
+
+    public void setMark(int mark) {
+        setSubtitle(mark);
+    }
+
+    // the menu language's id in the language table
+    public int getRegionCode() {
+        return getBrightness();
+    }
+
+    public void setColorId(int id) {
+        setBrightness(id);
+    }
+
+    public int getRemainingTime() {
+        return getDuration();
+    }
+
+    public int getSavedMode() {
+        return getRate();
+    }
+
+    public void setSavedMode(int mode) {
+        setRate(mode);
+    }
+
+    public int getSavedIndex() {
+        return getZoom();
+    }
+
+    public void setSavedIndex(int index) {
+        setZoom(index);
+    }
+
+    public boolean isSavedEnabled() {
+        return isLooping();
+    }
+
+    public void setSavedEnabled(boolean enabled) {
+        setLooping(enabled);
+    }
+
+    public boolean isSubtitleShown() {
+        return registers.getGPR(510) == 1;
+    }
+
+    public void setSubtitleShown(boolean shown) {
+        setSubtitlesOn(shown);
+    }
+
+    public void setSubtitleValue(int stream) {
+        registers.setGPR(517, stream);
+    }
+
+    public int getStream() {
+        return getBalance();
+    }
+
+    public void setStream(int stream) {
+        setBalance(stream);
+    }
+
+    public int getSubtitleStream() {
+        return registers.getGPR(518);
+    }
+
+    public void setSubtitleStream(int stream) {
+        setSharpness(stream);
+    }
+
+    public int getSecondaryAudio() {
+        return getContrast();
+    }
+
+    public void setSecondaryAudio(int stream) {
+        setContrast(stream);
+    }
+
+    public void setSecondaryAudioMuted(boolean muted) {
+        setMuted(muted);
+    }
+
+    public void setSecondaryVideoDisplayState(boolean shown) {
+        setOverlayShown(shown);
+    }
+
+    public void setSecondaryVideoSubtitles(boolean on) {
+        registers.setGPR(501, on ? 1 : 0);
+    }
+
+    public boolean isSecondaryVideoFullScreen() {
+        return isFullscreen();
+    }
+
+    public void setSecondaryVideoFullScreen(boolean fullScreen) {
+        registers.setGPR(502, fullScreen ? 1 : 0);
+    }
 }

@@ -13,13 +13,13 @@ public class PlayerStateHandler extends PlaybackEvent {
      * PlaybackStopTask. Any other type only stops.
      */
     public void onStopped() {
-        if (!this.player.isFinishing()) {
+        if (!this.player.isHidden()) {
             final byte type = this.getItem().getType();
             if (type == 4 || type == 23) {
                 ((PlaybackScreen4)this.getHost()).markFinished();
-                this.runTask(new PlayTrackTask(this));
+                this.setNext(new PlayTrackTask(this));
             } else if (type == 22) {
-                this.runTask(new PlaybackStopTask(this));
+                this.setNext(new PlaybackStopTask(this));
             }
             // Both branches end with the base handler, so only the extra tasks depend on
             // isFinishing.

@@ -72,7 +72,7 @@ public class PlaylistIndexFinder extends PathResolver {
         }
 
         // Search for a parent type if available
-        final JavaType parentType = owner.getParentType(lang);
+        final JavaType parentType = owner.getParentLanguage(lang);
         // The visited set stops cycles in the parent chain; a language already tried ends the
         // search with -1.
         if (parentType != null && !visited.contains(parentType)) {

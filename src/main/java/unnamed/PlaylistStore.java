@@ -32,9 +32,9 @@ public class PlaylistStore {
    private long savedTime;
    private final int maxCount = 10;
    private final int defaultBitmask = -1;
-   protected CompilerContext context;
+   protected PlaybackScreen4 context;
 
-   public PlaylistStore(CompilerContext context) {
+   public PlaylistStore(PlaybackScreen4 context) {
       super();
       this.context = context;
       this.linkedMap = new HashMap();
@@ -61,6 +61,19 @@ public class PlaylistStore {
          // A finished track reports 0 so playback restarts from the beginning.
          return this.current.isFinished() ? 0L : this.current.getTimecode();
       }
+   }
+
+   // The names the controller uses for isAvailable, getElapsed and advance
+   public boolean isValid() {
+      return this.isAvailable();
+   }
+
+   public long getTime() {
+      return this.getElapsed();
+   }
+
+   public int getTargetIndex() {
+      return this.advance();
    }
 
    public boolean hasCurrent() {
@@ -135,7 +148,7 @@ public class PlaylistStore {
                return this.current.getEpisode();
             } else {
                int next = episode + 1;
-               next = next <= this.context.getEpisodeCount() ? next : 1;
+               next = next <= this.context.getTrackCount() ? next : 1;
                this.selectTrack(next);
                return next;
             }
@@ -150,7 +163,7 @@ public class PlaylistStore {
    }
 
    protected String getTrackPath() {
-      return System.getProperty("dvb.persistent.root") + File.separator + ((MessageXlet)this.context).getContext().getXletProperty("dvb.org.id") + File.separator + this.context.getFolderName() + File.separator;
+      return System.getProperty("dvb.persistent.root") + File.separator + ((MessageXlet)this.context).getContext().getXletProperty("dvb.org.id") + File.separator + this.context.getDiscTitle() + File.separator;
    }
 
    /**

@@ -4,11 +4,16 @@ package unnamed;
  * Three item groups holding two bonus buttons each.
  */
 public class PopupMenuScreen2 extends MenuScreen2 {
-    protected void initDefaults() {
+    // This screen's own names for the base's sideButtonPositions and positions; defineButtons hands
+    // them over.
+    protected int[][] sideCoords;
+    protected int[][] buttonCoords;
+
+    protected void initItems() {
         createItems(3);
     }
 
-    protected void initLayout() {
+    protected void defineButtons() {
         sideCoords = new int[][]{{320, 914}};
         sideButtons = new ImageWidget[]{new ImageWidget(PlaybackController2.config, MenuSpriteSheet.bonusFeat, sideCoords[0][0], sideCoords[0][1], 2)};
 
@@ -38,5 +43,7 @@ public class PopupMenuScreen2 extends MenuScreen2 {
                 new PageButtonGroup(items[2], sakarNormal, buttonCoords[4][0], buttonCoords[4][1], 2),
                 new PageButtonGroup(items[2], journeyNormal, buttonCoords[5][0], buttonCoords[5][1], 2)
         };
+        sideButtonPositions = sideCoords;
+        positions = buttonCoords;
     }
 }

@@ -25,18 +25,18 @@ public class PsrReader
     return readPsr(20) & 0xFF;
   }
 
-  public static int getPsr1()
+  public static int getDefaultAngle()
   {
     return readPsr(1) & 0xFF;
   }
 
-  public static int getPsr2Low()
+  public static int getDefaultAudio()
   {
-    // Low 12 bits of PSR2; the top bit is read separately by isPsr2High.
+    // Low 12 bits of PSR2; the top bit is read separately by isDefaultSubtitleShown.
     return readPsr(2) & 0xFFF;
   }
 
-  public static boolean isPsr2High()
+  public static boolean isDefaultSubtitleShown()
   {
     return (readPsr(2) & 0x80000000) != 0;
   }

@@ -1,15 +1,16 @@
 package unnamed;
 
 public class ResultScreen extends MenuScreen2 {
+   protected int[][] buttonPositions;
 
-   protected void onShow() {
+   protected void initItems() {
       // One item is created because both buttons in setupLayout live on items[0].
       this.createItems(1);
    }
 
-   protected void setupLayout() {
+   protected void defineButtons() {
       this.sideButtonPositions = new int[][]{{393, 912}};
-      this.sideButtons = new ImageWidget[]{new ImageWidget(CompilerContext.sideLayer, MenuScreen.mmSetupNormalRegion, this.sideButtonPositions[0][0], this.sideButtonPositions[0][1], 2)};
+      this.sideButtons = new ImageWidget[]{new ImageWidget(PlaybackController2.config, MenuScreen.mmSetupNormalRegion, this.sideButtonPositions[0][0], this.sideButtonPositions[0][1], 2)};
       ImageRegion[] langFrames = new ImageRegion[]{MenuScreen.suLangNormalRegion, MenuScreen.suLangSelectedRegion, MenuScreen.suLangActiveRegion};
       ImageRegion[] subFrames = new ImageRegion[]{MenuScreen.suSubNormalRegion, MenuScreen.suSubSelectedRegion, MenuScreen.suSubActiveRegion};
       // Row 0 places the language button and row 1 the subtitle button, matching the order of the
@@ -17,7 +18,8 @@ public class ResultScreen extends MenuScreen2 {
       this.buttonPositions = new int[][]{{837, 898}, {1141, 897}};
       // Both buttons share items[0] at layer 2 and use normal, selected and active frames in that
       // order.
-      this.buttons = new MatchItem[]{new MatchItem(this.items[0], langFrames, this.buttonPositions[0][0], this.buttonPositions[0][1], 2), new MatchItem(this.items[0], subFrames, this.buttonPositions[1][0], this.buttonPositions[1][1], 2)};
+      this.buttons = new PageButtonGroup[]{new PageButtonGroup(this.items[0], langFrames, this.buttonPositions[0][0], this.buttonPositions[0][1], 2), new PageButtonGroup(this.items[0], subFrames, this.buttonPositions[1][0], this.buttonPositions[1][1], 2)};
+      this.positions = this.buttonPositions;
    }
 
 }

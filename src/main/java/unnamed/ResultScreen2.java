@@ -5,14 +5,16 @@ package unnamed;
  * heading above the backdrop (12).
  */
 public class ResultScreen2 extends OverlayScreen {
+	protected int[][] buttonCoords;
+	protected int[][] sideButtonCoords;
 
-	protected void loadLayout() {
+	protected void defineButtons() {
 		ImageRegion[] groupA = new ImageRegion[] {
-			MenuScreen.resultLeftNormal, MenuScreen.resultLeftSelected, MenuScreen.resultLeftActive
+			MenuScreen.resumeYesNormalRegion, MenuScreen.resumeYesSelectedRegion, MenuScreen.resumeYesActiveRegion
 		};
 
 		ImageRegion[] groupB = new ImageRegion[] {
-			MenuScreen.resultRightNormal, MenuScreen.resultRightSelected, MenuScreen.resultRightActive
+			MenuScreen.resumeNoNormalRegion, MenuScreen.resumeNoSelectedRegion, MenuScreen.resumeNoActiveRegion
 		};
 
 		buttonCoords = new int[][] {
@@ -32,8 +34,10 @@ public class ResultScreen2 extends OverlayScreen {
 		};
 
 		sideButtons = new ImageWidget[] {
-			new ImageWidget(items[0], MenuScreen.resultHeading, sideButtonCoords[0][0], sideButtonCoords[0][1], 13),
-			new ImageWidget(items[0], ImageAssets.dialogBackground, sideButtonCoords[1][0], sideButtonCoords[1][1], 12)
+			new ImageWidget(items[0], MenuScreen.resumeRegion, sideButtonCoords[0][0], sideButtonCoords[0][1], 13),
+			new ImageWidget(items[0], ImageAssets.promptBackground, sideButtonCoords[1][0], sideButtonCoords[1][1], 12)
 		};
+		positions = buttonCoords;
+		sideButtonPositions = sideButtonCoords;
 	}
 }

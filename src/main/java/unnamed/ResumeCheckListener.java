@@ -15,10 +15,10 @@ class ResumeCheckListener implements Updatable
      */
     public void update()
     {
-        if (!PlaybackEvent.getController(screen).isBusy())
+        if (!((PlaybackScreen4) PlaybackEvent.getHostOf(screen)).isBusy())
         {
             screen.registerStart();
-            PlaybackEvent.getController(screen).attach(screen);
+            PlaybackEvent.getHostOf(screen).removeListener(screen);
         }
     }
 }

@@ -11,6 +11,7 @@ public class ScreenFactoryOne extends ComponentFactory {
             new ImageAssets(),
             new FontConfig(),
             new MenuSpriteSheet(),
+            new CarouselAssets(),
             new SpriteAtlas()
         };
     }
@@ -71,7 +72,7 @@ public class ScreenFactoryOne extends ComponentFactory {
      * This is the only entry that takes the context and returns a SelectorScreen instead of a
      * MenuSelector.
      */
-    public SelectorScreen createInitializer(CompilerContext context) {
+    public SelectorScreen createInitializer(PlaybackScreen4 context) {
         return new ButtonGroupLayout(context);
     }
 

@@ -71,7 +71,7 @@ public class ScreenFactoryTwo extends ComponentFactory {
      * The initializer receives the compiler context; every other role is created without
      * arguments.
      */
-    public SelectorScreen createInitializer(CompilerContext context) {
+    public SelectorScreen createInitializer(PlaybackScreen4 context) {
         return new OptionsScreen2(context);
     }
 

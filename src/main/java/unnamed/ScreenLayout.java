@@ -1,7 +1,12 @@
 package unnamed;
 
 public class ScreenLayout extends BaseMenuScreen2 {
-    protected void initLayout() {
+    // This screen's own names for the base's sideButtonPositions and positions; defineButtons hands
+    // them over.
+    protected int[][] sidePositions;
+    protected int[][] buttonPositions;
+
+    protected void defineButtons() {
         // One side button at a single layout position; index 0 is read back by
         // setShowingAlternate.
         sidePositions = new int[][]{{147, 842}};
@@ -15,5 +20,7 @@ public class ScreenLayout extends BaseMenuScreen2 {
         buttons = new PageButtonGroup[]{
                 new PageButtonGroup(items[0], return0mages, buttonPositions[0][0], buttonPositions[0][1], 2),
                 new PageButtonGroup(items[0], wthemeen0mages, buttonPositions[1][0], buttonPositions[1][1], 2)};
+        sideButtonPositions = sidePositions;
+        positions = buttonPositions;
     }
 }

@@ -51,7 +51,7 @@ public class ScrollingTextBox implements TextListener {
 		this.lines = new ArrayList();
 	}
 
-	public void show(String text) {
+	public void log(String text) {
 		if (this.parent != null) {
 			try {
 				this.addLine(text);
@@ -62,7 +62,7 @@ public class ScrollingTextBox implements TextListener {
 
 	}
 
-	public void clear() {
+	public void close() {
 		if (this.parent != null) {
 			Iterator iterator = this.lines.iterator();
 

@@ -4,7 +4,12 @@ package unnamed;
  * Resume prompt with yes and no buttons over a prompt background, all on items[0].
  */
 public class SecondaryMenuLayout extends OverlayScreen {
-	protected void initScreen() {
+	// This screen's own names for the base's positions and sideButtonPositions; defineButtons hands
+	// them over.
+	protected int[][] buttonPositions;
+	protected int[][] imagePositions;
+
+	protected void defineButtons() {
 		ImageRegion[] yesRegions = {ImageAtlas.resumeYesNormal, ImageAtlas.resumeYesSelected,
 				ImageAtlas.resumeYesActive};
 		ImageRegion[] noRegions = {ImageAtlas.resumeNoNormal, ImageAtlas.resumeNoSelected, ImageAtlas.resumeNoActive};
@@ -23,5 +28,7 @@ public class SecondaryMenuLayout extends OverlayScreen {
 		sideButtons = new ImageWidget[]{new ImageWidget(items[0], ImageAtlas.resume, imagePositions[0][0],
 				imagePositions[0][1], 13), new ImageWidget(items[0], ImageAssets.promptBackground,
 				imagePositions[1][0], imagePositions[1][1], 12)};
+		positions = buttonPositions;
+		sideButtonPositions = imagePositions;
 	}
 }

@@ -7,86 +7,86 @@ public abstract class SelectableScreen extends MenuScreen2 {
 	 * kept as the default so setFocused can swap it back.
 	 */
 	public SelectableScreen() {
-		defaultButton = buttons[0];
-		MenuScreen2.progressBar =
+		leftButton2 = buttons[0];
+		MenuScreen2.sideButton =
 			new ImageWidget(PlaybackController2.config, ImageAssets.mmBackground, 147, 842, -1);
 	}
 
-	protected void initPanels() {
+	protected void initItems() {
 		createItems(1);
 	}
 
 	protected void setFocused(boolean focused) {
 		// Swaps the first button, then moves every button using the matching coordinate table.
 		// Both tables therefore need at least buttons.length rows.
-		buttons[0] = focused ? altButton : defaultButton;
-		int[][] coords = focused ? altButtonCoords : buttonCoords;
+		buttons[0] = focused ? rightButton2 : leftButton2;
+		int[][] coords = focused ? focusPositions : positions;
 
 		for (int i = 0; i < buttons.length; ++i) {
 			buttons[i].setPosition(coords[i][0], coords[i][1]);
 		}
 
-		altButton.setActive(focused);
-		defaultButton.setActive(!focused);
+		rightButton2.setActive(focused);
+		leftButton2.setActive(!focused);
 	}
 
 	public void selectAndApply(int index) {
 		// Focus follows whether the screen is empty, and it is set before the base selection runs.
-		setFocused(((PlaybackScreen5) getScreen()).isEmpty());
+		setFocused(((PlaybackScreen5) getOwnerPage()).isEmpty());
 		super.selectAndApply(index);
 	}
 
-	public void activate(int index) {
+	public void onSelectionChanged(int index) {
 		// The animated entry runs only while suppressed is false. Once it has run, suppressed is
 		// set and later calls fall through to the base activate.
 		if (!MenuScreen2.suppressed
-			&& !((PlaybackScreen5) getScreen()).isEmpty()
-			&& canShow()) {
+			&& !((PlaybackScreen5) getOwnerPage()).isEmpty()
+			&& hasSideButton()) {
 			ActionQueue queue = new ActionQueue(PlaybackController2.config);
 
-			items[panelIndex(index)].setActive(true);
-			items[panelIndex(index)].setLayer(100);
-			MenuScreen2.progressBar.setActive(true);
-			MenuScreen2.progressBar.setLayer(100);
+			items[indexOf(index)].setActive(true);
+			items[indexOf(index)].setLayer(100);
+			MenuScreen2.sideButton.setActive(true);
+			MenuScreen2.sideButton.setLayer(100);
 
-			int width = MenuScreen2.progressBar.getSize();
-			int height = MenuScreen2.progressBar.getSpacing();
+			int width = MenuScreen2.sideButton.getSize();
+			int height = MenuScreen2.sideButton.getSpacing();
 			// Places the panel so it fades up from below the 1080-pixel screen height. For
 			// example, a height of 180 gives offsetY 900, so the bar starts at y 1080.
 			int offsetY = 1080 - height;
 
-			MenuScreen2.progressBar.setPosition(width, height + offsetY);
-			items[panelIndex(index)].setPosition(width, offsetY);
+			MenuScreen2.sideButton.setPosition(width, height + offsetY);
+			items[indexOf(index)].setPosition(width, offsetY);
 
-			FadeAnimation fade = new FadeAnimation(new DrawableChild[] {
-				items[panelIndex(index)]
+			FadeAnimation fade = new FadeAnimation(new Renderable2[] {
+				items[indexOf(index)]
 			}, 36, 0, offsetY, 0, 0);
-			FadeAnimation progressFade = new FadeAnimation(new DrawableChild[] {
-				MenuScreen2.progressBar
+			FadeAnimation progressFade = new FadeAnimation(new Renderable2[] {
+				MenuScreen2.sideButton
 			}, 36, width, height + offsetY, width, height);
 
 			queue.add(fade, 0);
 			queue.add(progressFade, 0);
 
 			// Side buttons slide in only on screens that set side coordinates.
-			if (sideButtonCoords != null) {
+			if (sideButtonPositions != null) {
 				StepSlider slider = new StepSlider(sideButtons, 10, 0, 100);
 				slider.setReversed(true);
 				queue.add(slider, 16);
 			}
 
-			if (((BaseMenuScreen) getMenu()).canShow()) {
-				((PlaybackScreen2) getScreen().getOverlay()).handleEvent(getMenu());
+			if (((BaseMenuScreen) getOwner()).canShow()) {
+				((PlaybackScreen2) getOwnerPage().getButtonNavigator()).handleEvent(getOwner());
 				Object target = null;
-				StepSlider audioSlider = ((AudioSettingsScreen) ((PlaybackScreen2) getScreen().getOverlay()).getTarget()).getPrimaryTab();
+				StepSlider audioSlider = ((AudioSettingsScreen) ((PlaybackScreen2) getOwnerPage().getButtonNavigator()).getTarget()).getPrimaryTab();
 				audioSlider.setReversed(true);
 				queue.add(audioSlider, 16);
 			}
 
-			PlaybackController2.config.schedule(queue);
+			queue.activate();
 			MenuScreen2.suppressed = true;
 		} else {
-			super.activate(index);
+			super.onSelectionChanged(index);
 		}
 	}
 

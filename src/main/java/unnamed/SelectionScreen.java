@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Playlist item that records which entry matched the current state type once playback finishes.
  */
-public class SelectionScreen extends PlaylistItem {
-    private final CompilerContext context;
+public class SelectionScreen extends PlaybackEvent {
+    private final PlaybackScreen4 context;
 
-    public SelectionScreen(CompilerContext context, Instruction instruction) {
+    public SelectionScreen(PlaybackScreen4 context, StageDefinition instruction) {
         super(context, instruction);
         this.context = context;
         // The flag is cleared on construction and set again by onError, so it marks a failure of
@@ -16,7 +16,7 @@ public class SelectionScreen extends PlaylistItem {
 
     public void onFinished() {
         JavaType currentType = context.getCurrentType();
-        JavaType stateType = context.getStateIndex(currentType);
+        JavaType stateType = context.resolveAlternateLanguage(currentType);
         int selectedIndex = this.findSelectedIndex(stateType);
         // The match result is captured before the fallback below overwrites -1.
         boolean isSelected = selectedIndex != -1;
@@ -39,7 +39,7 @@ public class SelectionScreen extends PlaylistItem {
     }
 
     protected int findSelectedIndex(JavaType id) {
-        CompilerContext[] items = this.getPlaylistItems();
+        StageDefinition items = this.getItem();
         TrackType defaultIndex = TrackType.NORMAL;
 
         // -1 is the not-found value that onFinished checks for.

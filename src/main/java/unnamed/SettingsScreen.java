@@ -4,12 +4,14 @@ package unnamed;
  * One panel with a title image and two buttons.
  */
 public class SettingsScreen extends MenuScreen2 {
+	protected int[][] sideButtonCoords;
+	protected int[][] buttonCoords;
 
-	protected void initPanels() {
+	protected void initItems() {
 		createItems(1);
 	}
 
-	protected void loadLayout() {
+	protected void defineButtons() {
 		sideButtonCoords = new int[][] {
 			{341, 891}
 		};
@@ -19,7 +21,7 @@ public class SettingsScreen extends MenuScreen2 {
 		};
 
 		ImageRegion[] groupA = new ImageRegion[] {
-			MenuSprites.bonus8bitLeftNormal, MenuSprites.bonus8bitLeftSelected, MenuSprites.bonus8bitLeftActive
+			MenuSprites.bonus8bitSakaarNormal, MenuSprites.bonus8bitSakaarSelected, MenuSprites.bonus8bitSakaarActive
 		};
 
 		ImageRegion[] groupB = new ImageRegion[] {
@@ -38,5 +40,7 @@ public class SettingsScreen extends MenuScreen2 {
 			new PageButtonGroup(items[0], groupA, buttonCoords[0][0], buttonCoords[0][1], 2),
 			new PageButtonGroup(items[0], groupB, buttonCoords[1][0], buttonCoords[1][1], 2)
 		};
+		positions = buttonCoords;
+		sideButtonPositions = sideButtonCoords;
 	}
 }

@@ -4,23 +4,26 @@ package unnamed;
  * Three item groups: buttons 0 to 2 in the first, 3 to 4 in the second, 5 to 7 in the third.
  */
 public class SettingsScreen3 extends MenuScreen2 {
-    protected void initDefaults() {
+    protected int[][] sideCoords;
+    protected int[][] buttonCoords;
+
+    protected void initItems() {
         createItems(3);
     }
 
-    protected void initLayout() {
+    protected void defineButtons() {
         sideCoords = new int[][]{{262, 912}};
-        sideButtons = new ImageWidget[]{new ImageWidget(PlaybackController2.config, MenuScreen.sideLabel, sideCoords[0][0], sideCoords[0][1], 2)};
+        sideButtons = new ImageWidget[]{new ImageWidget(PlaybackController2.config, MenuScreen.mmBonusNormalRegion, sideCoords[0][0], sideCoords[0][1], 2)};
 
         // Each frame array lists normal, selected and active images in that order.
-        ImageRegion[] audioNormal = {MenuScreen.audioButtonNormal, MenuScreen.audioButtonSelected, MenuScreen.audioButtonActive};
-        ImageRegion[] videoNormal = {MenuScreen.videoButtonNormal, MenuScreen.videoButtonSelected, MenuScreen.videoButtonActive};
-        ImageRegion[] subtitlesNormal = {MenuScreen.subtitlesButtonNormal, MenuScreen.subtitlesButtonSelected, MenuScreen.subtitlesButtonActive};
-        ImageRegion[] powerNormal = {MenuScreen.powerButtonNormal, MenuScreen.powerButtonSelected, MenuScreen.powerButtonActive};
-        ImageRegion[] displayNormal = {MenuScreen.displayButtonNormal, MenuScreen.displayButtonSelected, MenuScreen.displayButtonActive};
-        ImageRegion[] keyNormal = {MenuScreen.keyButtonNormal, MenuScreen.keyButtonSelected, MenuScreen.keyButtonActive};
-        ImageRegion[] generalNormal = {MenuScreen.generalButtonNormal, MenuScreen.generalButtonSelected, MenuScreen.generalButtonActive};
-        ImageRegion[] cameraNormal = {MenuScreen.cameraButtonNormal, MenuScreen.cameraButtonSelected, MenuScreen.cameraButtonActive};
+        ImageRegion[] audioNormal = {MenuScreen.bonusFeatNormalRegion, MenuScreen.bonusFeatSelectedRegion, MenuScreen.bonusFeatActiveRegion};
+        ImageRegion[] videoNormal = {MenuScreen.bonusGagNormalRegion, MenuScreen.bonusGagSelectedRegion, MenuScreen.bonusGagActiveRegion};
+        ImageRegion[] subtitlesNormal = {MenuScreen.bonusDarrylNormalRegion, MenuScreen.bonusDarrylSelectedRegion, MenuScreen.bonusDarrylActiveRegion};
+        ImageRegion[] powerNormal = {MenuScreen.bonusMavelNormalRegion, MenuScreen.bonusMavelSelectedRegion, MenuScreen.bonusMavelActiveRegion};
+        ImageRegion[] displayNormal = {MenuScreen.bonusDelNormalRegion, MenuScreen.bonusDelSelectedRegion, MenuScreen.bonusDelActiveRegion};
+        ImageRegion[] keyNormal = {MenuScreen.bonus8bitNormalRegion, MenuScreen.bonus8bitSelectedRegion, MenuScreen.bonus8bitActiveRegion};
+        ImageRegion[] generalNormal = {MenuScreen.bonusAudCommNormalRegion, MenuScreen.bonusAudCommSelectedRegion, MenuScreen.bonusAudCommActiveRegion};
+        ImageRegion[] cameraNormal = {MenuScreen.bonusInfoNormalRegion, MenuScreen.bonusInfoSelectedRegion, MenuScreen.bonusInfoActiveRegion};
 
         // Entry i gives the position of button i, so both arrays must keep the same order and
         // length.
@@ -45,5 +48,7 @@ public class SettingsScreen3 extends MenuScreen2 {
                 new PageButtonGroup(items[2], generalNormal, buttonCoords[6][0], buttonCoords[6][1], 2),
                 new PageButtonGroup(items[2], cameraNormal, buttonCoords[7][0], buttonCoords[7][1], 2)
         };
+        positions = buttonCoords;
+        sideButtonPositions = sideCoords;
     }
 }

@@ -3,21 +3,30 @@ package unnamed;
 public class SetupLayout
   extends ScreenBase
 {
-  protected void onEnter()
+  // This screen's own names for the base's items, buttons, sideButtons and sideButtonPositions;
+  // defineButtons hands them over.
+  protected DrawableNode[] controllers;
+  protected PageButtonGroup[] buttonGroups;
+  protected ImageWidget[] images;
+  protected int[][] anchors;
+
+  protected void initItems()
   {
     // Creates one item group, since both buttons use controllers[0].
     createItems(1);
   }
   
-  protected void buildLayout()
+  protected void defineButtons()
   {
+    this.controllers = this.items;
+
     this.anchors = new int[][]{{368, 903}, {592, 888}};
     this.images = new ImageWidget[]{
-      new ImageWidget(PlaybackController2.config, ImageAtlas.setupPanel, this.anchors[0][0], this.anchors[0][1], 2), 
-      new ImageWidget(PlaybackController2.config, ImageAtlas.setupTitle, this.anchors[1][0], this.anchors[1][1], 2)
+      new ImageWidget(PlaybackController2.config, ImageAtlas.audComm, this.anchors[0][0], this.anchors[0][1], 2), 
+      new ImageWidget(PlaybackController2.config, ImageAtlas.audCommPlay, this.anchors[1][0], this.anchors[1][1], 2)
     };
-    ImageRegion[] u02cp_toShow = {ImageAtlas.u02cpSelected, ImageAtlas.u02cpActivated, ImageAtlas.u02cpNormal};
-    ImageRegion[] u31cj_toShow = {ImageAtlas.u31cjSelected, ImageAtlas.u31cjActivated, ImageAtlas.u31cjNormal};
+    ImageRegion[] u02cp_toShow = {ImageAtlas.audCommOnNormal, ImageAtlas.audCommOnSelected, ImageAtlas.audCommOnActive};
+    ImageRegion[] u31cj_toShow = {ImageAtlas.audCommOffNormal, ImageAtlas.audCommOffSelected, ImageAtlas.audCommOffActive};
     // positions and buttonCoords line up by index with buttonGroups.
     this.positions = new int[][]{{1371, 891}, {1502, 890}};
     this.buttonGroups = new PageButtonGroup[]{
@@ -25,5 +34,8 @@ public class SetupLayout
       new PageButtonGroup(this.controllers[0], u31cj_toShow, this.positions[1][0], this.positions[1][1], 2)
     };
     this.buttonCoords = new int[][]{{1352, 902}, {1581, 902}};
+    this.buttons = this.buttonGroups;
+    this.sideButtons = this.images;
+    this.sideButtonPositions = this.anchors;
   }
 }

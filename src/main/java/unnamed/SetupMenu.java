@@ -4,41 +4,47 @@ package unnamed;
  * Main menu: five buttons on one item, plus a continue button kept apart.
  */
 public class SetupMenu extends SelectableScreen {
-    protected void initButtons() {
+    // This screen's own names for the base's positions, focusPositions (the Continue layout) and
+    // rightButton2 (the Continue button); defineButtons hands them over.
+    protected int[][] buttonPositions;
+    protected int[][] altButtonPositions;
+    protected PageButtonGroup continueButton;
+
+    protected void defineButtons() {
         ImageRegion[] normalSprites = {
-                    MainMenuSprites.mmPlayNormal, 
-                    MainMenuSprites.mmPlaySelected,
-                    MainMenuSprites.mmPlayActive
+                    MenuSpriteSheet.mmPlayNormal, 
+                    MenuSpriteSheet.mmPlaySelected,
+                    MenuSpriteSheet.mmPlayActive
                     };
 
         ImageRegion[] normalSprites1 = {
-                    MainMenuSprites.mmBonusNormal, 
-                    MainMenuSprites.mmBonusSelected, 
-                    MainMenuSprites.mmBonusActive
+                    MenuSpriteSheet.mmBonusNormal, 
+                    MenuSpriteSheet.mmBonusSelected, 
+                    MenuSpriteSheet.mmBonusActive
                     };
 
         ImageRegion[] normalSprites2 = {
-                    MainMenuSprites.mmScenesNormal, 
-                    MainMenuSprites.mmScenesSelected,
-                    MainMenuSprites.mmScenesActive
+                    MenuSpriteSheet.mmScenesNormal, 
+                    MenuSpriteSheet.mmScenesSelected,
+                    MenuSpriteSheet.mmScenesActive
                     };
 
         ImageRegion[] normalSprites3 = {
-                    MainMenuSprites.mmSetupNormal, 
-                    MainMenuSprites.mmSetupSelected,
-                    MainMenuSprites.mmSetupActive
+                    MenuSpriteSheet.mmSetupNormal, 
+                    MenuSpriteSheet.mmSetupSelected,
+                    MenuSpriteSheet.mmSetupActive
                     };
 
         ImageRegion[] normalSprites4 = {
-                    MainMenuSprites.mmSneakNormal, 
-                    MainMenuSprites.mmSneakSelected,
-                    MainMenuSprites.mmSneakActive
+                    MenuSpriteSheet.mmSneakNormal, 
+                    MenuSpriteSheet.mmSneakSelected,
+                    MenuSpriteSheet.mmSneakActive
                     };
 
         ImageRegion[] normalSprites5 = {
-                    MainMenuSprites.mmContinueNormal, 
-                    MainMenuSprites.mmContinueSelected,
-                    MainMenuSprites.mmContinueActive
+                    MenuSpriteSheet.mmContinueNormal, 
+                    MenuSpriteSheet.mmContinueSelected,
+                    MenuSpriteSheet.mmContinueActive
                     };
 
         // Entry 5 is not used by the five buttons; it positions the continue button.
@@ -61,5 +67,8 @@ public class SetupMenu extends SelectableScreen {
         // Continue button draws at 319, left of Play at 372.
         continueButton = new PageButtonGroup(items[0], normalSprites5,
                     buttonPositions[5][0], buttonPositions[5][1], 2);
+        positions = buttonPositions;
+        focusPositions = altButtonPositions;
+        rightButton2 = continueButton;
     }
 }

@@ -1,8 +1,18 @@
 package unnamed;
 
 public class SetupMenuScreen extends BaseMenuScreen2 {
+    // This screen's own names for the base's items, buttons, positions, sideButtons and
+    // sideButtonPositions; defineButtons hands them over.
+    protected DrawableNode[] screen;
+    protected PageButtonGroup[] buttonGroups;
+    protected int[][] coords;
+    protected ImageWidget[] imageWidgets;
+    protected int[][] iconCoords;
 
-    protected void buildLayout() {
+
+    protected void defineButtons() {
+        screen = items;
+
         // One position, used by the single background widget below.
         iconCoords = new int[][] {{ 554, 691 }};
         imageWidgets = new ImageWidget[] {
@@ -21,5 +31,9 @@ public class SetupMenuScreen extends BaseMenuScreen2 {
                 new PageButtonGroup(screen[0], imagesA, coords[0][0], coords[0][1], 2),
                 new PageButtonGroup(screen[0], imagesB, coords[1][0], coords[1][1], 2),
         };
+        buttons = buttonGroups;
+        positions = coords;
+        sideButtons = imageWidgets;
+        sideButtonPositions = iconCoords;
     }
 }

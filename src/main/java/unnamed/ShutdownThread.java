@@ -15,9 +15,13 @@ class ShutdownThread extends Thread {
         // Views are reset and scheduled tasks cleared before the controllers relink, then disposal
         // is queued last.
         owner.clearScheduled();
-        ((PlaybackController2) PlaybackScreen4.getMainController(owner)).restorePosition();
-        ((PlaybackController2) PlaybackScreen4.getAlternateController(owner)).linkMainMenu();
-        ((PlaybackController2) PlaybackScreen4.getMenuController(owner)).linkSubtitles();
+        ((PlaybackController2) owner.getController()).restorePosition();
+        ((PlaybackController2) owner.getController()).linkMainMenu();
+        ((PlaybackController2) owner.getController()).linkSubtitles();
         ((MessageXlet) owner).postMessage(new DisposeMessage(this));
+    }
+
+    static PlaybackScreen4 getOwner(ShutdownThread thread) {
+        return thread.owner;
     }
 }

@@ -16,7 +16,7 @@ public class StageDefinition {
 	private final int id;
 	private final byte type;
 	private final int index;
-	private final VideoFormat stageType;
+	private final Category stageType;
 	private final long time;
 	private final JavaType category;
 	private final CodingTypeSelection[] rewards;
@@ -25,21 +25,21 @@ public class StageDefinition {
 	private final long[] times;
 	private byte state = 1;
 
-	public StageDefinition(int id, byte type, VideoFormat stageType, long time,
+	public StageDefinition(int id, byte type, Category stageType, long time,
 			JavaType category, CodingTypeSelection[] rewards,
 			ChannelEntry[] markers) {
 		// Defaults index to 0 and children to empty.
 		this(id, type, 0, stageType, time, category, rewards, markers, EMPTY_CHILDREN);
 	}
 
-	public StageDefinition(int id, byte type, int index, VideoFormat stageType, long time,
+	public StageDefinition(int id, byte type, int index, Category stageType, long time,
 			JavaType category, CodingTypeSelection[] rewards,
 			ChannelEntry[] markers, StageDefinition[] children) {
 		// Defaults times to empty.
 		this(id, type, index, stageType, time, category, rewards, markers, children, EMPTY_TIMES);
 	}
 
-	public StageDefinition(int id, byte type, int index, VideoFormat stageType, long time,
+	public StageDefinition(int id, byte type, int index, Category stageType, long time,
 			JavaType category, CodingTypeSelection[] rewards,
 			ChannelEntry[] markers, StageDefinition[] children,
 			long[] times) {
@@ -92,6 +92,15 @@ public class StageDefinition {
 		return this.rewards;
 	}
 	public ChannelEntry[] getMarkers() {
+		return this.markers;
+	}
+
+	// The stream lists under the names the playback stages use
+	public CodingTypeSelection[] getEntries() {
+		return this.rewards;
+	}
+
+	public ChannelEntry[] getChannelEntries() {
 		return this.markers;
 	}
 }

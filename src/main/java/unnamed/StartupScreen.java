@@ -5,44 +5,46 @@ package unnamed;
  * image.
  */
 public class StartupScreen extends MenuScreen2 {
+	protected int[][] sideButtonCoords;
+	protected int[][] buttonCoords;
 
-	protected void initPanels() {
+	protected void initItems() {
 		// Creates three panels, which back items[0], items[1] and items[2] used by the button
 		// groups in loadLayout.
 		createItems(3);
 	}
 
-	protected void loadLayout() {
+	protected void defineButtons() {
 		sideButtonCoords = new int[][] {
 			{327, 915}
 		};
 
 		sideButtons = new ImageWidget[] {
-			new ImageWidget(PlaybackController2.config, MenuScreen.startupTitle, sideButtonCoords[0][0], sideButtonCoords[0][1], 2)
+			new ImageWidget(PlaybackController2.config, MenuScreen.bonusFeatRegion, sideButtonCoords[0][0], sideButtonCoords[0][1], 2)
 		};
 
 		ImageRegion[] groupA = new ImageRegion[] {
-			MenuScreen.startupFirstLeftNormal, MenuScreen.startupFirstLeftSelected, MenuScreen.startupFirstLeftActive
+			MenuScreen.bonusPlayAllNormalRegion, MenuScreen.bonusPlayAllSelectedRegion, MenuScreen.bonusPlayAllActiveRegion
 		};
 
 		ImageRegion[] groupB = new ImageRegion[] {
-			MenuScreen.startupFirstRightNormal, MenuScreen.startupFirstRightSelected, MenuScreen.startupFirstRightActive
+			MenuScreen.bonusFeatInnerThorNormalRegion, MenuScreen.bonusFeatInnerThorSelectedRegion, MenuScreen.bonusFeatInnerThorActiveRegion
 		};
 
 		ImageRegion[] groupC = new ImageRegion[] {
-			MenuScreen.startupSecondLeftNormal, MenuScreen.startupSecondLeftSelected, MenuScreen.startupSecondLeftActive
+			MenuScreen.bonusFeatWomenNormalRegion, MenuScreen.bonusFeatWomenSelectedRegion, MenuScreen.bonusFeatWomenActiveRegion
 		};
 
 		ImageRegion[] groupD = new ImageRegion[] {
-			MenuScreen.startupSecondRightNormal, MenuScreen.startupSecondRightSelected, MenuScreen.startupSecondRightActive
+			MenuScreen.bonusFeatFindingNormalRegion, MenuScreen.bonusFeatFindingSelectedRegion, MenuScreen.bonusFeatFindingActiveRegion
 		};
 
 		ImageRegion[] groupE = new ImageRegion[] {
-			MenuScreen.startupThirdLeftNormal, MenuScreen.startupThirdLeftSelected, MenuScreen.startupThirdLeftActive
+			MenuScreen.bonusFeatSakaarNormalRegion, MenuScreen.bonusFeatSakaarSelectedRegion, MenuScreen.bonusFeatSakaarActiveRegion
 		};
 
 		ImageRegion[] groupF = new ImageRegion[] {
-			MenuScreen.startupThirdRightNormal, MenuScreen.startupThirdRightSelected, MenuScreen.startupThirdRightActive
+			MenuScreen.bonusFeatJournNormalRegion, MenuScreen.bonusFeatJournSelectedRegion, MenuScreen.bonusFeatJournActiveRegion
 		};
 
 		// Each row is the x,y of the button with the same index in buttons, so the order of rows
@@ -66,5 +68,7 @@ public class StartupScreen extends MenuScreen2 {
 			new PageButtonGroup(items[2], groupE, buttonCoords[4][0], buttonCoords[4][1], 2),
 			new PageButtonGroup(items[2], groupF, buttonCoords[5][0], buttonCoords[5][1], 2)
 		};
+		positions = buttonCoords;
+		sideButtonPositions = sideButtonCoords;
 	}
 }

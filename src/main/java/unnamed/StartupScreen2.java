@@ -3,7 +3,7 @@ package unnamed;
 public class StartupScreen2 extends PlaybackEvent
 {
 
-    public StartupScreen2(CompilerContext ctx, StageDefinition parent)
+    public StartupScreen2(PlaybackScreen4 ctx, StageDefinition parent)
     {
         super(ctx, parent);
     }
@@ -15,7 +15,7 @@ public class StartupScreen2 extends PlaybackEvent
     {
         super.onStarted();
         ScreenHost.sleep(1000L);
-        getHost().setHandler(((AbstractLanguageMenu)getHost()).createHandler());
+        getHost().navigateTo(((AbstractLanguageMenu)getHost()).createHandler());
         UserState.update();
     }
     

@@ -64,7 +64,7 @@ public class StateFactory extends ComponentFactory {
    /**
     * Unlike the style getters, the initializer is bound to the context passed in.
     */
-   public SelectorScreen createInitializer(CompilerContext ctx) {
+   public SelectorScreen createInitializer(PlaybackScreen4 ctx) {
       return new ButtonRowPage(ctx);
    }
 

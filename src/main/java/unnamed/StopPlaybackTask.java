@@ -11,6 +11,6 @@ class StopPlaybackTask implements Runnable {
      * Dismisses the main overlay of owner's host context.
      */
     public void run() {
-        ((CompilerContext) InteractiveState.getHostContext(owner)).getMainOverlay().dismiss();
+        InteractiveState.getOwner(owner).getButtonNavigator().dismiss();
     }
 }

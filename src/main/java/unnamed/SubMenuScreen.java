@@ -2,13 +2,14 @@ package unnamed;
 
 public class SubMenuScreen extends ScreenBase
 {
+    protected int[][] buttonPositions;
 
-    protected void initLayout()
+    protected void initItems()
     {
         createItems(1);
     }
 
-    protected void buildLayout()
+    protected void defineButtons()
     {
         // Two side images and two page buttons share items[0]; buttonCoords lists two further
         // points.
@@ -39,6 +40,7 @@ public class SubMenuScreen extends ScreenBase
         };
 
         buttonCoords = new int[][] {{1282,902},{1522, 902}};
+        positions = buttonPositions;
     }
 
 }

@@ -4,11 +4,16 @@ package unnamed;
  * Bonus menu page with one side image and six buttons split over three item groups.
  */
 public class SubtitleMenuLayout extends MenuScreen2 {
-    protected void showNext() {
+    // This screen's own names for the base's sideButtonPositions and positions; defineButtons hands
+    // them over.
+    protected int[][] sideCoords;
+    protected int[][] coords;
+
+    protected void initItems() {
         createItems(3);
     }
 
-    protected void initLayout() {
+    protected void defineButtons() {
         // The single side image takes position 0 of sideCoords.
         this.sideCoords = new int[][] {{347, 903}};
         this.sideButtons = new ImageWidget[] {new ImageWidget(PlaybackController2.config, ImageAtlas.bonusDel, this.sideCoords[0][0], this.sideCoords[0][1], 2)};
@@ -43,5 +48,7 @@ public class SubtitleMenuLayout extends MenuScreen2 {
             new PageButtonGroup(this.items[2], frames4, coords[4][0], coords[4][1], 2),
             new PageButtonGroup(this.items[2], frames5, coords[5][0], coords[5][1], 2)
         };
+        this.sideButtonPositions = this.sideCoords;
+        this.positions = this.coords;
     }
 }

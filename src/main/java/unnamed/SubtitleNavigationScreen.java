@@ -2,7 +2,7 @@ package unnamed;
 
 public class SubtitleNavigationScreen extends BaseMenuScreen {
 
-	public SubtitleNavigationScreen(CompilerContext context, MenuItem item, MenuSelector parent, int depth) {
+	public SubtitleNavigationScreen(PlaybackScreen4 context, MenuItem item, MenuSelector parent, int depth) {
 		super(context, item, parent, depth);
 	}
 
@@ -10,31 +10,31 @@ public class SubtitleNavigationScreen extends BaseMenuScreen {
 		switch (index) {
 			case 0:
 				// When the screen is empty, entry 0 shows nothing instead of the left node.
-				if (((PlaybackScreen5) screen).isEmpty()) {
-					screen.show((ItemView) null);
+				if (((PlaybackScreen5) controller).isEmpty()) {
+					controller.navigateTo((NavigationItem) null);
 				} else {
-					screen.show(((BaseScreen) screen).getLeftNode());
+					controller.navigateTo(((BaseScreen) controller).getLeftNode());
 				}
 
 				break;
 			case 1:
-				screen.show(((BaseScreen) screen).getDownNode());
+				controller.navigateTo(((BaseScreen) controller).getDownNode());
 				break;
 			case 2:
-				screen.show(((BaseScreen) screen).getOkNode());
+				controller.navigateTo(((BaseScreen) controller).getOkNode());
 				break;
 			case 3:
-				screen.show(((BaseScreen) screen).getCancelNode());
+				controller.navigateTo(((BaseScreen) controller).getCancelNode());
 				break;
 			case 4:
-				screen.goBack();
+				controller.playAllChapters();
 				break;
 		}
 	}
 
 	public void moveUp() {
 		// On an empty screen, moving up from entry 0 is ignored; every other case moves normally.
-		if (!((PlaybackScreen5) screen).isEmpty() || getSelectedIndex() != 0) {
+		if (!((PlaybackScreen5) controller).isEmpty() || getSelectedIndex() != 0) {
 			super.moveUp();
 		}
 	}

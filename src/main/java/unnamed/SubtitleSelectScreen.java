@@ -1,14 +1,18 @@
 package unnamed;
 
 public class SubtitleSelectScreen extends ScreenBase{
+    // This screen's own names for the base's sideButtonPositions and positions; defineButtons hands
+    // them over.
+    protected int[][] sideCoords;
+    protected int[][] buttonPositions;
     
-    protected void onOpen() {
+    protected void initItems() {
         // Three items with three or four buttons each: 3, 4 and 3.
         createItems(3);
     }
     
     
-    protected void buildLayout(){
+    protected void defineButtons(){
         sideCoords = new int[][]{
             {408, 903}
         };
@@ -176,6 +180,8 @@ public class SubtitleSelectScreen extends ScreenBase{
             {1214, 901},
 
         };
+        sideButtonPositions = sideCoords;
+        positions = buttonPositions;
     }
 
     

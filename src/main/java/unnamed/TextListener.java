@@ -4,7 +4,7 @@ package unnamed;
  * Receives text changes and clears.
  */
 public interface TextListener {
-    void onTextChanged(String text);
+    void log(String text);
 
-    void onTextCleared();
+    void close();
 }

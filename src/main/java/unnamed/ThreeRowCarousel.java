@@ -75,7 +75,7 @@ public class ThreeRowCarousel extends MenuSelector {
 		this.setReady(false);
 		this.onLeft(index);
 		this.setReady(true);
-		PlaybackController2.config.contains(this.highlight);
+		this.highlight.activate();
 
 		for (int idx = 0; idx < 3; ++idx) {
 			this.previousButtons[idx].setActive(true);
@@ -104,7 +104,7 @@ public class ThreeRowCarousel extends MenuSelector {
 		neighbour = this.wrapIndex(focus, 1);
 		this.nextButtons[this.wrapIndex(neighbour, 1)].setActive(false);
 		this.nextButtons[this.wrapIndex(neighbour, -1)].setActive(false);
-		PlaybackController2.config.contains(this.dimLayer);
+		this.dimLayer.activate();
 		this.previousButtons[neighbour = this.wrapIndex(focus, -1)].setActive(false);
 		this.currentButtons[focus].setActive(false);
 		this.nextButtons[neighbour = this.wrapIndex(focus, 1)].setActive(false);
@@ -175,7 +175,7 @@ public class ThreeRowCarousel extends MenuSelector {
 							this.nextStarts[to], true);
 				}
 
-				PlaybackController2.config.contains(this.moveGroup);
+				this.moveGroup.activate();
 			} else {
 				this.cursor.setState(0);
 				from = this.wrapIndex(focus, -1);
@@ -200,7 +200,7 @@ public class ThreeRowCarousel extends MenuSelector {
 		this.lastFocus = focus;
 	}
 
-	private void animateSlide(ImageWidget widget, int start, int end, boolean entering) {
+	private void animateSlide(Renderable2 widget, int start, int end, boolean entering) {
 		// Each slide is put at the head of the queue, so they run in the reverse of the order they
 		// were added.
 		this.moveGroup.addAt(new SlideFrameSequence(widget, start, end, entering), 0);
@@ -213,13 +213,13 @@ public class ThreeRowCarousel extends MenuSelector {
 	protected void onRight(int index) {
 		if (index == 3) {
 			this.cursor.setState(2);
-			PlaybackController2.config.getMaxIndex();
+			PlaybackController2.config.flush();
 			ScreenHost.sleep(150L);
 			this.cursor.setState(1);
-			PlaybackController2.config.getMaxIndex();
+			PlaybackController2.config.flush();
 		} else {
 			this.currentButtons[index].setState(1);
-			PlaybackController2.config.getMaxIndex();
+			PlaybackController2.config.flush();
 			ScreenHost.sleep(150L);
 			this.currentButtons[index].setState(0);
 		}
@@ -242,7 +242,7 @@ public class ThreeRowCarousel extends MenuSelector {
 		return this.trackLayers;
 	}
 
-	public Container2[] getItems() {
+	public DrawableNode[] getItems() {
 		return this.tracks;
 	}
 }

@@ -4,11 +4,18 @@ package unnamed;
  * Three-page layout with two buttons per page.
  */
 public class ThreeStepLayout extends MenuScreen2 {
-	protected void enterLayout() {
-		setStepCount(3);
+	protected DrawableNode[] pages;
+	protected PageButtonGroup[] buttonGroups;
+	protected int[][] buttonPositions;
+	protected ImageWidget[] titleWidgets;
+	protected int[][] titlePositions;
+
+	protected void initItems() {
+		createItems(3);
+		this.pages = this.items;
 	}
 
-	protected void initLayout() {
+	protected void defineButtons() {
 		this.titlePositions = new int[][] {{327, 914}};
 		this.titleWidgets = new ImageWidget[] {new ImageWidget(PlaybackController2.config, MenuAtlas.featBonus, this.titlePositions[0][0], this.titlePositions[0][1], 2)};
 		//第一个框
@@ -39,5 +46,9 @@ public class ThreeStepLayout extends MenuScreen2 {
 				new PageButtonGroup(this.pages[2], sakaarFrames, this.buttonPositions[4][0], this.buttonPositions[4][1], 2),
 				new PageButtonGroup(this.pages[2], journFrames, this.buttonPositions[5][0], this.buttonPositions[5][1], 2)
 		};
+		this.buttons = this.buttonGroups;
+		this.positions = this.buttonPositions;
+		this.sideButtons = this.titleWidgets;
+		this.sideButtonPositions = this.titlePositions;
 	}
 }

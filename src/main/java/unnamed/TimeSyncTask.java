@@ -29,11 +29,11 @@ class TimeSyncTask implements Updatable {
       {
         TimeoutTimer.setExpired(owner, true);
       } else {
-        if (!owner.host.getVolumeState().isMaxVolume()) {
+        if (!owner.host.getButtonNavigator().isActive()) {
           owner.host.volumeUp();
         }
 
-        if (owner.host.getVolumeState().isMinVolume()) {
+        if (!owner.host.getButtonNavigator().isArmed()) {
           owner.host.volumeMute();
         }
       }

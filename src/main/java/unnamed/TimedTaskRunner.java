@@ -8,7 +8,7 @@ import java.util.ArrayList;
  */
 public class TimedTaskRunner
 extends Compositor
-implements PlayerConfig
+implements BluRayContext
 {
     private ArrayList handlers;
     private ArrayList activeHandlers;

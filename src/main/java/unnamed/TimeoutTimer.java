@@ -23,7 +23,7 @@ public class TimeoutTimer implements Updatable {
     public void start() {
         // With no worker task the call does nothing and leaves active, expired and both start
         // stamps as they were.
-        if (host.getWorkerTask() == null) {
+        if (host.getButtonNavigator() == null) {
             return;
         }
         this.active = true;

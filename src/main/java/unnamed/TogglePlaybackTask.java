@@ -18,11 +18,11 @@ class TogglePlaybackTask implements Runnable
         if (((FlagScreen)((PlaybackScreen5)InteractiveState.getOwner(owner)).getController()).stopPlayback())
         {
             ((FlagScreen)((PlaybackScreen5)InteractiveState.getOwner(owner)).getController()).setFlag(false);
-            ((CompilerContext)InteractiveState.getHostScreen(owner)).schedulePlay(1, 0, 700L);
+            InteractiveState.getOwner(owner).setPlaybackState(1, 0, 700L);
         }
         else
         {
-            ((CompilerContext)InteractiveState.getHostLayer(owner)).schedulePlay(1, 1, -1L);
+            InteractiveState.getOwner(owner).setPlaybackState(1, 1, -1L);
         }
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public abstract class ToggleScreen extends MenuItem
 {
-    public ToggleScreen(CompilerContext ctx, MenuSelector parent)
+    public ToggleScreen(PlaybackScreen4 ctx, MenuSelector parent)
     {
         super(ctx, null, parent, -1);
     }

@@ -4,20 +4,28 @@ package unnamed;
  * Two-page layout with a left and right button on each page.
  */
 public class TwoStepLayout extends ScreenBase {
-	protected void enterLayout() {
-		setStepCount(2);
+	protected DrawableNode[] pages;
+	protected PageButtonGroup[] buttonGroups;
+	protected int[][] buttonPositions;
+	protected ImageWidget[] titleWidgets;
+	protected int[][] titlePositions;
+	protected int[][] markerPositions;
+
+	protected void initItems() {
+		createItems(2);
+		this.pages = this.items;
 	}
 
-	protected void initLayout() {
+	protected void defineButtons() {
 		// One title widget, placed from the single titlePositions row.
 		this.titlePositions = new int[][] {{399, 915}};
 		this.titleWidgets = new ImageWidget[] {new ImageWidget(PlaybackController2.config, MenuScreen.suLangRegion, this.titlePositions[0][0], this.titlePositions[0][1], 2)};
 		//第一个框
-		ImageRegion[] firstLeftFrames = { SpriteAtlas.firstLeftNormal, SpriteAtlas.firstLeftSelected, SpriteAtlas.firstLeftActive };
-		ImageRegion[] firstRightFrames = { SpriteAtlas.firstRightNormal, SpriteAtlas.firstRightSelected, SpriteAtlas.firstRightActive };
+		ImageRegion[] firstLeftFrames = { SpriteAtlas.langEng71Normal, SpriteAtlas.langEng71Selected, SpriteAtlas.langEng71Active };
+		ImageRegion[] firstRightFrames = { SpriteAtlas.langFre71Normal, SpriteAtlas.langFre71Selected, SpriteAtlas.langFre71Active };
 		//第二个框
-		ImageRegion[] secondLeftFrames = { SpriteAtlas.secondLeftNormal, SpriteAtlas.secondLeftSelected, SpriteAtlas.secondLeftActive };
-		ImageRegion[] secondRightFrames = { SpriteAtlas.secondRightNormal, SpriteAtlas.secondRightSelected, SpriteAtlas.secondRightActive };
+		ImageRegion[] secondLeftFrames = { SpriteAtlas.langGer71Normal, SpriteAtlas.langGer71Selected, SpriteAtlas.langGer71Active };
+		ImageRegion[] secondRightFrames = { SpriteAtlas.langEng20Normal, SpriteAtlas.langEng20Selected, SpriteAtlas.langEng20Active };
 
 		// Rows 0 and 1 belong to page 0 and rows 2 and 3 to page 1; each row is {x, y}.
 		this.buttonPositions = new int[][] {
@@ -35,5 +43,10 @@ public class TwoStepLayout extends ScreenBase {
 		};
 		// One marker per button, in the same order as buttonGroups.
 		this.markerPositions = new int[][] { {796, 889}, {1197, 889}, {779, 889}, {1177, 889} };
+		this.buttons = this.buttonGroups;
+		this.positions = this.buttonPositions;
+		this.sideButtons = this.titleWidgets;
+		this.sideButtonPositions = this.titlePositions;
+		this.buttonCoords = this.markerPositions;
 	}
 }

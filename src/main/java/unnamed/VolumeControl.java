@@ -24,20 +24,20 @@ public class VolumeControl extends CountdownTimer {
   }
 
   public void onStart() {
-    volumeTarget.setVolume(fadeIn ? 0 : 100);
+    volumeTarget.setLayer(fadeIn ? 0 : 100);
   }
 
   public void applyStep(int step) {
-    volumeTarget.setVolume(volumeSteps[step]);
+    volumeTarget.setLayer(volumeSteps[step]);
   }
 
   /**
-   * Volume ends at 100 whichever way the fade ran; after a fade out the target is also unmuted.
+   * Volume ends at 100 whichever way the fade ran; after a fade out the target is also hidden.
    */
   public void onComplete() {
     if (!fadeIn) {
-      volumeTarget.setMuted(false);
+      volumeTarget.setActive(false);
     }
-    volumeTarget.setVolume(100);
+    volumeTarget.setLayer(100);
   }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public class VolumeNavigationScreen extends BaseMenuScreen {
 
-	public VolumeNavigationScreen(CompilerContext context, MenuItem item, MenuSelector parent, int depth) {
+	public VolumeNavigationScreen(PlaybackScreen4 context, MenuItem item, MenuSelector parent, int depth) {
 		super(context, item, parent, depth);
 	}
 
@@ -12,22 +12,22 @@ public class VolumeNavigationScreen extends BaseMenuScreen {
 	public void onSelect(int index) {
 		switch (index) {
 			case 0:
-				screen.goTo(701);
+				controller.playFromTime(701);
 				break;
 			case 1:
-				screen.goTo(702);
+				controller.playFromTime(702);
 				break;
 			case 2:
-				screen.goTo(703);
+				controller.playFromTime(703);
 				break;
 			case 3:
-				screen.goTo(704);
+				controller.playFromTime(704);
 				break;
 			case 4:
-				screen.goTo(705);
+				controller.playFromTime(705);
 				break;
 			case 5:
-				screen.goTo(706);
+				controller.playFromTime(706);
 				break;
 		}
 	}

@@ -4,10 +4,10 @@ package unnamed;
  * Holds one shared PlayerControl, created when the class loads. The constructor is private, so no
  * instances exist.
  */
-public class SessionState {
+public class ServiceLocator {
 	private static PlayerControl service = new PlayerRegisters2();
 
-	private SessionState() {
+	private ServiceLocator() {
 	}
 
 	public static PlayerControl getService() {

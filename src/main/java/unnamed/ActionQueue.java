@@ -1,0 +1,89 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs several animations as one: once activated it starts each entry on the frame of its start
+ * tick (tick 0 is the first frame after activation, so what the caller sets up right after
+ * activating is in place before an entry starts), and it is finished when every entry has started
+ * and finished. The entries are copied on activation, so the list may be flushed and refilled while
+ * the queue runs.
+ */
+public class ActionQueue implements InputHandler {
+    private final BluRayContext context;
+    private ArrayList entries = new ArrayList();
+    private ArrayList running = new ArrayList();
+    private int tick;
+    private boolean active;
+
+    public ActionQueue(BluRayContext context) {
+        this.context = context;
+    }
+
+    public void add(InputHandler handler, int startTick) {
+        entries.add(new QueueEntry(handler, startTick));
+    }
+
+    /**
+     * Puts the entry at the head of the list, starting at tick 0.
+     */
+    public void addAt(InputHandler handler, int index) {
+        entries.add(index, new QueueEntry(handler, 0));
+    }
+
+    public List getEntries() {
+        return entries;
+    }
+
+    public void flush() {
+        entries.clear();
+    }
+
+    public void activate() {
+        running = new ArrayList();
+        for (int i = 0; i < entries.size(); ++i) {
+            QueueEntry e = (QueueEntry) entries.get(i);
+            running.add(new QueueEntry(e.target, e.count));
+        }
+        tick = 0;
+        active = true;
+        if (!context.contains(this)) context.add(this);
+    }
+
+    /**
+     * Entries that have not started yet are dropped.
+     */
+    public void deactivate() {
+        if (!active) return;
+        active = false;
+        context.remove(this);
+    }
+
+    public void moveFocus(int skipped, int mediaTime) {
+        startDue();
+        tick += skipped + 1;
+    }
+
+    public boolean isFinished() {
+        for (int i = 0; i < running.size(); ++i) {
+            QueueEntry e = (QueueEntry) running.get(i);
+            if (!e.pending || !e.target.isFinished()) return false;
+        }
+        return true;
+    }
+
+    public boolean isReady() {
+        return false;
+    }
+
+    private void startDue() {
+        for (int i = 0; i < running.size(); ++i) {
+            QueueEntry e = (QueueEntry) running.get(i);
+            if (!e.pending && e.count <= tick) {
+                e.pending = true;
+                e.target.activate();
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * A bonus item (type 3) or commentary disclaimer (type 44). When "play all" is on, the end of one
+ * item starts the next linked one; an item marked auto-advance is followed by the slot item
+ * (type 62) of its branch index in the current language. Otherwise the stage ends as usual.
+ */
+public class BranchingPlaybackState extends PlaybackEvent {
+	protected final PlaybackScreen4 owner;
+	// The item that follows this one in "play all"
+	private BranchingPlaybackState parentBranch;
+	private boolean autoAdvance;
+	// "Play all" is running through this item
+	private boolean restoring;
+
+	public BranchingPlaybackState(PlaybackScreen4 owner, StageDefinition item) {
+		super(owner, item);
+		this.owner = owner;
+	}
+
+	public int getBranchIndex() {
+		return getItem().getIndex();
+	}
+
+	public void setAutoAdvance(boolean autoAdvance) {
+		this.autoAdvance = autoAdvance;
+	}
+
+	public void setParentBranch(BranchingPlaybackState next) {
+		this.parentBranch = next;
+	}
+
+	public void setRestoring(boolean restoring) {
+		this.restoring = restoring;
+	}
+
+	public boolean isRestoring() {
+		return restoring;
+	}
+
+	public void onStopped() {
+		if (restoring && parentBranch != null) {
+			restoring = false;
+			parentBranch.setRestoring(true);
+			cleanUp();
+			parentBranch.execute();
+			return;
+		}
+		restoring = false;
+		ButtonState slot = autoAdvance ? owner.getTrackAt(getBranchIndex(), owner.getCurrentType()) : null;
+		if (slot != null) {
+			cleanUp();
+			slot.execute();
+		} else {
+			super.onStopped();
+		}
+	}
+
+	// What the end of a stage does before anything else plays
+	private void cleanUp() {
+		resetActions();
+		resetPosition();
+		unregisterStart();
+		getHost().suspendKeyListener();
+		getHost().stopNode();
+	}
+}

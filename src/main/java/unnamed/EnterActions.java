@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A screen's special entry actions; this disc's menus have none.
+ */
+public interface EnterActions {
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.rmi.RemoteException;
+
+/**
+ * The disc's second Xlet (app id 0x4662): the menu bar that the main Xlet shows over IXC through
+ * prepareAndShow(page) and requestMenuBarFocus(). Its art is the shared sheet and the English menu
+ * sheet; OK hands control back to the main Xlet.
+ */
+public class MenuBarXlet extends AbstractMenuXlet {
+	private final Compositor compositor = new Compositor();
+
+	/**
+	 * The registers are taken before the page is built, so that the exit puts back the values the
+	 * main Xlet had when it asked for the menu, and register 631 picks the page set.
+	 */
+	public void loadPage(int page) throws RemoteException {
+		this.saveRegisters();
+		super.loadPage(page);
+	}
+
+	protected Waitable[] createPrimaryItems(int page) {
+		return new Waitable[] { new ImageAssets(), new MenuSpriteSheet() };
+	}
+
+	protected Waitable[] createSecondaryItems(int page) {
+		return this.createPrimaryItems(page);
+	}
+
+	protected Renderable2[] createTopLayers(int page) {
+		return new Renderable2[] { new ImageWidget(this.compositor, ImageAssets.mmBackground, 147, 842, 1) };
+	}
+
+	protected Renderable2[] createHighlightLayers(int page) {
+		return new Renderable2[] { new ImageWidget(this.compositor, ImageAssets.smallMenuBackground, 554, 691, 1) };
+	}
+
+	protected Renderable2[] createBottomLayers(int page) {
+		return new Renderable2[] { new ImageWidget(this.compositor, MenuSpriteSheet.menuSmall, 649, 912, 2) };
+	}
+
+	/**
+	 * The bar has nothing that blinks, in either set.
+	 */
+	protected Renderable2[] createOverlayLayers(int page) {
+		return new Renderable2[0];
+	}
+
+	protected Renderable2[] createCursorLayers(int page) {
+		return new Renderable2[0];
+	}
+
+	/**
+	 * The selected button that OK presses: "menus" on the bar, "return" on the secondary set.
+	 */
+	protected Renderable2 createCurrentLayer(int page, boolean secondary) {
+		if (secondary) {
+			return new ImageWidget(this.compositor, MenuSpriteSheet.mmReturnSelected, 1126, 912, 2);
+		}
+		return new ImageWidget(this.compositor, MenuSpriteSheet.mmMenusSelected, 888, 912, 2);
+	}
+
+	protected void onShow() {
+	}
+
+	protected void onHide() {
+	}
+
+	public String getMenuName() {
+		return "MenuBar";
+	}
+}

@@ -1,0 +1,11 @@
+// Part of the Blu-ray player stand-in (stubs/): only what the program calls, not the real player API.
+package javax.tv.media;
+
+import javax.media.Controller;
+import javax.tv.locator.Locator;
+
+public class MediaSelectSucceededEvent extends MediaSelectEvent {
+    public MediaSelectSucceededEvent(Controller source, Locator[] selection) {
+        super(source, selection);
+    }
+}

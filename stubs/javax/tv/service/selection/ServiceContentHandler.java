@@ -1,0 +1,8 @@
+// Part of the Blu-ray player stand-in (stubs/): only what the program calls, not the real player API.
+package javax.tv.service.selection;
+
+import javax.tv.locator.Locator;
+
+public interface ServiceContentHandler {
+    Locator[] getServiceContentLocators();
+}

@@ -1,0 +1,6 @@
+// Part of the Blu-ray player stand-in (stubs/): only what the program calls, not the real player API.
+package javax.tv.service.selection;
+
+public interface ServiceContext {
+    ServiceContentHandler[] getServiceContentHandlers() throws SecurityException;
+}

@@ -1,0 +1,8 @@
+// Part of the Blu-ray player stand-in (stubs/): only what the program calls, not the real player API.
+package org.bluray.media;
+
+import java.util.EventListener;
+
+public interface AngleChangeListener extends EventListener {
+    void angleChange(AngleChangeEvent event);
+}

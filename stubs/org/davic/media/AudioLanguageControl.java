@@ -1,0 +1,5 @@
+// Part of the Blu-ray player stand-in (stubs/): only what the program calls, not the real player API.
+package org.davic.media;
+
+public interface AudioLanguageControl extends LanguageControl {
+}

@@ -1,0 +1,8 @@
+// Part of the Blu-ray player stand-in (stubs/): only what the program calls, not the real player API.
+package org.davic.media;
+
+public interface SubtitlingLanguageControl extends LanguageControl {
+    boolean isSubtitlingOn();
+
+    boolean setSubtitling(boolean on);
+}

@@ -1,0 +1,26 @@
+// Part of the Blu-ray player stand-in (stubs/): only what the program calls, not the real player API.
+package org.davic.net;
+
+public class Locator implements javax.tv.locator.Locator {
+    protected String url;
+
+    public Locator(String url) {
+        this.url = url;
+    }
+
+    public String toExternalForm() {
+        return url;
+    }
+
+    public String toString() {
+        return url;
+    }
+
+    public boolean equals(Object o) {
+        return o instanceof Locator && String.valueOf(url).equals(String.valueOf(((Locator) o).url));
+    }
+
+    public int hashCode() {
+        return String.valueOf(url).hashCode();
+    }
+}

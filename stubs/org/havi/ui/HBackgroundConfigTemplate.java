@@ -1,0 +1,7 @@
+// Part of the Blu-ray player stand-in (stubs/): only what the program calls, not the real player API.
+package org.havi.ui;
+
+public class HBackgroundConfigTemplate extends HScreenConfigTemplate {
+    public HBackgroundConfigTemplate() {
+    }
+}

@@ -1,0 +1,16 @@
+// Part of the Blu-ray player stand-in (stubs/): only what the program calls, not the real player API.
+package org.havi.ui;
+
+import java.awt.Dimension;
+
+public class HGraphicsConfiguration extends HScreenConfiguration {
+    HGraphicsConfiguration(Dimension resolution) {
+        super(resolution);
+    }
+
+    public HGraphicsConfigTemplate getConfigTemplate() {
+        HGraphicsConfigTemplate t = new HGraphicsConfigTemplate();
+        t.setPreference(HScreenConfigTemplate.PIXEL_RESOLUTION, getPixelResolution(), HScreenConfigTemplate.REQUIRED);
+        return t;
+    }
+}

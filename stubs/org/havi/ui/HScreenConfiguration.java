@@ -1,0 +1,20 @@
+// Part of the Blu-ray player stand-in (stubs/): only what the program calls, not the real player API.
+package org.havi.ui;
+
+import java.awt.Dimension;
+
+public abstract class HScreenConfiguration {
+    private final Dimension resolution;
+
+    HScreenConfiguration(Dimension resolution) {
+        this.resolution = resolution;
+    }
+
+    public Dimension getPixelResolution() {
+        return new Dimension(resolution);
+    }
+
+    public String toString() {
+        return resolution.width + "x" + resolution.height;
+    }
+}
