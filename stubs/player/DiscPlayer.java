@@ -1,7 +1,6 @@
 // Part of the Blu-ray player stand-in (stubs/): the host's own part, not a real player.
 package player;
 
-import java.awt.AWTEvent;
 import java.awt.Component;
 import java.awt.GraphicsEnvironment;
 import java.awt.KeyEventDispatcher;
@@ -100,6 +99,7 @@ public final class DiscPlayer {
         try {
             Player p = Manager.createPlayer(new MediaLocator(new BDLocator(null, -1, id, -1, -1, null).toString()));
             Log.line("First Play title: autostart playlist " + id);
+            DiscTitleContext.getInstance().setTitlePlayer((PlaylistPlayer) p);
             p.start();
         } catch (Exception e) {
             Log.line("First Play playlist " + id + " cannot play: " + e);

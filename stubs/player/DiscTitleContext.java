@@ -18,11 +18,18 @@ import org.dvb.io.ixc.IxcRegistry;
 public final class DiscTitleContext implements TitleContext {
     private static final DiscTitleContext INSTANCE = new DiscTitleContext();
 
+    private PlaylistPlayer titlePlayer;
+
     private DiscTitleContext() {
     }
 
     public static DiscTitleContext getInstance() {
         return INSTANCE;
+    }
+
+    /** The playlist that the current title started by itself; it ends with the title. */
+    public synchronized void setTitlePlayer(PlaylistPlayer p) {
+        titlePlayer = p;
     }
 
     public ServiceContentHandler[] getServiceContentHandlers() throws SecurityException {
@@ -43,6 +50,14 @@ public final class DiscTitleContext implements TitleContext {
             public void run() {
                 Log.line("title selected: " + next + (next == old ? " (restart)" : " (was " + old + ")"));
                 notifyApps("titleDestroyed", old);
+                PlaylistPlayer own;
+                synchronized (DiscTitleContext.this) {
+                    own = titlePlayer;
+                    titlePlayer = null;
+                }
+                if (own != null) {
+                    own.close();
+                }
                 List live = PlaylistPlayer.live();
                 for (int i = 0; i < live.size(); i++) {
                     ((PlaylistPlayer) live.get(i)).stop();

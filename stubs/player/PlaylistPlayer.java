@@ -231,6 +231,12 @@ public class PlaylistPlayer implements Player, ServiceContentHandler {
         if (getState() < Prefetched) {
             prefetch();
         }
+        List others = live();
+        for (int i = 0; i < others.size(); i++) {
+            if (others.get(i) != this) {
+                ((PlaylistPlayer) others.get(i)).stop(); // one primary video: the new playlist takes it
+            }
+        }
         long at;
         synchronized (this) {
             if (playlist.id != (Registers.getPSR(6) & 0xFFFF)) {
@@ -922,8 +928,10 @@ public class PlaylistPlayer implements Player, ServiceContentHandler {
         }
 
         public synchronized void setDisplay(boolean on) {
+            if (display != on) {
+                Log.line("secondary video " + (on ? "shown" : "hidden"));
+            }
             display = on;
-            Log.line("secondary video " + (on ? "shown" : "hidden"));
         }
 
         public synchronized boolean getDisplay() {

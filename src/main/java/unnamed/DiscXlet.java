@@ -109,8 +109,12 @@ public class DiscXlet extends BaseScreen {
 		return false;
 	}
 
+	/**
+	 * A start from the disc's First Play plays the whole intro: the intro clip, the loading clip,
+	 * the previews, then the top menu.
+	 */
 	public boolean isPreviewStepPending() {
-		return false;
+		return true;
 	}
 
 	public boolean isStereo3DRequired() {

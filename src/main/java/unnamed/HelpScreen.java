@@ -10,7 +10,7 @@ public class HelpScreen extends MenuScreen2 {
 	protected int[][] buttonCoords;
 
 	protected void initItems() {
-		// The count must cover items[0] to items[2], which loadLayout references.
+		// The count must cover items[0] to items[2], which defineButtons references.
 		createItems(3);
 	}
 

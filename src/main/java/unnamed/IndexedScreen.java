@@ -12,7 +12,8 @@ public abstract class IndexedScreen extends IndexMapper {
 
     // the current subtitle stream, or -1 while subtitles are off
     private int getCurrentStream() {
-        return ((PlaybackScreen5) controller).isPlaying() ? ((PlaybackScreen5) controller).getDuration() : -1;
+        ScreenController playback = ((PlaybackScreen5) controller).getController();
+        return playback.isComplete() ? playback.getMaxIndex() : -1;
     }
 
     protected void syncSelection() {

@@ -33,7 +33,7 @@ public class MainMenuScreen4 extends MenuScreen2 {
                 LanguageSelectScreen.germanSelected,
                 LanguageSelectScreen.germanActive
         };
-        ImageRegion[] koreanNormal = {
+        ImageRegion[] arabicNormal = {
                 LanguageSelectScreen.arabicNormal,
                 LanguageSelectScreen.arabicSelected,
                 LanguageSelectScreen.arabicActive
@@ -84,7 +84,7 @@ public class MainMenuScreen4 extends MenuScreen2 {
                 new PageButtonGroup(items[0], englishDaNormal, buttonCoords[1][0], buttonCoords[1][1], 2),
                 new PageButtonGroup(items[0], frenchNormal, buttonCoords[2][0], buttonCoords[2][1], 2),
                 new PageButtonGroup(items[0], germanNormal, buttonCoords[3][0], buttonCoords[3][1], 2),
-                new PageButtonGroup(items[0], koreanNormal, buttonCoords[4][0], buttonCoords[4][1], 2),
+                new PageButtonGroup(items[0], arabicNormal, buttonCoords[4][0], buttonCoords[4][1], 2),
                 new PageButtonGroup(items[0], danishNormal, buttonCoords[5][0], buttonCoords[5][1], 2),
                 new PageButtonGroup(items[0], dutchNormal, buttonCoords[6][0], buttonCoords[6][1], 2),
                 new PageButtonGroup(items[0], finnishNormal, buttonCoords[7][0], buttonCoords[7][1], 2),

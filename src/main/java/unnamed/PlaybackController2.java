@@ -75,7 +75,7 @@ public class PlaybackController2 implements ScreenController
 		{
 			if (!player.isPendingSwitch())
 			{
-				player.playMenuAt(player.isHostReady() || player.isFeatureActive(), RegisterFlags.getIndex());
+				player.playMenuAt(player.isMenuStarted() || player.isFeatureActive(), RegisterFlags.getIndex());
 			}
 			else
 			{
@@ -447,7 +447,7 @@ public class PlaybackController2 implements ScreenController
 	protected ChainedAction findStartEvent()
 	{
 		ChainedAction disclaimerItem = findByIdAndState((byte) 13,
-				player.getCodeType(player.getCurrentType()));
+				player.resolveDisplayLanguage(player.getCurrentType()));
 		if (disclaimerItem == null)
 		{
 			disclaimerItem = findByIdAndState((byte) 13, JavaType.ENGLISH);
@@ -613,7 +613,7 @@ public class PlaybackController2 implements ScreenController
 		if (startIndex == -1)
 		{
 			setIndex(featurePlaylist.readSetting(player.getDefaultLanguage(), TrackType.NORMAL, -1));
-			nextIndex = featurePlaylist.writeSetting(player.getNextType(player.getCurrentType()), TrackType.NORMAL, -1);
+			nextIndex = featurePlaylist.writeSetting(player.resolveAlternateLanguage(player.getCurrentType()), TrackType.NORMAL, -1);
 			if (nextIndex != -1)
 			{
 				jumpTo(nextIndex);
@@ -850,7 +850,7 @@ public class PlaybackController2 implements ScreenController
 		if (!player.isStreamLocked() || !force)
 		{
 			JavaType newLanguage = getStepLanguage(getSlot().getMode());
-			JavaType nextLanguage = player.getNextType(newLanguage);
+			JavaType nextLanguage = player.resolveAlternateLanguage(newLanguage);
 			if (!player.isActive())
 			{
 				int nextIndex = featurePlaylist.getSettingValue(nextLanguage);
@@ -997,7 +997,7 @@ public class PlaybackController2 implements ScreenController
 		item.deactivate();
 		if (isInMainChain(item))
 		{
-			player.removeNode(item);
+			player.setCurrentItem(item);
 		}
 	}
 
@@ -1054,7 +1054,7 @@ public class PlaybackController2 implements ScreenController
 	public void seekToTrack(int index)
 	{
 		saveSelection();
-		JavaType newLanguage = player.getNextType(getStepLanguage(ServiceLocator.getService().getSavedMode()));
+		JavaType newLanguage = player.resolveAlternateLanguage(getStepLanguage(ServiceLocator.getService().getSavedMode()));
 		if (newLanguage.equals(JavaType.ENGLISH) || newLanguage.equals(JavaType.ENGLISH_RNIB))
 		{
 			if (!ServiceLocator.getService().isSavedEnabled() || isOverlayPlaylist(ServiceLocator.getService().getSavedIndex()))
@@ -1294,7 +1294,7 @@ public class PlaybackController2 implements ScreenController
 			items = findAllById((byte) 62);
 			for (int i = 0; i < items.length; i++)
 			{
-				attach(items[i], player.getDefaultMenu());
+				attach(items[i], player.getToggleScreen());
 			}
 		}
 	}

@@ -130,8 +130,8 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 					PlaybackController.selectAudioStream(2);
 				PlaybackController.skipToMark(1);
 				ScreenHost.sleep(1500L);
-                navigateTo(currentMenu);
 				((PlaybackController2)player).loadPlaylists(getStageDefinitions());
+                navigateTo(currentMenu);
 				startWorker();
 				// Blocks until the start-up menu asks to exit or destroyXlet sets destroyed and
 				// calls notifyAll on the same lock; checking destroyed inside the loop keeps a
@@ -1400,6 +1400,44 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 	 */
 	public boolean isRegionLocked(){
 		return getRegion().equals(RegionCode.JPN);
+	}
+
+	/**
+	 * The menus were built by an earlier run of the application (a warm restart), so the loading
+	 * clip starts at its prompt.
+	 */
+	public boolean isHostReady(){
+		return emulated;
+	}
+
+	/**
+	 * The language of the stages picked by the viewer's language, such as the warning after the
+	 * feature: for Mandarin, the script of the menus.
+	 */
+	public JavaType getCodeType(JavaType language){
+		return resolveDisplayLanguage(language);
+	}
+
+	/**
+	 * The subtitle language that goes with an audio language: forced subtitles follow the audio,
+	 * Chinese audio takes the script of the menus.
+	 */
+	public JavaType getNextType(JavaType audio){
+		return resolveAlternateLanguage(audio);
+	}
+
+	/**
+	 * A menu of the main chain has closed: what it drew goes from the screen.
+	 */
+	public void removeNode(NavigationItem node){
+		frameTimer.repaintDirty();
+	}
+
+	/**
+	 * The menu shown over the episode stages' slot items.
+	 */
+	public NavigationItem getDefaultMenu(){
+		return getMainMenu();
 	}
 
 	/**

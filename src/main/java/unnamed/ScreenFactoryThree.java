@@ -12,6 +12,7 @@ public class ScreenFactoryThree extends ComponentFactory {
             new ImageAssets(),
             new FontConfig(),
             new MenuSprites(),
+            new CarouselAssets(),
             new SpriteAtlas()
         };
     }

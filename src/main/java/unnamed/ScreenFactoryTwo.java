@@ -12,6 +12,7 @@ public class ScreenFactoryTwo extends ComponentFactory {
             new ImageAssets(),
             new FontConfig(),
             new MenuAtlas(),
+            new CarouselAssets(),
             new SpriteAtlas()
         };
     }

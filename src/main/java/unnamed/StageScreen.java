@@ -44,7 +44,7 @@ public class StageScreen extends BaseButtonScreen {
               {720, 885}, {1043, 903}, {1321, 897}};
       // Button order follows buttonPositions row order. Each group of three buttons is bound to
       // one of items[0] to items[5], so this screen needs at least six items created before
-      // setupLayout runs, or the indexing throws. Every button uses normal, selected and active
+      // defineButtons runs, or the indexing throws. Every button uses normal, selected and active
       // frames in that order, all at layer 2.
       this.buttons = new PageButtonGroup[]{
               new PageButtonGroup(this.items[0], group1Option1Frames, this.buttonPositions[0][0], this.buttonPositions[0][1], 2),

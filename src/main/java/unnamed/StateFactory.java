@@ -10,7 +10,7 @@ public class StateFactory extends ComponentFactory {
     * the sprite atlas.
     */
    protected Lifecycle[] createChildren() {
-      return new Lifecycle[]{new ImageAssets(), new FontConfig(), new MenuScreen(), new SpriteAtlas()};
+      return new Lifecycle[]{new ImageAssets(), new FontConfig(), new MenuScreen(), new SpriteAtlas(), new CarouselAssets()};
    }
 
    public MenuSelector getNormalStyle() {

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The stereoscopic (3D) state of the presentation: whether the player is set up for 3D (PSR 23,
- * bit 0), 2D or 3D video, the graphics offset sequence and the menu depth offset, as the player is asked for them. Dormant on a
- * disc whose isStereo3DRequired() is false.
+ * The stereoscopic (3D) presentation: whether the player is set up for 3D (PSR 23, bit 0), and
+ * the switches between 2D and 3D video, of the graphics offset sequence and of the menu depth,
+ * as the program asks for them. Dormant on a disc whose isStereo3DRequired() is false.
  */
 final class Stereo3DControl {
 	private static final Object sequenceLock = new Object();

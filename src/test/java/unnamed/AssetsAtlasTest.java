@@ -23,15 +23,17 @@ public class AssetsAtlasTest {
     private static final int MARK = 0xFFFF0000;
 
     /**
-     * Every region of the five language atlases, the shared one, the chooser's and the common art
-     * is drawn from its sheet as loaded from the disc folder; a sheet that is missing, not loaded
-     * or smaller than a region cut from it leaves the marker colour in that region's corners.
+     * Every region of the five language atlases, the shared one, the chooser's, the common art and
+     * the carousel's is drawn from its sheet as loaded from the disc folder; a sheet that is
+     * missing, not loaded or smaller than a region cut from it leaves the marker colour in that
+     * region's corners.
      */
     @Test
     public void everyAtlasCutsItsRegionsFromItsLoadedSheet() throws Exception {
         MediaLoader.initTracker(new Canvas());
         Lifecycle[] atlases = { new ImageAtlas(), new MenuAtlas(), new MenuScreen(), new MenuSprites(),
-                new MenuSpriteSheet(), new SpriteAtlas(), new LanguageSelectScreen(), new ImageAssets() };
+                new MenuSpriteSheet(), new SpriteAtlas(), new LanguageSelectScreen(), new ImageAssets(),
+                new CarouselAssets() };
         for (int a = 0; a < atlases.length; a++) {
             atlases[a].waitUntilReady();
             int regions = 0;

@@ -2,13 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Canvas;
 import java.awt.event.KeyEvent;
 import java.io.File;
+import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -32,9 +32,14 @@ public class NodesNavigationTest {
         PlaybackController2.config = timer;
         xlet = new DiscXlet();
         xlet.frameTimer = timer;
+        // what initXlet sets up besides the screen: the queue of timed tasks
+        Field tasks = BaseGameApp.class.getDeclaredField("eventQueue");
+        tasks.setAccessible(true);
+        tasks.set(xlet, new TimerQueue());
         PlaybackController2 controller = new PlaybackController2(xlet, timer, null);
         xlet.player = controller;
         controller.loadPlaylists(xlet.getStageDefinitions());
+        PathResolver.setOwner(xlet);
         xlet.onLoaded(JavaType.ENGLISH);
         xlet.onReady();
     }
@@ -44,9 +49,11 @@ public class NodesNavigationTest {
         xlet.navigateTo((NavigationItem) null);
     }
 
+    /** A key, then the pause a viewer leaves: the frame timer runs the press animations to their end. */
     private static void press(int key) {
         xlet.getFocus().handleKey(new KeyEvent(SOURCE, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, key,
                 KeyEvent.CHAR_UNDEFINED));
+        xlet.frameTimer.getRegion(100);
     }
 
     /** The entry the node has selected, and its button is the one the view highlights. */
@@ -104,7 +111,7 @@ public class NodesNavigationTest {
 
         press(KeyEvent.VK_DOWN);
         press(KeyEvent.VK_DOWN);
-        assertNull("down on the root closes the menus", xlet.getFocus());
+        assertSame("the root has no parent to go down to", root, xlet.getFocus());
     }
 
     @Test
@@ -172,5 +179,104 @@ public class NodesNavigationTest {
         assertTrue(chooser.isExitRequested());
         assertEquals(JavaType.GERMAN, xlet.getCurrentType());
         assertEquals(ColorTable.getColorIndex(JavaType.GERMAN), ServiceLocator.getService().getRegionCode());
+    }
+
+    @Test
+    public void thePreviewBannerWrapsInItsRowAndUpOrDownTogglesTheFourthOption() {
+        MenuNavigator banner = xlet.getPrerenderer();
+        xlet.navigateTo(banner);
+        assertSame(banner, xlet.getFocus());
+        int[] keys = { KeyEvent.VK_LEFT, KeyEvent.VK_RIGHT, KeyEvent.VK_RIGHT, KeyEvent.VK_RIGHT, KeyEvent.VK_UP,
+                KeyEvent.VK_LEFT, KeyEvent.VK_DOWN };
+        int[] expected = { 2, 0, 1, 2, 3, 3, 2 };
+        for (int i = 0; i < keys.length; i++) {
+            press(keys[i]);
+            assertEquals("after key " + i, expected[i], banner.getSelectedIndex());
+        }
+    }
+
+    @Test
+    public void theResumePromptMovesBetweenYesAndNoAndReturnsWhereItWasOpened() {
+        MenuItem root = xlet.getMainMenu();
+        xlet.navigateTo(root);
+        ResumeFeatureMenu prompt = xlet.getResumeMenu();
+        prompt.selectMenu(root);
+        xlet.navigateTo(prompt);
+        assertSame(prompt, xlet.getFocus());
+        assertEquals(0, prompt.getSelectedIndex());
+        press(KeyEvent.VK_RIGHT);
+        assertEquals(1, prompt.getSelectedIndex());
+        press(KeyEvent.VK_DOWN);
+        assertEquals("No is the last answer", 1, prompt.getSelectedIndex());
+        press(KeyEvent.VK_UP);
+        assertEquals(0, prompt.getSelectedIndex());
+        press(KeyEvent.VK_LEFT);
+        assertSame(root, xlet.getFocus());
+    }
+
+    @Test
+    public void theStatusDisplayFollowsTheSceneSelectionAndHidesWithItInTheTopMenu() {
+        MenuItem root = xlet.getMainMenu();
+        xlet.navigateTo(root);
+        press(KeyEvent.VK_RIGHT);
+        press(KeyEvent.VK_RIGHT);
+        press(KeyEvent.VK_ENTER);
+        MenuItem scenes = xlet.getOkNode();
+        assertSame(scenes, xlet.getFocus());
+        ButtonNavigator display = xlet.getButtonNavigator();
+        assertTrue(display.isActive());
+        SelectorScreen slot = ((PlaybackScreen2) display).getTarget();
+        assertTrue(slot.layers[0].isVisible());
+
+        int first = scenes.getSelectedIndex();
+        assertTrue(first < 17);
+        press(KeyEvent.VK_RIGHT);
+        assertEquals(first + 1, scenes.getSelectedIndex());
+        assertEquals("the chapter mark follows the selection", 1, slot.digitButtons[first + 1].getState());
+        assertEquals(0, slot.digitButtons[first].getState());
+
+        press(KeyEvent.VK_DOWN);
+        assertSame(root, xlet.getFocus());
+        assertFalse("no playback: the display goes with the scene selection", display.isActive());
+        assertFalse(slot.layers[0].isVisible());
+    }
+
+    /** Moves a panel's selection to the row with the arrows and presses OK. */
+    private static void choose(MenuItem panel, int row) {
+        while (panel.getSelectedIndex() < row) {
+            press(KeyEvent.VK_RIGHT);
+        }
+        while (panel.getSelectedIndex() > row) {
+            press(KeyEvent.VK_LEFT);
+        }
+        press(KeyEvent.VK_ENTER);
+    }
+
+    @Test
+    public void setupKeepsTheChosenSoundtrackAndSubtitlesForPlayback() {
+        MenuItem root = xlet.getMainMenu();
+        xlet.navigateTo(root);
+        choose(root, 3);
+        MenuItem setup = xlet.getCancelNode();
+        choose(setup, 0);
+        MenuItem audio = xlet.getHelpNode();
+        assertSame(audio, xlet.getFocus());
+        // Ger 7.1 is the third row, the feature's audio stream 4.
+        choose(audio, 2);
+        assertEquals(4, ServiceLocator.getService().getSavedMode());
+        assertEquals("the marker moves to the chosen row", 2, ((ScreenBase) audio.getMenu()).currentIndex);
+
+        press(KeyEvent.VK_DOWN);
+        assertSame(setup, xlet.getFocus());
+        choose(setup, 1);
+        MenuItem subtitles = xlet.getExtraNode();
+        assertSame(subtitles, xlet.getFocus());
+        // German subtitles are the fourth row, stream 3; the first row turns them off.
+        choose(subtitles, 3);
+        assertEquals(3, ServiceLocator.getService().getSavedIndex());
+        assertTrue(ServiceLocator.getService().isSavedEnabled());
+        choose(subtitles, 0);
+        assertFalse(ServiceLocator.getService().isSavedEnabled());
+        assertEquals(0, ((ScreenBase) subtitles.getMenu()).currentIndex);
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import org.junit.Before;
@@ -76,12 +77,19 @@ public class NodesRegisterFlagsTest {
         call(first, "setValue616", Integer.valueOf(7));
         call(first, "enableFlag633");
 
-        Class restarted = new XletLoader().loadClass("unnamed.RegisterFlags");
+        XletLoader restart = new XletLoader();
+        Class restarted = restart.loadClass("unnamed.RegisterFlags");
         assertTrue(restarted != first);
         assertEquals(Boolean.TRUE, call(restarted, "isFlag615"));
         assertEquals(Integer.valueOf(3), call(restarted, "getIndex"));
         assertEquals(Integer.valueOf(7), call(restarted, "getValue616"));
         assertEquals(Boolean.TRUE, call(restarted, "isFlag633"));
+
+        // The new Xlet reads flag 615 as it is built: its start resumes instead of showing the chooser.
+        Object xlet = restart.loadClass("unnamed.DiscXlet").newInstance();
+        Field emulated = restart.loadClass("unnamed.PlaybackScreen4").getDeclaredField("emulated");
+        emulated.setAccessible(true);
+        assertEquals(Boolean.TRUE, emulated.get(xlet));
     }
 
     @Test

@@ -30,9 +30,15 @@ public class ScreensAFactoryTest {
             MenuScreen.class, MenuSprites.class, LanguageSelectScreen.class };
 
     @BeforeClass
-    public static void startAnimationRunner() {
+    public static void loadEveryAtlas() throws Exception {
         MediaLoader.initTracker(new Canvas());
         PlaybackController2.config = new TimedTaskRunner(41);
+        // Every atlas cut, so that a region of the wrong language is recognised as such.
+        Lifecycle[] atlases = { new ImageAtlas(), new MenuSpriteSheet(), new MenuAtlas(), new MenuScreen(),
+                new MenuSprites(), new LanguageSelectScreen() };
+        for (int a = 0; a < atlases.length; a++) {
+            atlases[a].waitUntilReady();
+        }
     }
 
     @Test

@@ -1,123 +1,84 @@
 package unnamed;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.Canvas;
-import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.util.IdentityHashMap;
-import java.util.Iterator;
-import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
  * The German, Dutch and Parisian French factories: every menu role gives a screen drawn from that
- * language's atlas, and from no other language's.
+ * language's atlas, and from no other language's, and every role opens.
  */
 public class ScreensBFactoryTest {
-    static {
-        // The atlases resolve their folder once, when their class loads.
-        if (System.getProperty("bluray.vfs.root") == null) {
-            System.setProperty("bluray.vfs.root", new File("disc").getAbsolutePath());
-        }
-    }
-
-    private static final Class[] LANGUAGE_ATLASES = { ImageAtlas.class, MenuSpriteSheet.class, MenuAtlas.class,
-            MenuScreen.class, MenuSprites.class, LanguageSelectScreen.class };
-
     @BeforeClass
-    public static void startAnimationRunner() throws Exception {
-        MediaLoader.initTracker(new Canvas());
-        PlaybackController2.config = new TimedTaskRunner(41);
-        // Every language atlas is loaded, so a screen reading another language's field finds a
-        // region of that atlas rather than null.
-        new PageFactory().waitUntilReady();
-        new ScreenFactoryOne().waitUntilReady();
-        new ScreenFactoryTwo().waitUntilReady();
-        new StateFactory().waitUntilReady();
-        new ScreenFactoryThree().waitUntilReady();
+    public static void loadEveryAtlas() throws Exception {
+        ScreensAFactoryTest.loadEveryAtlas();
     }
 
     @Test
     public void everyGermanRoleIsDrawnFromTheGermanAtlas() throws Exception {
-        assertEveryRoleDrawnFrom(new ScreenFactoryTwo(), MenuAtlas.class);
+        ScreensAFactoryTest.assertEveryRoleDrawnFrom(new ScreenFactoryTwo(), MenuAtlas.class);
     }
 
     @Test
     public void everyDutchRoleIsDrawnFromTheDutchAtlas() throws Exception {
-        assertEveryRoleDrawnFrom(new StateFactory(), MenuScreen.class);
+        ScreensAFactoryTest.assertEveryRoleDrawnFrom(new StateFactory(), MenuScreen.class);
     }
 
     @Test
     public void everyFrenchRoleIsDrawnFromTheFrenchAtlas() throws Exception {
-        assertEveryRoleDrawnFrom(new ScreenFactoryThree(), MenuSprites.class);
-    }
-
-    private static void assertEveryRoleDrawnFrom(ComponentFactory factory, Class atlas) throws Exception {
-        factory.waitUntilReady();
-        Object[] roles = { factory.getNormalStyle(), factory.getFocusStyle(), factory.getSelectedStyle(),
-                factory.getDisabledStyle(), factory.getHeaderStyle(), factory.getFooterStyle(), factory.getIconStyle(),
-                factory.getTextStyle(), factory.getBorderStyle(), factory.getShadowStyle(),
-                factory.getHighlightStyle(), factory.getAccentStyle(), factory.getOverlayStyle(),
-                factory.getBackgroundStyle(), factory.getPressedStyle(), factory.getMarkerStyle(),
-                factory.createInitializer(null) };
-        Map own = regionsOf(atlas);
-        for (int r = 0; r < roles.length; r++) {
-            String role = "role " + r + " (" + roles[r].getClass().getSimpleName() + ")";
-            Map drawn = new IdentityHashMap();
-            collect(roles[r], drawn, 2);
-            boolean fromOwn = false;
-            for (Iterator it = drawn.keySet().iterator(); it.hasNext();) {
-                Object region = it.next();
-                fromOwn |= own.containsKey(region);
-                for (int a = 0; a < LANGUAGE_ATLASES.length; a++) {
-                    if (LANGUAGE_ATLASES[a] != atlas) {
-                        assertFalse(role + " draws from " + LANGUAGE_ATLASES[a].getSimpleName(),
-                                regionsOf(LANGUAGE_ATLASES[a]).containsKey(region));
-                    }
-                }
-            }
-            assertTrue(role + " draws nothing from " + atlas.getSimpleName(), fromOwn);
-        }
+        ScreensAFactoryTest.assertEveryRoleDrawnFrom(new ScreenFactoryThree(), MenuSprites.class);
     }
 
     /**
-     * The regions an object holds, directly or through the widgets in its fields, down to depth.
+     * Each role is shown as the menu tree shows it: init() activates every button on its page, so
+     * a screen whose art its factory does not load, or whose buttons never reach the base, fails.
      */
-    private static void collect(Object o, Map regions, int depth) throws IllegalAccessException {
-        if (o instanceof ImageRegion) {
-            regions.put(o, o);
-        } else if (o instanceof Object[]) {
-            Object[] items = (Object[]) o;
-            for (int i = 0; i < items.length; i++) {
-                collect(items[i], regions, depth);
-            }
-        } else if (o != null && depth > 0 && !(o instanceof DrawableNode)) {
-            for (Class c = o.getClass(); c != Object.class; c = c.getSuperclass()) {
-                Field[] fields = c.getDeclaredFields();
-                for (int f = 0; f < fields.length; f++) {
-                    if (!Modifier.isStatic(fields[f].getModifiers()) && !fields[f].getType().isPrimitive()) {
-                        fields[f].setAccessible(true);
-                        collect(fields[f].get(o), regions, depth - 1);
+    @Test
+    public void everyRoleOfTheThreeSetsOpensWithItsButtons() throws Exception {
+        Class[] factories = { ScreenFactoryTwo.class, StateFactory.class, ScreenFactoryThree.class };
+        try {
+            for (int f = 0; f < factories.length; f++) {
+                // Only the art that this factory's children cut is there.
+                forgetArt(new Class[] { ImageAssets.class, CarouselAssets.class, SpriteAtlas.class, MenuAtlas.class,
+                        MenuScreen.class, MenuSprites.class });
+                ComponentFactory factory = (ComponentFactory) factories[f].getConstructor().newInstance();
+                factory.waitUntilReady();
+                MenuSelector[] roles = { factory.getNormalStyle(), factory.getFocusStyle(),
+                        factory.getSelectedStyle(), factory.getDisabledStyle(), factory.getHeaderStyle(),
+                        factory.getFooterStyle(),
+                        factory.getIconStyle(), factory.getTextStyle(), factory.getBorderStyle(),
+                        factory.getShadowStyle(), factory.getHighlightStyle(), factory.getAccentStyle(),
+                        factory.getOverlayStyle(), factory.getBackgroundStyle(), factory.getPressedStyle(),
+                        factory.getMarkerStyle() };
+                for (int r = 0; r < roles.length; r++) {
+                    String role = factory.getClass().getSimpleName() + " " + roles[r].getClass().getSimpleName();
+                    roles[r].init();
+                    Renderable2[] buttons = roles[r].getButtons();
+                    assertTrue(role + " has no buttons", buttons.length > 0);
+                    for (int b = 0; b < buttons.length; b++) {
+                        assertTrue(role + " button " + b + " not shown", buttons[b].isVisible());
                     }
                 }
             }
+        } finally {
+            // Every holder cut again for the tests that follow.
+            new ScreenFactoryThree().waitUntilReady();
+            loadEveryAtlas();
         }
     }
 
-    private static Map regionsOf(Class atlas) throws IllegalAccessException {
-        Map regions = new IdentityHashMap();
-        Field[] fields = atlas.getFields();
-        for (int f = 0; f < fields.length; f++) {
-            if (Modifier.isStatic(fields[f].getModifiers()) && fields[f].getType() == ImageRegion.class
-                    && fields[f].get(null) != null) {
-                regions.put(fields[f].get(null), atlas);
+    private static void forgetArt(Class[] holders) throws IllegalAccessException {
+        for (int h = 0; h < holders.length; h++) {
+            Field[] fields = holders[h].getFields();
+            for (int f = 0; f < fields.length; f++) {
+                if (Modifier.isStatic(fields[f].getModifiers()) && fields[f].getType() == ImageRegion.class) {
+                    fields[f].set(null, null);
+                }
             }
         }
-        return regions;
     }
 }

@@ -96,4 +96,25 @@ public class StatesPlaybackTest {
         assertEquals(3, PlaybackController.getSubtitleStream());
         assertTrue(PlaybackController.isSubtitleOn());
     }
+
+    @Test
+    public void playAllRunsTheLinkedBonusItemsAndThenReturnsToTheTopMenu() throws Exception {
+        harness.controller.linkItems(709, 714);
+        harness.controller.linkItems(714, 715);
+        harness.controller.activateItem(709);
+        harness.controller.findClipByIndex(709).execute();
+        final List played = new ArrayList();
+        assertTrue("back at the top menu", harness.runUntil(new StatesHarness.Condition() {
+            public boolean holds() {
+                Integer playing = Integer.valueOf(PlaybackController.getCurrentPlayListId());
+                if (played.isEmpty() || !played.get(played.size() - 1).equals(playing)) {
+                    played.add(playing);
+                }
+                return playing.intValue() == 20;
+            }
+        }, 30000));
+        assertEquals("[709, 714, 715, 20]", played.toString());
+        // Played on its own, an item of the chain ends the stage as usual.
+        assertEquals(false, harness.controller.findClipByIndex(714).isRestoring());
+    }
 }

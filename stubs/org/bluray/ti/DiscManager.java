@@ -4,7 +4,10 @@ package org.bluray.ti;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The disc in the player: the stand-in disc folder (bluray.vfs.root). */
+/**
+ * The disc in the player: the stand-in disc folder (bluray.vfs.root). That disc is never ejected,
+ * so its status listeners are only kept.
+ */
 public class DiscManager {
     private static final DiscManager INSTANCE = new DiscManager();
 

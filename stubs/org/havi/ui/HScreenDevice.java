@@ -65,7 +65,7 @@ public class HScreenDevice implements ResourceProxy {
             throw new HConfigurationException("not a configuration of this device: " + c);
         }
         if (current != c) {
-            player.Log.line(getClass().getName().substring(14) + " configuration " + c);
+            player.Log.line(getClass().getName().substring(12) + " configuration " + c);
         }
         current = c;
         return true;
