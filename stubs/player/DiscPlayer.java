@@ -36,6 +36,27 @@ public final class DiscPlayer {
     }
 
     public static void main(String[] argv) throws Exception {
+        setUp();
+        if (GraphicsEnvironment.isHeadless()) {
+            System.err.println("No display: start the player under an X server (for example Xvfb, DISPLAY=:1).");
+            System.exit(1);
+        }
+        Screen.open(new Runnable() {
+            public void run() {
+                shutdown();
+            }
+        });
+        KeyboardFocusManager.getCurrentKeyboardFocusManager().addKeyEventDispatcher(new RemoteKeys());
+
+        firstPlay();
+        start(argv.length == 0 ? new String[] { "unnamed.DiscXlet" } : argv);
+    }
+
+    /**
+     * The player switched on with the disc in, before any window: the platform properties, the
+     * region and parental level, and the simulated player registered with JMF.
+     */
+    public static void setUp() {
         setDefault("bluray.vfs.root", new File("disc").getAbsolutePath());
         setDefault("dvb.persistent.root", new File("target/player/persistent").getAbsolutePath());
         setDefault("bluray.bindingunit.root", new File("target/player/bindingunit").getAbsolutePath());
@@ -50,21 +71,10 @@ public final class DiscPlayer {
 
         addPrefix(PackageManager.getProtocolPrefixList(), true);
         addPrefix(PackageManager.getContentPrefixList(), false);
+    }
 
-        if (GraphicsEnvironment.isHeadless()) {
-            System.err.println("No display: start the player under an X server (for example Xvfb, DISPLAY=:1).");
-            System.exit(1);
-        }
-        Screen.open(new Runnable() {
-            public void run() {
-                shutdown();
-            }
-        });
-        KeyboardFocusManager.getCurrentKeyboardFocusManager().addKeyEventDispatcher(new RemoteKeys());
-
-        firstPlay();
-
-        String[] names = argv.length == 0 ? new String[] { "unnamed.DiscXlet" } : argv;
+    /** Loads and starts the named Xlet classes (CLASS[=APPID][:ARG,ARG]), in order; returns at once. */
+    public static synchronized XletHost[] start(String[] names) {
         int org = DiscImage.getInstance().getOrgId();
         apps = new XletHost[names.length];
         for (int i = 0; i < names.length; i++) {
@@ -88,10 +98,11 @@ public final class DiscPlayer {
         for (int i = 0; i < apps.length; i++) {
             apps[i].start();
         }
+        return (XletHost[]) apps.clone();
     }
 
     /** The First Play title (PSR 4 = 0xFFFF) starts its own playlist, as the disc says. */
-    private static void firstPlay() {
+    public static void firstPlay() {
         int id = Playlists.firstPlay();
         if (id < 0) {
             return;
@@ -144,14 +155,34 @@ public final class DiscPlayer {
     }
 
     /** Destroys the Xlets, newest first, and ends the host. */
-    static synchronized void shutdown() {
+    static void shutdown() {
         Log.line("window closed: destroying the applications");
-        for (int i = apps == null ? -1 : apps.length - 1; i >= 0; i--) {
-            apps[i].destroy();
-        }
+        destroyAll();
         Screen.close();
         Log.line("player off");
         System.exit(0);
+    }
+
+    /** Destroys the started Xlets, newest first. */
+    public static synchronized void destroyAll() {
+        for (int i = apps == null ? -1 : apps.length - 1; i >= 0; i--) {
+            apps[i].destroy();
+        }
+    }
+
+    /**
+     * Presses and releases a remote key (a key code as the applications receive it: VK_ codes,
+     * 403-406, 461) on the AWT event thread, as the window does with the keyboard; waits until the
+     * applications have been given it.
+     */
+    public static void pressKey(final int code) throws Exception {
+        java.awt.EventQueue.invokeAndWait(new Runnable() {
+            public void run() {
+                long now = System.currentTimeMillis();
+                RemoteKeys.remote(null, KeyEvent.KEY_PRESSED, now, code);
+                RemoteKeys.remote(null, KeyEvent.KEY_RELEASED, now, code);
+            }
+        });
     }
 
     /**
@@ -159,7 +190,7 @@ public final class DiscPlayer {
      * are the colour keys 403-406 and P the pop-up menu key 461. F, R and Space are the player's
      * own fast-forward, rewind and play/pause on the current playlist player.
      */
-    static final class RemoteKeys implements KeyEventDispatcher {
+    public static final class RemoteKeys implements KeyEventDispatcher {
         public boolean dispatchKeyEvent(KeyEvent e) {
             int code = e.getKeyCode();
             if (e.getID() == KeyEvent.KEY_TYPED) {
@@ -178,20 +209,27 @@ public final class DiscPlayer {
                 return true;
             }
             if (mapped == code) {
+                if (e.getID() == KeyEvent.KEY_PRESSED) {
+                    Log.line("remote key " + code);
+                }
                 return false;
             }
-            Component target = e.getComponent() != null ? e.getComponent() : Screen.focusTarget();
-            if (target != null) {
-                if (e.getID() == KeyEvent.KEY_PRESSED) {
-                    Log.line("remote key " + mapped);
-                }
-                KeyEvent remote = new KeyEvent(target, e.getID(), e.getWhen(), 0, mapped, KeyEvent.CHAR_UNDEFINED);
-                target.dispatchEvent(remote);
-            }
+            remote(e.getComponent(), e.getID(), e.getWhen(), mapped);
             return true;
         }
 
-        private static void userOperation(int code) {
+        static void remote(Component source, int id, long when, int mapped) {
+            Component target = source != null ? source : Screen.focusTarget();
+            if (target != null) {
+                if (id == KeyEvent.KEY_PRESSED) {
+                    Log.line("remote key " + mapped);
+                }
+                target.dispatchEvent(new KeyEvent(target, id, when, 0, mapped, KeyEvent.CHAR_UNDEFINED));
+            }
+        }
+
+        /** The player's own fast-forward (F), rewind (R) and play/pause (Space) on the current playlist. */
+        public static void userOperation(int code) {
             PlaylistPlayer p = PlaylistPlayer.current();
             if (p == null) {
                 Log.line("no playlist playing: key ignored");

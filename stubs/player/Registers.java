@@ -32,9 +32,16 @@ public final class Registers {
         return gpr[num];
     }
 
-    public static synchronized void setGPR(int num, int value) {
-        checkGpr(num);
-        gpr[num] = value;
+    public static void setGPR(int num, int value) {
+        int old;
+        synchronized (Registers.class) {
+            checkGpr(num);
+            old = gpr[num];
+            gpr[num] = value;
+        }
+        if (old != value) {
+            Log.line("GPR " + num + " = " + value);
+        }
     }
 
     public static synchronized int getPSR(int num) {

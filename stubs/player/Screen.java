@@ -17,7 +17,8 @@ import org.havi.ui.HScene;
  */
 public final class Screen {
     private static Frame frame;
-    private static Container planes;
+    private static final Container planes = new Container() {
+    };
 
     private Screen() {
     }
@@ -25,8 +26,6 @@ public final class Screen {
     /** Opens the window; closing it runs onClose. */
     public static synchronized Frame open(final Runnable onClose) {
         frame = new Frame("Blu-ray player stand-in");
-        planes = new Container() {
-        };
         planes.setLayout(null);
         planes.setPreferredSize(new Dimension(1920, 1080));
         frame.setBackground(Color.black);
@@ -43,19 +42,15 @@ public final class Screen {
         return frame;
     }
 
-    /** Puts a new scene of an application into the window, above those already there. */
+    /**
+     * Puts a new scene of an application into the window, above those already there. Without a
+     * window (a headless run) the scenes are stacked all the same, off screen.
+     */
     public static void attach(HScene scene, Object app) {
-        Container p;
-        synchronized (Screen.class) {
-            p = planes;
-        }
-        if (p == null) {
-            return; // no window (yet): the scene stays off screen
-        }
         scene.setBounds(0, 0, 1920, 1080);
-        p.add(scene, 0);
-        p.validate();
-        Log.line("scene of " + app + " added to the window");
+        planes.add(scene, 0);
+        planes.validate();
+        Log.line("scene of " + app + " added to the " + (frame == null ? "screen (no window)" : "window"));
     }
 
     /** The component holding the keyboard focus, or the topmost visible scene. */
@@ -64,13 +59,9 @@ public final class Screen {
         if (c != null) {
             return c;
         }
-        synchronized (Screen.class) {
-            if (planes != null) {
-                for (int i = 0; i < planes.getComponentCount(); i++) {
-                    if (planes.getComponent(i).isVisible()) {
-                        return planes.getComponent(i);
-                    }
-                }
+        for (int i = 0; i < planes.getComponentCount(); i++) {
+            if (planes.getComponent(i).isVisible()) {
+                return planes.getComponent(i);
             }
         }
         return null;
@@ -80,7 +71,6 @@ public final class Screen {
         if (frame != null) {
             frame.dispose();
             frame = null;
-            planes = null;
         }
     }
 }

@@ -5,10 +5,9 @@ import java.util.List;
 
 /**
  * Runs several animations as one: once activated it starts each entry on the frame of its start
- * tick (tick 0 is the first frame after activation, so what the caller sets up right after
- * activating is in place before an entry starts), and it is finished when every entry has started
- * and finished. The entries are copied on activation, so the list may be flushed and refilled while
- * the queue runs.
+ * tick (tick 0 is the first frame after activation) and gives it that frame's tick at once, and it
+ * is finished when every entry has started and finished. The entries are copied on activation, so
+ * the list may be flushed and refilled while the queue runs, and activated again.
  */
 public class ActionQueue implements InputHandler {
     private final BluRayContext context;
@@ -40,14 +39,19 @@ public class ActionQueue implements InputHandler {
         entries.clear();
     }
 
+    /**
+     * While the queue still runs, the new entries join it, their ticks counted from now.
+     */
     public void activate() {
-        running = new ArrayList();
+        if (!active) {
+            running = new ArrayList();
+            tick = 0;
+            active = true;
+        }
         for (int i = 0; i < entries.size(); ++i) {
             QueueEntry e = (QueueEntry) entries.get(i);
-            running.add(new QueueEntry(e.target, e.count));
+            running.add(new QueueEntry(e.target, tick + e.count));
         }
-        tick = 0;
-        active = true;
         if (!context.contains(this)) context.add(this);
     }
 
@@ -61,8 +65,16 @@ public class ActionQueue implements InputHandler {
     }
 
     public void moveFocus(int skipped, int mediaTime) {
-        startDue();
-        tick += skipped + 1;
+        tick += skipped;
+        for (int i = 0; i < running.size(); ++i) {
+            QueueEntry e = (QueueEntry) running.get(i);
+            if (!e.pending && e.count <= tick) {
+                e.pending = true;
+                e.target.activate();
+                e.target.moveFocus(tick - e.count, mediaTime);
+            }
+        }
+        ++tick;
     }
 
     public boolean isFinished() {
@@ -75,15 +87,5 @@ public class ActionQueue implements InputHandler {
 
     public boolean isReady() {
         return false;
-    }
-
-    private void startDue() {
-        for (int i = 0; i < running.size(); ++i) {
-            QueueEntry e = (QueueEntry) running.get(i);
-            if (!e.pending && e.count <= tick) {
-                e.pending = true;
-                e.target.activate();
-            }
-        }
     }
 }

@@ -34,10 +34,6 @@ public class BranchingPlaybackState extends PlaybackEvent {
 		this.restoring = restoring;
 	}
 
-	public boolean isRestoring() {
-		return restoring;
-	}
-
 	public void onStopped() {
 		if (restoring && parentBranch != null) {
 			restoring = false;

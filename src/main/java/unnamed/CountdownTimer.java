@@ -1,15 +1,18 @@
 package unnamed;
 
 /**
- * Animation of a fixed number of ticks, run by the frame timer (the BluRayContext). activate starts
- * it at step 0 and calls onStart; every tick moveFocus advances it by one plus the ticks that were
- * skipped and applies that step; once the last step is reached it is finished, and when the timer
- * deactivates it onComplete applies the end state, so a timer that skips frames still ends there.
+ * Animation of a fixed number of ticks, run by the frame timer (the BluRayContext). activate resets
+ * it and registers it with the timer; its first tick calls onStart (step 0), each later tick
+ * advances it by one plus the ticks that were skipped and applies that step. Once the last step is
+ * reached it is finished, and when the timer deactivates it onComplete applies the end state, so a
+ * timer that skips frames still ends there. Starting on the first tick lets the caller set things
+ * up after activating, before the animation takes over.
  */
 public abstract class CountdownTimer implements InputHandler {
     private final BluRayContext context;
     private final int duration;
     private int step;
+    private boolean started;
     private boolean finished;
     private boolean running;
 
@@ -20,9 +23,9 @@ public abstract class CountdownTimer implements InputHandler {
 
     public void activate() {
         step = 0;
+        started = false;
         finished = false;
         running = true;
-        onStart();
         if (!context.contains(this)) context.add(this);
     }
 
@@ -39,10 +42,16 @@ public abstract class CountdownTimer implements InputHandler {
 
     public void moveFocus(int skipped, int mediaTime) {
         if (finished) return;
-        step += skipped + 1;
+        if (started) {
+            step += skipped + 1;
+        } else {
+            started = true;
+            onStart();
+            step = skipped;
+        }
         if (step >= duration || step < 0) {
             finished = true;
-        } else {
+        } else if (step > 0) {
             applyStep(step);
         }
     }

@@ -143,6 +143,8 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 				// The message pump is stopped only after the wait ends, so key handling stays live
 				// for the whole time the start-up menu is showing.
 				stopWorker();
+				// The chooser's view leaves the screen before its art is released.
+				stopNode();
 				region.signalReady();
 			}
 		}
@@ -1400,44 +1402,6 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 	 */
 	public boolean isRegionLocked(){
 		return getRegion().equals(RegionCode.JPN);
-	}
-
-	/**
-	 * The menus were built by an earlier run of the application (a warm restart), so the loading
-	 * clip starts at its prompt.
-	 */
-	public boolean isHostReady(){
-		return emulated;
-	}
-
-	/**
-	 * The language of the stages picked by the viewer's language, such as the warning after the
-	 * feature: for Mandarin, the script of the menus.
-	 */
-	public JavaType getCodeType(JavaType language){
-		return resolveDisplayLanguage(language);
-	}
-
-	/**
-	 * The subtitle language that goes with an audio language: forced subtitles follow the audio,
-	 * Chinese audio takes the script of the menus.
-	 */
-	public JavaType getNextType(JavaType audio){
-		return resolveAlternateLanguage(audio);
-	}
-
-	/**
-	 * A menu of the main chain has closed: what it drew goes from the screen.
-	 */
-	public void removeNode(NavigationItem node){
-		frameTimer.repaintDirty();
-	}
-
-	/**
-	 * The menu shown over the episode stages' slot items.
-	 */
-	public NavigationItem getDefaultMenu(){
-		return getMainMenu();
 	}
 
 	/**

@@ -213,6 +213,10 @@ public final class ScreenHost {
 	private static void paintScreen(int x, int y, int width, int height) {
 		if (canvasGraphics == null && canvas != null) {
 			canvasGraphics = canvas.getGraphics();
+			if (canvasGraphics instanceof Graphics2D) {
+				// The screen's pixels replace what is shown, so cleared areas show the video again.
+				((Graphics2D) canvasGraphics).setComposite(AlphaComposite.Src);
+			}
 		}
 		if (canvasGraphics == null) {
 			return;

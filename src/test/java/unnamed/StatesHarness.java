@@ -6,18 +6,29 @@ import java.util.Vector;
 import javax.media.PackageManager;
 
 import player.DiscImage;
+import player.Registers;
 import player.XletHost;
 
 /**
  * Runs DiscXlet's playback parts on the stand-in player without its start-up: the Xlet is
- * initialised as the launcher would, its playback controller is made and loads the disc's stages,
- * and the test thread serves as the application thread that handles the player's events.
+ * initialised as the launcher would, its playback controller is made and loads the disc's stages
+ * (the part of PlaybackScreen4.preLoop that these tests need), and the test thread serves as the
+ * application thread that handles the player's events.
  */
 final class StatesHarness {
-    final DiscXlet xlet = new DiscXlet();
+    // The player's registers as they were, given back on close
+    private final int[] gprs = new int[Registers.GPR_COUNT];
+    private final int[] psrs = new int[Registers.PSR_COUNT];
+    final DiscXlet xlet;
     final PlaybackController2 controller;
 
     StatesHarness() throws Exception {
+        for (int i = 0; i < gprs.length; i++) {
+            gprs[i] = Registers.getGPR(i);
+        }
+        for (int i = 0; i < psrs.length; i++) {
+            psrs[i] = Registers.getPSR(i);
+        }
         if (System.getProperty("bluray.vfs.root") == null) {
             System.setProperty("bluray.vfs.root", new File("disc").getAbsolutePath());
         }
@@ -28,10 +39,12 @@ final class StatesHarness {
         }
         addPrefix(PackageManager.getProtocolPrefixList(), true);
         addPrefix(PackageManager.getContentPrefixList(), false);
+        xlet = new DiscXlet();
         xlet.initXlet(new XletHost("unnamed.DiscXlet", DiscImage.getInstance().getOrgId(), 0x4001, new String[0]));
         xlet.initialize();
         controller = (PlaybackController2) xlet.startApplicationThread();
         xlet.player = controller;
+        PathResolver.setOwner(xlet);
         controller.loadPlaylists(PlayItemTables.playItems);
     }
 
@@ -69,5 +82,11 @@ final class StatesHarness {
         PlaybackController.destroyPlayer();
         PlaybackController.terminate();
         ScreenHost.release();
+        for (int i = 0; i < gprs.length; i++) {
+            Registers.setGPR(i, gprs[i]);
+        }
+        for (int i = 0; i < psrs.length; i++) {
+            Registers.setPSR(i, psrs[i]);
+        }
     }
 }

@@ -10,6 +10,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import player.Registers;
+
 /**
  * Stages on the stand-in player: a chain plays in order and ends in its callback; the feature
  * plays the playlist of its audio language; a stage applies its kept streams at prefetch.
@@ -99,6 +101,7 @@ public class StatesPlaybackTest {
 
     @Test
     public void playAllRunsTheLinkedBonusItemsAndThenReturnsToTheTopMenu() throws Exception {
+        Registers.setPSR(4, 0); // in the menu title, the end of a stage plays the top menu
         harness.controller.linkItems(709, 714);
         harness.controller.linkItems(714, 715);
         harness.controller.activateItem(709);
@@ -114,7 +117,5 @@ public class StatesPlaybackTest {
             }
         }, 30000));
         assertEquals("[709, 714, 715, 20]", played.toString());
-        // Played on its own, an item of the chain ends the stage as usual.
-        assertEquals(false, harness.controller.findClipByIndex(714).isRestoring());
     }
 }

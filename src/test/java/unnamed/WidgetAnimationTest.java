@@ -64,18 +64,42 @@ public class WidgetAnimationTest {
     }
 
     @Test
+    public void sharedQueueFlushedAndActivatedAgainKeepsTheEntriesItRuns() {
+        TimedTaskRunner runner = new TimedTaskRunner(41);
+        RecordingTimer fadeOut = new RecordingTimer(runner, 2);
+        RecordingTimer fadeIn = new RecordingTimer(runner, 2);
+        ActionQueue group = new ActionQueue(runner);
+        group.add(fadeOut, 0);
+        group.activate();
+        group.flush();
+        group.add(fadeIn, 0);
+        group.activate();
+        group.flush();
+
+        runner.getRegion(0);
+        assertEquals("[start]", fadeOut.log.toString());
+        assertEquals("[start]", fadeIn.log.toString());
+        runner.getRegion(0);
+        runner.getRegion(0);
+        assertEquals("[start, 1, end]", fadeOut.log.toString());
+        assertEquals("[start, 1, end]", fadeIn.log.toString());
+        assertTrue(group.isFinished());
+    }
+
+    @Test
     public void timerThatSkipsFramesStillEndsOnItsLastStep() {
         TimedTaskRunner runner = new TimedTaskRunner(41);
         RecordingTimer timer = new RecordingTimer(runner, 10);
         timer.activate();
+        assertEquals("[]", timer.log.toString());
 
+        runner.getRegion(3); // starts, three ticks late
         runner.getRegion(3); // four ticks at once
-        runner.getRegion(3);
         runner.getRegion(3); // past the end
         assertTrue(timer.isFinished());
-        assertEquals("[start, 4, 8, end]", timer.log.toString());
+        assertEquals("[start, 3, 7, end]", timer.log.toString());
         runner.getRegion(0);
-        assertEquals("[start, 4, 8, end]", timer.log.toString());
+        assertEquals("[start, 3, 7, end]", timer.log.toString());
         assertFalse(runner.contains(timer));
     }
 }
