@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Runs several animations as one: once activated it starts each entry on the frame of its start
- * tick (tick 0 is the first frame after activation) and gives it that frame's tick at once, and it
- * is finished when every entry has started and finished. The entries are copied on activation, so
- * the list may be flushed and refilled while the queue runs, and activated again.
+ * Runs several animations as one: it starts each entry when its start tick is reached (tick 0 at
+ * once, on activation) and is finished when every entry has started and finished. The entries are
+ * copied on activation, so the list may be flushed and refilled while the queue runs, and activated
+ * again.
  */
 public class ActionQueue implements InputHandler {
     private final BluRayContext context;
@@ -52,6 +52,7 @@ public class ActionQueue implements InputHandler {
             QueueEntry e = (QueueEntry) entries.get(i);
             running.add(new QueueEntry(e.target, tick + e.count));
         }
+        startDue(-1);
         if (!context.contains(this)) context.add(this);
     }
 
@@ -65,16 +66,8 @@ public class ActionQueue implements InputHandler {
     }
 
     public void moveFocus(int skipped, int mediaTime) {
-        tick += skipped;
-        for (int i = 0; i < running.size(); ++i) {
-            QueueEntry e = (QueueEntry) running.get(i);
-            if (!e.pending && e.count <= tick) {
-                e.pending = true;
-                e.target.activate();
-                e.target.moveFocus(tick - e.count, mediaTime);
-            }
-        }
-        ++tick;
+        tick += skipped + 1;
+        startDue(mediaTime);
     }
 
     public boolean isFinished() {
@@ -87,5 +80,19 @@ public class ActionQueue implements InputHandler {
 
     public boolean isReady() {
         return false;
+    }
+
+    /**
+     * An entry whose tick was skipped over is started and caught up with the ticks it missed.
+     */
+    private void startDue(int mediaTime) {
+        for (int i = 0; i < running.size(); ++i) {
+            QueueEntry e = (QueueEntry) running.get(i);
+            if (!e.pending && e.count <= tick) {
+                e.pending = true;
+                e.target.activate();
+                if (e.count < tick) e.target.moveFocus(tick - e.count - 1, mediaTime);
+            }
+        }
     }
 }

@@ -1,18 +1,16 @@
 package unnamed;
 
 /**
- * Animation of a fixed number of ticks, run by the frame timer (the BluRayContext). activate resets
- * it and registers it with the timer; its first tick calls onStart (step 0), each later tick
- * advances it by one plus the ticks that were skipped and applies that step. Once the last step is
- * reached it is finished, and when the timer deactivates it onComplete applies the end state, so a
- * timer that skips frames still ends there. Starting on the first tick lets the caller set things
- * up after activating, before the animation takes over.
+ * Animation of a fixed number of ticks, run by the frame timer (the BluRayContext). activate starts
+ * it at step 0, calls onStart and registers it with the timer; every tick moveFocus advances it by
+ * one plus the ticks that were skipped and applies that step. Once the last step is reached it is
+ * finished, and when the timer deactivates it onComplete applies the end state, so a timer that
+ * skips frames still ends there.
  */
 public abstract class CountdownTimer implements InputHandler {
     private final BluRayContext context;
     private final int duration;
     private int step;
-    private boolean started;
     private boolean finished;
     private boolean running;
 
@@ -23,9 +21,9 @@ public abstract class CountdownTimer implements InputHandler {
 
     public void activate() {
         step = 0;
-        started = false;
         finished = false;
         running = true;
+        onStart();
         if (!context.contains(this)) context.add(this);
     }
 
@@ -42,16 +40,10 @@ public abstract class CountdownTimer implements InputHandler {
 
     public void moveFocus(int skipped, int mediaTime) {
         if (finished) return;
-        if (started) {
-            step += skipped + 1;
-        } else {
-            started = true;
-            onStart();
-            step = skipped;
-        }
+        step += skipped + 1;
         if (step >= duration || step < 0) {
             finished = true;
-        } else if (step > 0) {
+        } else {
             applyStep(step);
         }
     }

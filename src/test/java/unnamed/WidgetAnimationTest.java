@@ -42,12 +42,11 @@ public class WidgetAnimationTest {
         queue.add(second, 2);
 
         queue.activate();
-        assertEquals("[]", first.log.toString());
-
-        runner.getRegion(0); // tick 0: first starts
         assertEquals("[start]", first.log.toString());
         assertEquals("[]", second.log.toString());
-        runner.getRegion(0);
+
+        runner.getRegion(0); // tick 1
+        assertEquals("[]", second.log.toString());
         runner.getRegion(0); // tick 2: first ends, second starts
         assertEquals("[start, 1, end]", first.log.toString());
         assertEquals("[start]", second.log.toString());
@@ -75,10 +74,9 @@ public class WidgetAnimationTest {
         group.add(fadeIn, 0);
         group.activate();
         group.flush();
-
-        runner.getRegion(0);
         assertEquals("[start]", fadeOut.log.toString());
         assertEquals("[start]", fadeIn.log.toString());
+
         runner.getRegion(0);
         runner.getRegion(0);
         assertEquals("[start, 1, end]", fadeOut.log.toString());
@@ -91,15 +89,14 @@ public class WidgetAnimationTest {
         TimedTaskRunner runner = new TimedTaskRunner(41);
         RecordingTimer timer = new RecordingTimer(runner, 10);
         timer.activate();
-        assertEquals("[]", timer.log.toString());
 
-        runner.getRegion(3); // starts, three ticks late
         runner.getRegion(3); // four ticks at once
+        runner.getRegion(3);
         runner.getRegion(3); // past the end
         assertTrue(timer.isFinished());
-        assertEquals("[start, 3, 7, end]", timer.log.toString());
+        assertEquals("[start, 4, 8, end]", timer.log.toString());
         runner.getRegion(0);
-        assertEquals("[start, 3, 7, end]", timer.log.toString());
+        assertEquals("[start, 4, 8, end]", timer.log.toString());
         assertFalse(runner.contains(timer));
     }
 }

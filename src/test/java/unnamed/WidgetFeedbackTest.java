@@ -47,8 +47,8 @@ public class WidgetFeedbackTest {
         DelayedTargetAction back = new DelayedTargetAction(5, 2, 1);
         back.setTarget(button);
         back.activate();
-        assertEquals(0, button.getState());
-        for (int i = 0; i < 5; ++i) {
+        assertEquals(2, button.getState());
+        for (int i = 0; i < 4; ++i) {
             runner.getRegion(0);
             assertEquals(2, button.getState());
         }
@@ -69,9 +69,9 @@ public class WidgetFeedbackTest {
         StepSlider in = new StepSlider(widget, 10, 0, 100);
         in.setReversed(true);
         in.activate();
-        assertFalse(widget.isVisible());
-        runner.getRegion(4); // starts, four ticks late
         assertTrue(widget.isVisible());
+        assertEquals(0, alphaAt(widget, 5, 5));
+        runner.getRegion(4); // five ticks at once
         int half = alphaAt(widget, 5, 5);
         assertTrue(half > 0 && half < 255);
         runner.getRegion(6);
