@@ -23,9 +23,10 @@ import org.bluray.net.BDLocator;
  * Xlet classes named on the command line (default unnamed.DiscXlet, app 0x4001). Closing the
  * window destroys the Xlets.
  *
- * Usage: java [-Dplayer.region=BITS] [-Dplayer.parental=LEVEL] player.DiscPlayer [CLASS[=APPID]]...
+ * Usage: java [-Dplayer.region=BITS] [-Dplayer.parental=LEVEL] [-Dplayer.speed=TIMES] player.DiscPlayer [CLASS[=APPID]]...
  * player.region sets PSR 20 (region bits: 1 = A, 2 = B, 4 = C; default 1), player.parental sets
- * PSR 13 (parental level 0-255; default 255 = no limit). APPID is hex; unnamed.DiscXlet is 4001,
+ * PSR 13 (parental level 0-255; default 255 = no limit), player.speed runs the media clock that
+ * many times faster (default 1). APPID is hex; unnamed.DiscXlet is 4001,
  * unnamed.MenuBarXlet 4662, any other class the next free id from 4001. Xlet arguments
  * (javax.tv.xlet.args) follow a class as CLASS[=APPID]:ARG,ARG.
  */
@@ -209,7 +210,7 @@ public final class DiscPlayer {
                 return true;
             }
             if (mapped == code) {
-                if (e.getID() == KeyEvent.KEY_PRESSED) {
+                if (e.getID() == KeyEvent.KEY_PRESSED && e != sent) {
                     Log.line("remote key " + code);
                 }
                 return false;
@@ -218,13 +219,33 @@ public final class DiscPlayer {
             return true;
         }
 
+        /** The remote key being handed on (it passes this dispatcher again, unlogged). */
+        private static KeyEvent sent;
+
         static void remote(Component source, int id, long when, int mapped) {
             Component target = source != null ? source : Screen.focusTarget();
             if (target != null) {
                 if (id == KeyEvent.KEY_PRESSED) {
                     Log.line("remote key " + mapped);
                 }
-                target.dispatchEvent(new KeyEvent(target, id, when, 0, mapped, KeyEvent.CHAR_UNDEFINED));
+                sent = new KeyEvent(target, id, when, 0, mapped, KeyEvent.CHAR_UNDEFINED);
+                if (target.isShowing()) {
+                    target.dispatchEvent(sent);
+                } else {
+                    toListeners(target, sent); // no window: AWT gives keys to shown components only
+                }
+                sent = null;
+            }
+        }
+
+        private static void toListeners(Component target, KeyEvent e) {
+            java.awt.event.KeyListener[] ls = target.getKeyListeners();
+            for (int i = 0; i < ls.length; i++) {
+                if (e.getID() == KeyEvent.KEY_PRESSED) {
+                    ls[i].keyPressed(e);
+                } else if (e.getID() == KeyEvent.KEY_RELEASED) {
+                    ls[i].keyReleased(e);
+                }
             }
         }
 

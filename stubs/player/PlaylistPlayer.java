@@ -74,6 +74,8 @@ public class PlaylistPlayer implements Player, ServiceContentHandler {
     private static Thread eventThread;
     private static Thread clockThread;
     private static final long TICK_MS = 20;
+    /** How many times faster than the wall clock the media clocks run (player.speed; default 1). */
+    private static volatile double speed = Double.parseDouble(System.getProperty("player.speed", "1"));
 
     private BDLocator locator;
     private Playlists.Playlist playlist;
@@ -126,6 +128,26 @@ public class PlaylistPlayer implements Player, ServiceContentHandler {
             }
         }
         return r;
+    }
+
+    /**
+     * Runs the media clocks the given number of times faster than the wall clock, so that a run
+     * through long stretches of playback takes less time; the playlists' facts stay as they are.
+     */
+    public static void setSpeed(double times) {
+        Object[] ps;
+        synchronized (players) {
+            ps = players.toArray();
+        }
+        for (int i = 0; i < ps.length; i++) {
+            PlaylistPlayer p = (PlaylistPlayer) ps[i];
+            synchronized (p) {
+                if (p.playlist != null) {
+                    p.freeze(); // the clock goes on from where it is, at the new speed
+                }
+            }
+        }
+        speed = times;
     }
 
     /** The player the user's playback keys act on: the newest one presenting, or null. */
@@ -424,7 +446,7 @@ public class PlaylistPlayer implements Player, ServiceContentHandler {
     private long position() {
         long p = baseMedia;
         if (state == Started && !held) {
-            p += (long) ((System.nanoTime() - baseWall) * (double) rate);
+            p += (long) ((System.nanoTime() - baseWall) * (double) rate * speed);
         }
         return Math.max(0, Math.min(p, playlist == null ? p : playlist.length));
     }
@@ -448,7 +470,7 @@ public class PlaylistPlayer implements Player, ServiceContentHandler {
             if (rate == 0) {
                 return new Time(baseWall);
             }
-            return new Time(baseWall + (long) ((t.getNanoseconds() - baseMedia) / (double) rate));
+            return new Time(baseWall + (long) ((t.getNanoseconds() - baseMedia) / (rate * speed)));
         }
     }
 

@@ -82,6 +82,11 @@ public class XletHost implements XletContext, AppProxy {
         return className + " (app " + Integer.toHexString(appId) + ")";
     }
 
+    /** The Xlet once loaded, or null. */
+    public synchronized Xlet getXlet() {
+        return xlet;
+    }
+
     // XletContext
 
     public Object getXletProperty(String key) {

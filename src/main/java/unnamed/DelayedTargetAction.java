@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Press feedback on a button: shows one state for a number of ticks, then another; (5, 2, 1) shows
- * the active frame and returns to focus, (3, 2, 2) stays active.
+ * the active frame and returns to focus, (3, 2, 2) stays active. When the button is given another
+ * state meanwhile (the menu closed and reset it), that state is kept.
  */
 public class DelayedTargetAction extends CountdownTimer {
     private final int during;
@@ -27,6 +28,8 @@ public class DelayedTargetAction extends CountdownTimer {
     }
 
     protected void onComplete() {
-        target.setState(after);
+        if (target.getState() == during) {
+            target.setState(after);
+        }
     }
 }

@@ -43,6 +43,15 @@ public class DrawableGroup extends DrawableNode
 			listener.setLayer(layer);
 		}
 	}
+
+	/**
+	 * The alpha of the group as a whole, applied over the children's own alpha, so a fade keeps
+	 * the children that are faded out on their own.
+	 */
+	public void setVolume(int alpha)
+	{
+		super.setLayer(alpha);
+	}
 	
 	/**
 	 * Repaints before and after the move, so the bounds are reported at both the old and new

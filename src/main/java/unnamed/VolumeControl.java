@@ -24,11 +24,11 @@ public class VolumeControl extends CountdownTimer {
   }
 
   public void onStart() {
-    volumeTarget.setLayer(fadeIn ? 0 : 100);
+    volumeTarget.setVolume(fadeIn ? 0 : 100);
   }
 
   public void applyStep(int step) {
-    volumeTarget.setLayer(volumeSteps[step]);
+    volumeTarget.setVolume(volumeSteps[step]);
   }
 
   /**
@@ -38,6 +38,6 @@ public class VolumeControl extends CountdownTimer {
     if (!fadeIn) {
       volumeTarget.setActive(false);
     }
-    volumeTarget.setLayer(100);
+    volumeTarget.setVolume(100);
   }
 }

@@ -49,12 +49,12 @@ public class CoreXletLifecycleTest {
         xlet.startXlet();
 
         xlet.pauseXlet();
+        xlet.awaitEvent("paused");
         xlet.postMessage(new Message() {
             public void dispatch() {
                 xlet.record("message");
             }
         });
-        xlet.awaitEvent("paused");
         Thread.sleep(100L);
         assertFalse("dispatched while paused", xlet.events.contains("message"));
 

@@ -61,6 +61,16 @@ public class WidgetFeedbackTest {
         runner.runUntilDone(stay);
         assertTrue(stay.isFinished());
         assertEquals(2, button.getState());
+
+        // The press navigates away and the closing menu resets the button: it is not left active.
+        button.setState(1);
+        stay.activate();
+        button.setState(0);
+        for (int i = 0; i < 3; ++i) {
+            runner.getRegion(0);
+        }
+        assertFalse(runner.contains(stay));
+        assertEquals(0, button.getState());
     }
 
     @Test

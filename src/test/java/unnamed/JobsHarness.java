@@ -1,0 +1,259 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.File;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import player.DiscPlayer;
+import player.Log;
+import player.PlaylistPlayer;
+import player.Registers;
+import player.XletHost;
+
+/**
+ * Runs the disc as the launcher does, headless: player.DiscPlayer's set-up (properties, registers,
+ * the simulated player), the First Play playlist, then DiscXlet loaded and started through
+ * XletHost; keys go in as the window hands them on. Each test class gets a player of its own: its
+ * tests run in a class loader of their own, so no static state of the program or the player is
+ * shared with other test classes. The media clock runs faster than the wall clock (the program's
+ * own timers do not), so that the intro and the feature take seconds.
+ */
+final class JobsHarness {
+    /** How many times faster than real time the playlists play. */
+    static final double SPEED = 8;
+
+    private static final Map loaders = new HashMap();
+    private static JobsHarness session;
+
+    private int from;
+    XletHost app;
+
+    // ---- outside: running a test in its class's own player
+
+    /**
+     * Called first by a test: outside the test class's own class loader it runs the named test
+     * method there (on a new instance) and returns true; inside it returns false and the test goes on.
+     */
+    static boolean isolate(Object test, String method) throws Exception {
+        return isolate(test, method, test.getClass().getName());
+    }
+
+    /** As isolate, but the test gets a player of its own, ended when it returns. */
+    static boolean isolateAlone(Object test, String method) throws Exception {
+        String key = test.getClass().getName() + "#" + method;
+        try {
+            return isolate(test, method, key);
+        } finally {
+            close(key);
+        }
+    }
+
+    private static boolean isolate(Object test, String method, String key) throws Exception {
+        Class c = test.getClass();
+        if (c.getClassLoader().getClass().getName().equals(Isolated.class.getName())) {
+            return false; // already in its own player
+        }
+        Object twin = loaderFor(key, c).loadClass(c.getName()).newInstance();
+        Method m = twin.getClass().getMethod(method, new Class[0]);
+        try {
+            m.invoke(twin, new Object[0]);
+        } catch (InvocationTargetException e) {
+            throw e.getCause() instanceof Exception ? (Exception) e.getCause() : new Exception(e.getCause());
+        }
+        return true;
+    }
+
+    /** Ends the player of a test class (its Xlets destroyed), from outside. */
+    static void closeIsolated(Class c) throws Exception {
+        close(c.getName());
+    }
+
+    private static void close(String key) throws Exception {
+        ClassLoader l;
+        synchronized (loaders) {
+            l = (ClassLoader) loaders.remove(key);
+        }
+        if (l != null) {
+            Method m = l.loadClass(JobsHarness.class.getName()).getDeclaredMethod("closeAll", new Class[0]);
+            m.setAccessible(true);
+            m.invoke(null, new Object[0]);
+        }
+    }
+
+    private static ClassLoader loaderFor(String key, Class c) {
+        synchronized (loaders) {
+            ClassLoader l = (ClassLoader) loaders.get(key);
+            if (l == null) {
+                l = new Isolated(new URL[] { where(c), where(DiscXlet.class), where(javax.media.Manager.class),
+                        where(org.junit.Test.class), where(org.hamcrest.Matcher.class) });
+                loaders.put(key, l);
+            }
+            return l;
+        }
+    }
+
+    private static URL where(Class c) {
+        return c.getProtectionDomain().getCodeSource().getLocation();
+    }
+
+    /** The class path of the tests, but with classes of its own. */
+    private static final class Isolated extends URLClassLoader {
+        Isolated(URL[] urls) {
+            super(urls, ClassLoader.getSystemClassLoader().getParent());
+        }
+    }
+
+    // ---- inside: the player of this test class
+
+    /** The player of this class loader, switched on once (the disc in, nothing started yet). */
+    static synchronized JobsHarness player() {
+        if (session == null) {
+            session = new JobsHarness();
+        }
+        return session;
+    }
+
+    static synchronized void closeAll() {
+        session = null;
+        DiscPlayer.destroyAll();
+    }
+
+    private JobsHarness() {
+        File dir = new File(System.getProperty("java.io.tmpdir"), "jobs-" + System.nanoTime());
+        System.setProperty("dvb.persistent.root", new File(dir, "persistent").getAbsolutePath());
+        System.setProperty("bluray.bindingunit.root", new File(dir, "bindingunit").getAbsolutePath());
+        DiscPlayer.setUp();
+        PlaylistPlayer.setSpeed(SPEED);
+    }
+
+    /** First Play and the disc's Xlet, as the launcher starts them. */
+    void start() throws Exception {
+        DiscPlayer.firstPlay();
+        startApp();
+    }
+
+    /** The disc's Xlet alone, as the player starts it again within a title. */
+    void startApp() throws Exception {
+        app = DiscPlayer.start(new String[] { "unnamed.DiscXlet" })[0];
+        await("startXlet", 5000);
+    }
+
+    DiscXlet xlet() {
+        return (DiscXlet) app.getXlet();
+    }
+
+    /** Waits for the next printed line (after the last one awaited) that contains the text. */
+    void await(String text, long millis) throws InterruptedException {
+        int i = Log.await(text, from, millis);
+        if (i < 0) {
+            fail("the player did not print \"" + text + "\"; it printed " + Log.since(from));
+        }
+        from = i + 1;
+    }
+
+    /** The lines printed since the last one awaited, without waiting. */
+    List printed() {
+        return Log.since(from);
+    }
+
+    /** Skips what was printed so far; returns the index of the next line. */
+    int skip() {
+        from = Log.count();
+        return from;
+    }
+
+    /** The lines printed from the given index on. */
+    static List since(int index) {
+        return Log.since(index);
+    }
+
+    interface Condition {
+        boolean holds();
+    }
+
+    void waitUntil(String what, Condition c, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (!c.holds()) {
+            if (System.currentTimeMillis() > end) {
+                fail(what + "; the player printed " + Log.since(from));
+            }
+            Thread.sleep(20L);
+        }
+    }
+
+    /** Presses remote keys as the window hands them on, leaving the application time for each. */
+    void keys(int[] codes) throws Exception {
+        for (int i = 0; i < codes.length; i++) {
+            DiscPlayer.pressKey(codes[i]);
+            Thread.sleep(150L);
+        }
+    }
+
+    void key(int code) throws Exception {
+        keys(new int[] { code });
+    }
+
+    /** The menu that has the keys: shown and focused. */
+    NavigationItem focus() {
+        return xlet().getFocus();
+    }
+
+    void awaitFocus(final NavigationItem node, String what) throws InterruptedException {
+        waitUntil(what + " not shown", new Condition() {
+            public boolean holds() {
+                return focus() == node;
+            }
+        }, 5000);
+    }
+
+    static int gpr(int n) {
+        return Registers.getGPR(n);
+    }
+
+    static int psr(int n) {
+        return Registers.getPSR(n);
+    }
+
+    /** The chooser of the first start: waits for it, picks the language at the given index. */
+    void chooseLanguage(int rightMoves) throws Exception {
+        waitUntil("no language chooser", new Condition() {
+            public boolean holds() {
+                return focus() instanceof ExitableState;
+            }
+        }, 5000);
+        for (int i = 0; i < rightMoves; i++) {
+            key(java.awt.event.KeyEvent.VK_RIGHT);
+        }
+        key(java.awt.event.KeyEvent.VK_ENTER);
+    }
+
+    /** From the start to the top menu on screen: English chosen, intro, loading clip, previews. */
+    void startToTopMenu() throws Exception {
+        start();
+        chooseLanguage(0);
+        awaitTopMenu(20000);
+    }
+
+    /** The top menu playlist 20 plays with the main menu shown. */
+    void awaitTopMenu(long millis) throws Exception {
+        await("playlist 20 started", millis);
+        awaitFocus(xlet().rootNode, "the main menu");
+    }
+
+    static void assertPrinted(List lines, String text) {
+        for (int i = 0; i < lines.size(); i++) {
+            if (((String) lines.get(i)).indexOf(text) >= 0) {
+                return;
+            }
+        }
+        assertTrue("the player did not print \"" + text + "\"; it printed " + lines, false);
+    }
+}
