@@ -164,6 +164,12 @@ public final class DiscPlayer {
         System.exit(0);
     }
 
+    /** The remote's top menu key, a user operation of the player: it selects title 0, the top menu title. */
+    public static void topMenu() {
+        Log.line("user: top menu");
+        DiscTitleContext.getInstance().start(new DiscSIManager.DiscTitle(0), true);
+    }
+
     /** Destroys the started Xlets, newest first. */
     public static synchronized void destroyAll() {
         for (int i = apps == null ? -1 : apps.length - 1; i >= 0; i--) {
@@ -189,20 +195,25 @@ public final class DiscPlayer {
     /**
      * The remote control on the keyboard: arrows, Enter (OK) and digits pass as they are; F1-F4
      * are the colour keys 403-406 and P the pop-up menu key 461. F, R and Space are the player's
-     * own fast-forward, rewind and play/pause on the current playlist player.
+     * own fast-forward, rewind and play/pause on the current playlist player, M its top menu key.
      */
     public static final class RemoteKeys implements KeyEventDispatcher {
         public boolean dispatchKeyEvent(KeyEvent e) {
             int code = e.getKeyCode();
             if (e.getID() == KeyEvent.KEY_TYPED) {
                 char c = Character.toLowerCase(e.getKeyChar());
-                return c == 'p' || c == 'f' || c == 'r' || c == ' ';
+                return c == 'p' || c == 'f' || c == 'r' || c == ' ' || c == 'm';
             }
             int mapped = code;
             if (code >= KeyEvent.VK_F1 && code <= KeyEvent.VK_F4) {
                 mapped = 403 + code - KeyEvent.VK_F1;
             } else if (code == KeyEvent.VK_P) {
                 mapped = 461;
+            } else if (code == KeyEvent.VK_M) {
+                if (e.getID() == KeyEvent.KEY_PRESSED) {
+                    topMenu();
+                }
+                return true;
             } else if (code == KeyEvent.VK_F || code == KeyEvent.VK_R || code == KeyEvent.VK_SPACE) {
                 if (e.getID() == KeyEvent.KEY_PRESSED) {
                     userOperation(code);

@@ -4,8 +4,8 @@ import java.rmi.RemoteException;
 
 /**
  * The disc's second Xlet (app id 0x4662): the menu bar that the main Xlet shows over IXC through
- * prepareAndShow(page) and requestMenuBarFocus(). Its art is the shared sheet and the English menu
- * sheet; OK hands control back to the main Xlet.
+ * prepareAndShow(page) and requestMenuBarFocus(). Its art is the common sheet (ImageAssets) and
+ * the English menu sheets; OK hands control back to the main Xlet.
  */
 public class MenuBarXlet extends AbstractMenuXlet {
 	private final Compositor compositor = new Compositor();

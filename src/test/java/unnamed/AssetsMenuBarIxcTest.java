@@ -102,6 +102,7 @@ public class AssetsMenuBarIxcTest {
         }
         assertFalse(remote.isRunning());
         assertEquals(7, RegisterAccess.getInstance().getGPR(5));
+        RegisterAccess.getInstance().setGPR(5, 0);
         bar.destroy();
         main.destroy();
     }
