@@ -248,6 +248,24 @@ final class JobsHarness {
         awaitFocus(xlet().rootNode, "the main menu");
     }
 
+    /** The main menu on screen: after the start the first time, else through the top menu key. */
+    void topMenu() throws Exception {
+        if (app == null) {
+            startToTopMenu();
+        } else if (focus() != xlet().rootNode) {
+            skip();
+            DiscPlayer.topMenu();
+            awaitTopMenu(10000);
+        }
+    }
+
+    /** Play from the main menu: its first entry opens the Play group, whose first entry plays. */
+    void play() throws Exception {
+        key(java.awt.event.KeyEvent.VK_ENTER);
+        awaitFocus(xlet().getLeftNode(), "the Play group");
+        key(java.awt.event.KeyEvent.VK_ENTER);
+    }
+
     static void assertPrinted(List lines, String text) {
         for (int i = 0; i < lines.size(); i++) {
             if (((String) lines.get(i)).indexOf(text) >= 0) {
