@@ -167,6 +167,7 @@ public abstract class AbstractMenuXlet implements KeyListener, Xlet, DiscStatusL
 	 * until every item is ready, then creates the layers.
 	 */
 	public void loadPage(int page) throws RemoteException {
+		this.saveRegisters();
 		this.createScene();
 		MediaLoader.initTracker(canvas);
 

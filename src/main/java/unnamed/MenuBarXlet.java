@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.rmi.RemoteException;
-
 /**
  * The disc's second Xlet (app id 0x4662): the menu bar that the main Xlet shows over IXC through
  * prepareAndShow(page) and requestMenuBarFocus(). Its art is the common sheet (ImageAssets) and
@@ -9,15 +7,6 @@ import java.rmi.RemoteException;
  */
 public class MenuBarXlet extends AbstractMenuXlet {
 	private final Compositor compositor = new Compositor();
-
-	/**
-	 * The registers are taken before the page is built, so that the exit puts back the values the
-	 * main Xlet had when it asked for the menu, and register 631 picks the page set.
-	 */
-	public void loadPage(int page) throws RemoteException {
-		this.saveRegisters();
-		super.loadPage(page);
-	}
 
 	protected Waitable[] createPrimaryItems(int page) {
 		return new Waitable[] { new ImageAssets(), new MenuSpriteSheet() };

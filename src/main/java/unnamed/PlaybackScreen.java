@@ -9,9 +9,13 @@ package unnamed;
 public class PlaybackScreen extends RegisterPlaybackEvent {
 	// The feature is playing now
 	private boolean seeking;
+	// Compares the media clock with the wall clock while the feature plays: a jump or trick play
+	// shows the time bar
+	private final TimeoutTimer clockWatch;
 
 	public PlaybackScreen(PlaybackScreen4 host, StageDefinition item) {
 		super(host, item);
+		clockWatch = new TimeoutTimer(host);
 	}
 
 	// Audio stream for a language and track type, preferring the disc's coding type
@@ -174,15 +178,18 @@ public class PlaybackScreen extends RegisterPlaybackEvent {
 	public void onStarted() {
 		seeking = true;
 		super.onStarted();
+		clockWatch.start();
 	}
 
 	public void onStopped() {
 		seeking = false;
+		clockWatch.stop();
 		super.onStopped();
 	}
 
 	public void onError() {
 		seeking = false;
+		clockWatch.stop();
 		super.onError();
 	}
 }

@@ -715,7 +715,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 	 * ignored.
 	 */
 	public void bindMenuRemote(){
-		if(needsPlaylistStore()&&!SimulatorCheck.isSimulator()){
+		if(!SimulatorCheck.isSimulator()){
 			try{
 				//exported lookup name
 				IxcRegistry.bind(getContext(),"menuResumeRemote",menuRemote);
@@ -726,7 +726,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 	}
 
 	public void unbindMenuRemote(){
-		if(needsPlaylistStore()&&!SimulatorCheck.isSimulator()){
+		if(!SimulatorCheck.isSimulator()){
 			try{
 				//exported lookup name
 				IxcRegistry.unbind(getContext(),"menuResumeRemote");

@@ -4,13 +4,13 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.net.URL;
 import java.net.URLClassLoader;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import player.DiscPlayer;
 import player.Log;
@@ -28,12 +28,16 @@ import player.XletHost;
  */
 final class JobsHarness {
     /** How many times faster than real time the playlists play. */
-    static final double SPEED = 8;
+    static final double SPEED = 16;
 
-    private static final Map loaders = new HashMap();
+    private static int[][] firstStart;
+    /** In a test's own loader: the registers to start from, or null for a player just switched on. */
+    private static int[][] seed;
     private static JobsHarness session;
 
     private int from;
+    /** The index of the first line the session's first start printed. */
+    int started = -1;
     XletHost app;
 
     // ---- outside: running a test in its class's own player
@@ -43,61 +47,50 @@ final class JobsHarness {
      * method there (on a new instance) and returns true; inside it returns false and the test goes on.
      */
     static boolean isolate(Object test, String method) throws Exception {
-        return isolate(test, method, test.getClass().getName());
-    }
-
-    /** As isolate, but the test gets a player of its own, ended when it returns. */
-    static boolean isolateAlone(Object test, String method) throws Exception {
-        String key = test.getClass().getName() + "#" + method;
-        try {
-            return isolate(test, method, key);
-        } finally {
-            close(key);
-        }
-    }
-
-    private static boolean isolate(Object test, String method, String key) throws Exception {
         Class c = test.getClass();
         if (c.getClassLoader().getClass().getName().equals(Isolated.class.getName())) {
-            return false; // already in its own player
+            return false; // already on its own player
         }
-        Object twin = loaderFor(key, c).loadClass(c.getName()).newInstance();
-        Method m = twin.getClass().getMethod(method, new Class[0]);
+        ClassLoader l = new Isolated(new URL[] { where(c), where(DiscXlet.class), where(javax.media.Manager.class),
+                where(org.junit.Test.class), where(org.hamcrest.Matcher.class) });
         try {
-            m.invoke(twin, new Object[0]);
-        } catch (InvocationTargetException e) {
-            throw e.getCause() instanceof Exception ? (Exception) e.getCause() : new Exception(e.getCause());
+            Field f = l.loadClass(JobsHarness.class.getName()).getDeclaredField("seed");
+            f.setAccessible(true);
+            f.set(null, c == JobsStartTest.class ? null : seed());
+            call(l, c.getName(), method);
+        } finally {
+            call(l, JobsHarness.class.getName(), "closeAll");
         }
         return true;
     }
 
-    /** Ends the player of a test class (its Xlets destroyed), from outside. */
-    static void closeIsolated(Class c) throws Exception {
-        close(c.getName());
-    }
-
-    private static void close(String key) throws Exception {
-        ClassLoader l;
-        synchronized (loaders) {
-            l = (ClassLoader) loaders.remove(key);
-        }
-        if (l != null) {
-            Method m = l.loadClass(JobsHarness.class.getName()).getDeclaredMethod("closeAll", new Class[0]);
-            m.setAccessible(true);
-            m.invoke(null, new Object[0]);
+    /** Runs a method without arguments of a class of the loader (static, or on a new instance). */
+    private static Object call(ClassLoader l, String cls, String method) throws Exception {
+        Class c = l.loadClass(cls);
+        Method m = c.getDeclaredMethod(method, new Class[0]);
+        m.setAccessible(true);
+        try {
+            return m.invoke(Modifier.isStatic(m.getModifiers()) ? null : c.newInstance(), new Object[0]);
+        } catch (InvocationTargetException e) {
+            throw e.getCause() instanceof Exception ? (Exception) e.getCause() : new Exception(e.getCause());
         }
     }
 
-    private static ClassLoader loaderFor(String key, Class c) {
-        synchronized (loaders) {
-            ClassLoader l = (ClassLoader) loaders.get(key);
-            if (l == null) {
-                l = new Isolated(new URL[] { where(c), where(DiscXlet.class), where(javax.media.Manager.class),
-                        where(org.junit.Test.class), where(org.hamcrest.Matcher.class) });
-                loaders.put(key, l);
+    /**
+     * The registers as a first start leaves them (English chosen, the menus loaded), from one real
+     * first start on a player of its own; made once.
+     */
+    private static synchronized int[][] seed() throws Exception {
+        if (firstStart == null) {
+            ClassLoader l = new Isolated(new URL[] { where(JobsHarness.class), where(DiscXlet.class),
+                    where(javax.media.Manager.class), where(org.junit.Test.class), where(org.hamcrest.Matcher.class) });
+            try {
+                firstStart = (int[][]) call(l, JobsHarness.class.getName(), "firstStart");
+            } finally {
+                call(l, JobsHarness.class.getName(), "closeAll");
             }
-            return l;
         }
+        return firstStart;
     }
 
     private static URL where(Class c) {
@@ -126,6 +119,21 @@ final class JobsHarness {
         DiscPlayer.destroyAll();
     }
 
+    static int[][] firstStart() throws Exception {
+        JobsHarness h = player();
+        h.start();
+        h.chooseLanguage(0);
+        h.await("GPR 615 = 1", 10000);
+        int[][] r = { new int[Registers.GPR_COUNT], new int[Registers.PSR_COUNT] };
+        for (int i = 0; i < r[0].length; i++) {
+            r[0][i] = Registers.getGPR(i);
+        }
+        for (int i = 0; i < r[1].length; i++) {
+            r[1][i] = Registers.getPSR(i);
+        }
+        return r;
+    }
+
     private JobsHarness() {
         File dir = new File(System.getProperty("java.io.tmpdir"), "jobs-" + System.nanoTime());
         System.setProperty("dvb.persistent.root", new File(dir, "persistent").getAbsolutePath());
@@ -151,12 +159,13 @@ final class JobsHarness {
     }
 
     /** Waits for the next printed line (after the last one awaited) that contains the text. */
-    void await(String text, long millis) throws InterruptedException {
+    String await(String text, long millis) throws InterruptedException {
         int i = Log.await(text, from, millis);
         if (i < 0) {
             fail("the player did not print \"" + text + "\"; it printed " + Log.since(from));
         }
         from = i + 1;
+        return (String) Log.since(i).get(0);
     }
 
     /** The lines printed since the last one awaited, without waiting. */
@@ -222,21 +231,22 @@ final class JobsHarness {
         return Registers.getPSR(n);
     }
 
-    /** The chooser of the first start: waits for it, picks the language at the given index. */
-    void chooseLanguage(int rightMoves) throws Exception {
+    /** The chooser of the first start: waits for it, picks the language at the given index (Down moves one on). */
+    void chooseLanguage(int index) throws Exception {
         waitUntil("no language chooser", new Condition() {
             public boolean holds() {
                 return focus() instanceof ExitableState;
             }
         }, 5000);
-        for (int i = 0; i < rightMoves; i++) {
-            key(java.awt.event.KeyEvent.VK_RIGHT);
+        for (int i = 0; i < index; i++) {
+            key(java.awt.event.KeyEvent.VK_DOWN);
         }
         key(java.awt.event.KeyEvent.VK_ENTER);
     }
 
     /** From the start to the top menu on screen: English chosen, intro, loading clip, previews. */
     void startToTopMenu() throws Exception {
+        started = skip();
         start();
         chooseLanguage(0);
         awaitTopMenu(20000);
@@ -250,8 +260,23 @@ final class JobsHarness {
 
     /** The main menu on screen: after the start the first time, else through the top menu key. */
     void topMenu() throws Exception {
-        if (app == null) {
+        if (app == null && seed != null) {
+            for (int i = 0; i < seed[0].length; i++) {
+                Registers.setGPR(i, seed[0][i]);
+            }
+            for (int i = 0; i < seed[1].length; i++) {
+                Registers.setPSR(i, seed[1][i]);
+            }
+            skip();
+            startApp(); // the Xlet starts again within the title, as after its first start
+            await("titleStarted(0)", 10000); // it goes on to the top menu title
+            awaitTopMenu(10000);
+        } else if (app == null) {
             startToTopMenu();
+        } else if (app.getState() != XletHost.STARTED) {
+            skip(); // the Xlet ended (a failed job): the player starts it again
+            startApp();
+            awaitTopMenu(10000);
         } else if (focus() != xlet().rootNode) {
             skip();
             DiscPlayer.topMenu();

@@ -1,19 +1,22 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.event.KeyEvent;
 
-import org.junit.AfterClass;
 import org.junit.Test;
 
-/** The menu jobs (DESIGN.md 4, 8, 14), on one player started into the top menu. */
+import player.DiscPlayer;
+
+/**
+ * The jobs of the menus and of playback (DESIGN.md 4-11, 13, 14), each on a player of its own on
+ * which the disc has started once (English chosen); each test starts from the main menu.
+ */
 public class JobsMenuTest {
-    @AfterClass
-    public static void end() throws Exception {
-        JobsHarness.closeIsolated(JobsMenuTest.class);
-    }
+    private static final int POPUP = 461;
 
     /** Job 4: arrows move along the main menu, OK opens a sub-menu, Down goes back to the parent. */
     @Test
@@ -21,7 +24,7 @@ public class JobsMenuTest {
         if (JobsHarness.isolate(this, "arrowsAndOkWalkTheMenus")) {
             return;
         }
-        JobsHarness h = JobsHarness.player();
+        final JobsHarness h = JobsHarness.player();
         h.topMenu();
         MenuItem root = h.xlet().rootNode;
         h.keys(new int[] { KeyEvent.VK_RIGHT, KeyEvent.VK_RIGHT, KeyEvent.VK_LEFT });
@@ -36,13 +39,71 @@ public class JobsMenuTest {
         h.awaitFocus(h.xlet().getHelpNode(), "the audio menu");
     }
 
+    /** Job 5: Play (with the stage 700) plays the feature, then the disclaimer, then the top menu again. */
+    @Test
+    public void playMovieRunsTheFeatureBackToTheTopMenu() throws Exception {
+        if (JobsHarness.isolate(this, "playMovieRunsTheFeatureBackToTheTopMenu")) {
+            return;
+        }
+        final JobsHarness h = JobsHarness.player();
+        h.topMenu();
+        h.key(KeyEvent.VK_ENTER);
+        h.awaitFocus(h.xlet().getLeftNode(), "the Play group");
+        h.keys(new int[] { KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER });
+        h.await("playlist 700 started", 5000);
+        h.await("playlist 800 started", 5000);
+        h.await("end of playlist 800", 10000);
+        h.await("PLAYLIST:00100", 5000);
+        h.awaitTopMenu(10000);
+    }
+
+    /** Job 6: Play with a saved position asks; Yes resumes there, No starts over. */
+    @Test
+    public void playWithASavedPositionOffersResume() throws Exception {
+        if (JobsHarness.isolate(this, "playWithASavedPositionOffersResume")) {
+            return;
+        }
+        final JobsHarness h = JobsHarness.player();
+        for (int answer = 0; answer < 2; answer++) {
+            h.topMenu();
+            h.play();
+            h.await("playlist 80", 5000);
+            h.await("mark 4 reached", 5000);
+            h.topMenu();
+            h.play();
+            h.waitUntil("no resume prompt", new JobsHarness.Condition() {
+                public boolean holds() {
+                    return h.focus() instanceof ResumeFeatureMenu;
+                }
+            }, 5000);
+            h.keys(answer == 0 ? new int[] { KeyEvent.VK_ENTER } : new int[] { KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER });
+            String start = h.await("started at", 5000);
+            assertEquals(start, answer == 1, start.indexOf("started at 0.0 s") >= 0);
+        }
+    }
+
+    /** Job 7: scene selection pages through the chapters; OK plays the feature from that chapter. */
+    @Test
+    public void sceneSelectionPlaysTheChosenChapter() throws Exception {
+        if (JobsHarness.isolate(this, "sceneSelectionPlaysTheChosenChapter")) {
+            return;
+        }
+        final JobsHarness h = JobsHarness.player();
+        h.topMenu();
+        h.keys(new int[] { KeyEvent.VK_RIGHT, KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER });
+        h.awaitFocus(h.xlet().getOkNode(), "the scene selection");
+        h.keys(new int[] { KeyEvent.VK_RIGHT, KeyEvent.VK_RIGHT, KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER }); // chapter 4
+        h.await("playlist 800", 5000);
+        h.await("(mark 3", 5000);
+    }
+
     /** Job 8: an audio choice in the set-up is kept in the registers and applied by the next playback. */
     @Test
     public void setupAudioIsKeptAndApplied() throws Exception {
         if (JobsHarness.isolate(this, "setupAudioIsKeptAndApplied")) {
             return;
         }
-        JobsHarness h = JobsHarness.player();
+        final JobsHarness h = JobsHarness.player();
         h.topMenu();
         h.keys(new int[] { KeyEvent.VK_RIGHT, KeyEvent.VK_RIGHT, KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER });
         h.awaitFocus(h.xlet().getCancelNode(), "the set-up menu");
@@ -51,12 +112,88 @@ public class JobsMenuTest {
         h.skip();
         h.keys(new int[] { KeyEvent.VK_RIGHT, KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER }); // Ger 7.1: stream 4
         Thread.sleep(300L);
-        int saved = ServiceLocator.getService().getSavedMode();
-        assertEquals(h.printed().toString(), 4, saved);
+        assertEquals(h.printed().toString(), 4, ServiceLocator.getService().getSavedMode());
         h.topMenu();
         h.play();
         h.await("PLAYLIST:00801", 5000);
         h.await("audio stream 4 selected", 5000);
+    }
+
+    /** Job 9: a bonus item plays its playlist and comes back to the bonus menu. */
+    @Test
+    public void bonusItemPlaysAndReturnsToTheBonusMenu() throws Exception {
+        if (JobsHarness.isolate(this, "bonusItemPlaysAndReturnsToTheBonusMenu")) {
+            return;
+        }
+        final JobsHarness h = JobsHarness.player();
+        h.topMenu();
+        h.keys(new int[] { KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER });
+        h.awaitFocus(h.xlet().getDownNode(), "the bonus menu");
+        h.keys(new int[] { KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER });
+        h.await("playlist 716 started", 5000);
+        h.await("end of playlist 716", 5000);
+        h.await("playlist 20 started", 5000);
+        h.awaitFocus(h.xlet().getDownNode(), "the bonus menu after the item");
+    }
+
+    /** Job 10: the pop-up key opens the menu over the feature and closes it again. */
+    @Test
+    public void popUpKeyShowsAndHidesTheMenuDuringTheMovie() throws Exception {
+        if (JobsHarness.isolate(this, "popUpKeyShowsAndHidesTheMenuDuringTheMovie")) {
+            return;
+        }
+        final JobsHarness h = JobsHarness.player();
+        h.topMenu();
+        h.play();
+        h.await("playlist 800 started", 5000);
+        assertNull(h.focus());
+        h.key(POPUP);
+        h.waitUntil("no pop-up menu", new JobsHarness.Condition() {
+            public boolean holds() {
+                return h.focus() != null;
+            }
+        }, 2000);
+        h.key(POPUP);
+        h.waitUntil("the pop-up menu stays", new JobsHarness.Condition() {
+            public boolean holds() {
+                return h.focus() == null;
+            }
+        }, 2000);
+    }
+
+    /** Job 11: fast-forward shows the on-screen time bar. */
+    @Test
+    public void fastForwardShowsTheTimeBar() throws Exception {
+        if (JobsHarness.isolate(this, "fastForwardShowsTheTimeBar")) {
+            return;
+        }
+        final JobsHarness h = JobsHarness.player();
+        h.topMenu();
+        h.play();
+        h.await("playlist 800 started", 5000);
+        assertNotNull(h.xlet().getButtonNavigator());
+        DiscPlayer.RemoteKeys.userOperation(KeyEvent.VK_F);
+        h.waitUntil("no time bar", new JobsHarness.Condition() {
+            public boolean holds() {
+                return h.xlet().getButtonNavigator().isActive();
+            }
+        }, 3000);
+    }
+
+    /** Job 13: title 0 selected during the movie brings the top menu back. */
+    @Test
+    public void titleZeroBringsTheTopMenuBack() throws Exception {
+        if (JobsHarness.isolate(this, "titleZeroBringsTheTopMenuBack")) {
+            return;
+        }
+        final JobsHarness h = JobsHarness.player();
+        h.topMenu();
+        h.play();
+        h.await("playlist 80", 5000);
+        h.skip();
+        DiscPlayer.topMenu();
+        h.await("titleStarted(0)", 5000);
+        h.awaitTopMenu(10000);
     }
 
     /** Job 14: green, 4, 5, 7, 8 on the main menu deletes the saved bookmark. */
@@ -65,14 +202,12 @@ public class JobsMenuTest {
         if (JobsHarness.isolate(this, "hiddenKeySequenceDeletesTheBookmark")) {
             return;
         }
-        JobsHarness h = JobsHarness.player();
+        final JobsHarness h = JobsHarness.player();
         h.topMenu();
         h.play();
-        h.await("playlist 800 started", 5000);
-        h.await("playlist 800 mark 4 reached", 5000);
-        h.skip();
-        player.DiscPlayer.topMenu();
-        h.awaitTopMenu(10000);
+        h.await("playlist 80", 5000);
+        h.await("mark 4 reached", 5000);
+        h.topMenu();
         assertTrue("no position saved", ServiceLocator.getService().getMediaTime() > 0);
         h.keys(new int[] { 404, KeyEvent.VK_4, KeyEvent.VK_5, KeyEvent.VK_7, KeyEvent.VK_8 });
         Thread.sleep(300L);

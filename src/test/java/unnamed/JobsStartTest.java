@@ -11,17 +11,17 @@ import player.DiscPlayer;
 import player.PlaylistPlayer;
 import player.Registers;
 
-/** The jobs of a start of the disc (DESIGN.md 1, 2, 17), each on a player of its own. */
+/** The jobs of a start of the disc (DESIGN.md 1-3, 17), each on a player just switched on. */
 public class JobsStartTest {
     /** Job 1: the chooser on the first start; the choice is kept and the next start skips it. */
     @Test
     public void firstStartChoosesTheLanguageOnceAndKeepsIt() throws Exception {
-        if (JobsHarness.isolateAlone(this, "firstStartChoosesTheLanguageOnceAndKeepsIt")) {
+        if (JobsHarness.isolate(this, "firstStartChoosesTheLanguageOnceAndKeepsIt")) {
             return;
         }
         JobsHarness h = JobsHarness.player();
         h.start();
-        h.chooseLanguage(1); // Right from English is German
+        h.chooseLanguage(3); // German
         h.await("title selected: 1", 5000);
         assertEquals(JavaType.GERMAN, h.xlet().getCurrentType());
         assertEquals(ColorTable.getColorIndex(JavaType.GERMAN), ServiceLocator.getService().getRegionCode());
@@ -36,10 +36,30 @@ public class JobsStartTest {
         assertEquals(JavaType.GERMAN, h.xlet().getCurrentType());
     }
 
+    /** Job 3: intro clip, loading clip, previews, then the top menu playlist with the main menu in the art of the chosen language. */
+    @Test
+    public void introLeadsIntoTheTopMenu() throws Exception {
+        if (JobsHarness.isolate(this, "introLeadsIntoTheTopMenu")) {
+            return;
+        }
+        JobsHarness h = JobsHarness.player();
+        h.start();
+        h.chooseLanguage(2); // French
+        h.awaitTopMenu(30000);
+        String run = JobsHarness.since(0).toString();
+        String[] order = { "playlist 11 started", "end of playlist 11", "not listed: default facts", "GPR 615 = 1",
+                "playlist 750 started", "playlist 751 started", "title selected: 0", "playlist 20 started" };
+        for (int i = 0, at = 0; i < order.length; i++) {
+            at = run.indexOf(order[i], at);
+            assertTrue(order[i] + " missing or out of order in " + run, at >= 0);
+        }
+        assertTrue(h.xlet().getChapterTask() instanceof ScreenFactoryThree);
+    }
+
     /** Job 2: a region the disc does not play in gets the refusal playlist 4 and no menu. */
     @Test
     public void aRefusedRegionPlaysTheRefusal() throws Exception {
-        if (JobsHarness.isolateAlone(this, "aRefusedRegionPlaysTheRefusal")) {
+        if (JobsHarness.isolate(this, "aRefusedRegionPlaysTheRefusal")) {
             return;
         }
         JobsHarness h = JobsHarness.player();
@@ -55,7 +75,7 @@ public class JobsStartTest {
     /** Job 17: destroying the Xlet stops the playback and gives the screen back. */
     @Test
     public void quitStopsPlaybackAndReleasesTheScreen() throws Exception {
-        if (JobsHarness.isolateAlone(this, "quitStopsPlaybackAndReleasesTheScreen")) {
+        if (JobsHarness.isolate(this, "quitStopsPlaybackAndReleasesTheScreen")) {
             return;
         }
         JobsHarness h = JobsHarness.player();
