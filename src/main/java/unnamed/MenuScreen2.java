@@ -394,6 +394,6 @@ public abstract class MenuScreen2 extends MenuSelector {
      * Extra checks hold while the shared side button exists and is still hidden.
      */
     protected boolean hasSideButton() {
-        return sideButton != null && !sideButton.isVisible() && (((PlaybackScreen5) getOwnerPage()).isEmpty() || ServiceLocator.getService().isActive()) && !(((PlaybackScreen5) getOwnerPage()).getCurrentNode() instanceof ResumeFeatureMenu);
+        return sideButton != null && !sideButton.isVisible() && (((PlaybackScreen5) getOwnerPage()).isEmpty() || ServiceLocator.getService().isPlaying()) && !(((PlaybackScreen5) getOwnerPage()).getCurrentNode() instanceof ResumeFeatureMenu);
     }
 }

@@ -13,7 +13,7 @@ public class OverlayState extends MenuItem {
     public void onSelect(int index) {
         // The selection is cleared before the index is applied.
         controller.navigateTo((NavigationItem) null);
-        controller.selectChapter(index);
+        controller.playAtIndex(index);
     }
 
     public void moveUp() {

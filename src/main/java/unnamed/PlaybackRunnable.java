@@ -2,9 +2,9 @@ package unnamed;
 
 class PlaybackRunnable implements Runnable {
 	private final int index;
-	private final TimedItem owner;
+	private final PlaybackController2 owner;
 
-	PlaybackRunnable(TimedItem owner, int index) {
+	PlaybackRunnable(PlaybackController2 owner, int index) {
 		this.owner = owner;
 		this.index = index;
 	}
@@ -14,17 +14,17 @@ class PlaybackRunnable implements Runnable {
 	 * starts in place; otherwise a seek runs.
 	 */
 	public void run() {
-		TimedItem.getMenu(owner).getSelector().select(index);
+		owner.player.getResumeState().selectTrack(index);
 
-		if (TimedItem.getTimeline(owner).positionOf(index) == TimedItem.getPlayback(owner).currentPosition()) {
-			Object container = ((PlaybackScreen5) TimedItem.getScreen(owner)).getController();
-			((PlaybackController2) container).getEntry(index).start();
+		if (owner.player.getStepIndex(index) == owner.player.getCurrentChapter()) {
+			Object container = ((PlaybackScreen5) owner.player).getController();
+			((PlaybackController2) container).getEntry(index).execute();
 		} else {
 			// True when the clock is still before the entry's marker, so the seek is recorded as
 			// moving forward.
-			boolean flag = TimedItem.getClock(owner).currentPosition() < TimedItem.getMarkers(owner).positionOf(index);
+			boolean flag = owner.player.getCurrentChapter() < owner.player.getStepIndex(index);
 			UserState.setSeekingForward(flag);
-			TimedItem.getSeeker(owner).seekTo(index);
+			owner.player.selectChapter(index);
 		}
 	}
 }

@@ -295,7 +295,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 	public void navigateTo(NavigationItem node){
 		super.navigateTo(node);
 		if(node==null&&getButtonNavigator()!=null&&!getButtonNavigator().isActive()){
-			frameTimer.repaintDirty();
+			frameTimer.reset();
 			setMuted(false);
 		}
 	}

@@ -176,8 +176,8 @@ public class PlayerRegisters2 implements PlayerControl {
     }
 
     /*
-     * The program's names. 497 holds the feature session (1 while the feature plays, 2 once left),
-     * 504 is 1 when the feature was stopped with a position to resume, 507/508 the position.
+     * The program's names. 497 holds the feature session (1 from the feature's start, 2 once the top
+     * menu is reached again), 504 is 1 once the top menu stopped it, 507/508 the position.
      */
 
     public boolean isActive() {
@@ -189,7 +189,7 @@ public class PlayerRegisters2 implements PlayerControl {
     }
 
     public boolean isRunning() {
-        return isPlaying();
+        return isReady();
     }
 
     public boolean isLocked() {

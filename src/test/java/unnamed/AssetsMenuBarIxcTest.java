@@ -4,90 +4,62 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import discUnbound.remotes.MenuRemote;
 import discUnbound.remotes.UnboundRemote;
 
 import java.awt.Component;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
-import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 
-import javax.tv.xlet.Xlet;
-import javax.tv.xlet.XletContext;
-import javax.tv.xlet.XletStateChangeException;
-
-import org.bluray.system.RegisterAccess;
-import org.dvb.application.AppProxy;
 import org.dvb.io.ixc.IxcRegistry;
 import org.havi.ui.HSceneFactory;
 import org.junit.Test;
 
+import player.DiscImage;
+import player.DiscPlayer;
+import player.Registers;
 import player.XletHost;
 
+/**
+ * Job 16 (DESIGN.md): the launcher runs DiscXlet and MenuBarXlet; over IXC the menu bar shows a
+ * page, and OK on it hands control back to DiscXlet, which plays the top menu again.
+ */
 public class AssetsMenuBarIxcTest {
-    static {
-        if (System.getProperty("bluray.vfs.root") == null) {
-            System.setProperty("bluray.vfs.root", new File("disc").getAbsolutePath());
-        }
-    }
-
-    private static final int ORG = 0x7e57;
-
-    /** App 0x4001's side of the hand-back: it only records being asked to play the top menu. */
-    public static class MainApp implements Xlet {
-        static final List CALLS = new ArrayList();
-        private XletContext context;
-
-        public void initXlet(XletContext context) {
-            this.context = context;
-        }
-
-        public void startXlet() throws XletStateChangeException {
-            try {
-                IxcRegistry.bind(context, "menuResumeRemote", new MenuRemote() {
-                    public void requestFocusAndPlayTopMenu() {
-                        synchronized (CALLS) {
-                            CALLS.add("requestFocusAndPlayTopMenu");
-                        }
-                    }
-                });
-            } catch (Exception e) {
-                throw new XletStateChangeException(e.toString());
-            }
-        }
-
-        public void pauseXlet() {
-        }
-
-        public void destroyXlet(boolean unconditional) {
-        }
-    }
-
     /**
-     * The main Xlet prepares and shows a page of the menu bar over IXC; OK on it puts back the
-     * registers as they were when the page was asked for and hands control back to app 0x4001.
+     * The page is asked for and shown over IXC while DiscXlet is in the top menu; OK puts back the
+     * registers as they were when the page was asked for, and DiscXlet plays the top menu
+     * (loading clip, then playlist 20 from its start) with the main menu focused.
      */
     @Test
-    public void okOnTheShownPageHandsControlBackToTheMainXlet() throws Exception {
-        XletHost main = new XletHost(MainApp.class.getName(), ORG, 0x4001, new String[0]);
-        final XletHost bar = new XletHost("unnamed.MenuBarXlet", ORG, 0x4662, new String[0]);
-        main.start();
-        bar.start();
-        awaitStarted(main);
-        awaitStarted(bar);
-        UnboundRemote remote = (UnboundRemote) IxcRegistry.lookup(main,
-                "/" + Integer.toHexString(ORG) + "/4662/unboundHandler");
+    public void okOnTheShownPageHandsControlBackToDiscXlet() throws Exception {
+        if (JobsHarness.isolate(this, "okOnTheShownPageHandsControlBackToDiscXlet")) {
+            return;
+        }
+        final JobsHarness h = JobsHarness.player();
+        // player.DiscPlayer unnamed.DiscXlet unnamed.MenuBarXlet
+        h.started = h.skip();
+        DiscPlayer.firstPlay();
+        final XletHost[] apps = DiscPlayer.start(new String[] { "unnamed.DiscXlet", "unnamed.MenuBarXlet" });
+        h.app = apps[0];
+        h.waitUntil("the two Xlets did not start", new JobsHarness.Condition() {
+            public boolean holds() {
+                return apps[0].getState() == XletHost.STARTED && apps[1].getState() == XletHost.STARTED;
+            }
+        }, 5000);
+        h.chooseLanguage(0);
+        h.awaitTopMenu(20000);
 
-        RegisterAccess.getInstance().setGPR(5, 7);
-        remote.prepareAndShow(1);
-        assertFalse(remote.isRunning());
-        remote.requestMenuBarFocus();
-        assertTrue(remote.isRunning());
-        RegisterAccess.getInstance().setGPR(5, 9);
+        UnboundRemote bar = (UnboundRemote) IxcRegistry.lookup(apps[0],
+                "/" + Integer.toHexString(DiscImage.getInstance().getOrgId()) + "/4662/unboundHandler");
+        Registers.setGPR(4000, 7);
+        bar.prepareAndShow(1);
+        assertFalse(bar.isRunning());
+        bar.requestMenuBarFocus();
+        assertTrue(bar.isRunning());
+        Registers.setGPR(4000, 9);
 
-        bar.runInApp(new Runnable() {
+        h.skip();
+        // OK, as the window hands it to the menu bar's canvas, which took the focus
+        apps[1].runInApp(new Runnable() {
             public void run() {
                 Component canvas = HSceneFactory.getInstance().getDefaultHScene().getComponent(0);
                 KeyListener[] listeners = canvas.getKeyListeners();
@@ -96,21 +68,10 @@ public class AssetsMenuBarIxcTest {
                 }
             }
         });
-
-        synchronized (MainApp.CALLS) {
-            assertEquals("[requestFocusAndPlayTopMenu]", MainApp.CALLS.toString());
-        }
-        assertFalse(remote.isRunning());
-        assertEquals(7, RegisterAccess.getInstance().getGPR(5));
-        RegisterAccess.getInstance().setGPR(5, 0);
-        bar.destroy();
-        main.destroy();
-    }
-
-    private static void awaitStarted(AppProxy app) throws InterruptedException {
-        for (int i = 0; i < 100 && app.getState() != AppProxy.STARTED; i++) {
-            Thread.sleep(50L);
-        }
-        assertEquals(AppProxy.STARTED, app.getState());
+        assertFalse(bar.isRunning());
+        assertEquals(7, Registers.getGPR(4000));
+        h.await("bd://PLAYLIST:00020.MARK:00000", 20000);
+        h.awaitFocus(h.xlet().rootNode, "the main menu");
+        Registers.setGPR(4000, 0);
     }
 }

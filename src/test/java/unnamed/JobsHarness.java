@@ -30,7 +30,9 @@ final class JobsHarness {
     /** How many times faster than real time the playlists play. */
     static final double SPEED = 16;
 
-    private static int[][] firstStart;
+    private static final int[][][] firstStart = new int[10][][];
+    /** In a loader making a first start: the index of the language to choose. */
+    private static int language;
     /** In a test's own loader: the registers to start from, or null for a player just switched on. */
     private static int[][] seed;
     private static JobsHarness session;
@@ -47,6 +49,14 @@ final class JobsHarness {
      * method there (on a new instance) and returns true; inside it returns false and the test goes on.
      */
     static boolean isolate(Object test, String method) throws Exception {
+        return isolate(test, method, test instanceof JobsStartTest ? -1 : 0);
+    }
+
+    /**
+     * As isolate(test, method), on a player on which the disc has started once with the language
+     * at the given index of the chooser (-1: a player just switched on).
+     */
+    static boolean isolate(Object test, String method, int language) throws Exception {
         Class c = test.getClass();
         if (c.getClassLoader().getClass().getName().equals(Isolated.class.getName())) {
             return false; // already on its own player
@@ -56,7 +66,7 @@ final class JobsHarness {
         try {
             Field f = l.loadClass(JobsHarness.class.getName()).getDeclaredField("seed");
             f.setAccessible(true);
-            f.set(null, c == JobsStartTest.class ? null : seed());
+            f.set(null, language < 0 ? null : seed(language));
             call(l, c.getName(), method);
         } finally {
             call(l, JobsHarness.class.getName(), "closeAll");
@@ -80,17 +90,20 @@ final class JobsHarness {
      * The registers as a first start leaves them (English chosen, the menus loaded), from one real
      * first start on a player of its own; made once.
      */
-    private static synchronized int[][] seed() throws Exception {
-        if (firstStart == null) {
+    private static synchronized int[][] seed(int language) throws Exception {
+        if (firstStart[language] == null) {
             ClassLoader l = new Isolated(new URL[] { where(JobsHarness.class), where(DiscXlet.class),
                     where(javax.media.Manager.class), where(org.junit.Test.class), where(org.hamcrest.Matcher.class) });
             try {
-                firstStart = (int[][]) call(l, JobsHarness.class.getName(), "firstStart");
+                Field f = l.loadClass(JobsHarness.class.getName()).getDeclaredField("language");
+                f.setAccessible(true);
+                f.set(null, Integer.valueOf(language));
+                firstStart[language] = (int[][]) call(l, JobsHarness.class.getName(), "firstStart");
             } finally {
                 call(l, JobsHarness.class.getName(), "closeAll");
             }
         }
-        return firstStart;
+        return firstStart[language];
     }
 
     private static URL where(Class c) {
@@ -122,7 +135,7 @@ final class JobsHarness {
     static int[][] firstStart() throws Exception {
         JobsHarness h = player();
         h.start();
-        h.chooseLanguage(0);
+        h.chooseLanguage(language);
         h.await("GPR 615 = 1", 10000);
         int[][] r = { new int[Registers.GPR_COUNT], new int[Registers.PSR_COUNT] };
         for (int i = 0; i < r[0].length; i++) {

@@ -39,6 +39,19 @@ public class JobsMenuTest {
         h.awaitFocus(h.xlet().getHelpNode(), "the audio menu");
     }
 
+    /** Job 4 in a second language: the French menus answer the arrows and OK as well. */
+    @Test
+    public void frenchMenusAnswerTheKeys() throws Exception {
+        if (JobsHarness.isolate(this, "frenchMenusAnswerTheKeys", 2)) {
+            return;
+        }
+        final JobsHarness h = JobsHarness.player();
+        h.topMenu();
+        assertTrue(h.xlet().getChapterTask() instanceof ScreenFactoryThree);
+        h.keys(new int[] { KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER });
+        h.awaitFocus(h.xlet().getDownNode(), "the French bonus menu");
+    }
+
     /** Job 5: Play (with the stage 700) plays the feature, then the disclaimer, then the top menu again. */
     @Test
     public void playMovieRunsTheFeatureBackToTheTopMenu() throws Exception {
@@ -64,22 +77,30 @@ public class JobsMenuTest {
             return;
         }
         final JobsHarness h = JobsHarness.player();
-        for (int answer = 0; answer < 2; answer++) {
-            h.topMenu();
-            h.play();
-            h.await("playlist 80", 5000);
-            h.await("mark 4 reached", 5000);
-            h.topMenu();
-            h.play();
-            h.waitUntil("no resume prompt", new JobsHarness.Condition() {
-                public boolean holds() {
-                    return h.focus() instanceof ResumeFeatureMenu;
-                }
-            }, 5000);
-            h.keys(answer == 0 ? new int[] { KeyEvent.VK_ENTER } : new int[] { KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER });
-            String start = h.await("started at", 5000);
-            assertEquals(start, answer == 1, start.indexOf("started at 0.0 s") >= 0);
-        }
+        h.topMenu();
+        h.play();
+        h.await("playlist 800 started", 5000);
+        h.await("mark 4 reached", 5000);
+        h.topMenu();
+        h.play();
+        awaitResumePrompt(h);
+        h.key(KeyEvent.VK_ENTER); // Yes
+        String start = h.await("playlist 800 started at", 5000);
+        assertTrue(start, start.indexOf("started at 0.0 s") < 0);
+        h.topMenu();
+        h.play();
+        awaitResumePrompt(h);
+        h.keys(new int[] { KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER }); // No
+        start = h.await("playlist 800 started at", 5000);
+        assertTrue(start, start.indexOf("started at 0.0 s") >= 0);
+    }
+
+    private static void awaitResumePrompt(final JobsHarness h) throws InterruptedException {
+        h.waitUntil("no resume prompt", new JobsHarness.Condition() {
+            public boolean holds() {
+                return h.focus() instanceof ResumeFeatureMenu;
+            }
+        }, 5000);
     }
 
     /** Job 7: scene selection pages through the chapters; OK plays the feature from that chapter. */

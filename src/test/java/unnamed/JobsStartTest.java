@@ -5,13 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 
+import java.awt.event.KeyEvent;
+
 import org.junit.Test;
 
 import player.DiscPlayer;
 import player.PlaylistPlayer;
 import player.Registers;
 
-/** The jobs of a start of the disc (DESIGN.md 1-3, 17), each on a player just switched on. */
+/** The jobs of a start of the disc (DESIGN.md 1-3, 12, 17), each on a player just switched on. */
 public class JobsStartTest {
     /** Job 1: the chooser on the first start; the choice is kept and the next start skips it. */
     @Test
@@ -36,24 +38,38 @@ public class JobsStartTest {
         assertEquals(JavaType.GERMAN, h.xlet().getCurrentType());
     }
 
-    /** Job 3: intro clip, loading clip, previews, then the top menu playlist with the main menu in the art of the chosen language. */
+    /**
+     * Jobs 3 and 12: intro clip, loading clip, then the previews, which get an overlay offering
+     * the menu; the top menu playlist then plays with the main menu in the art of the chosen language.
+     */
     @Test
-    public void introLeadsIntoTheTopMenu() throws Exception {
-        if (JobsHarness.isolate(this, "introLeadsIntoTheTopMenu")) {
+    public void introAndPreviewOverlayLeadIntoTheTopMenu() throws Exception {
+        if (JobsHarness.isolate(this, "introAndPreviewOverlayLeadIntoTheTopMenu")) {
             return;
         }
-        JobsHarness h = JobsHarness.player();
+        final JobsHarness h = JobsHarness.player();
         h.start();
-        h.chooseLanguage(2); // French
-        h.awaitTopMenu(30000);
+        h.chooseLanguage(3); // German
+        h.await("playlist 750 started", 30000);
+        PlaylistPlayer.setSpeed(1); // the overlay comes after seconds of the preview
+        h.waitUntil("no overlay on the preview", new JobsHarness.Condition() {
+            public boolean holds() {
+                return h.focus() instanceof MenuNavigator;
+            }
+        }, 7000);
+        h.key(KeyEvent.VK_RIGHT);
+        Thread.sleep(500L); // the overlay's move takes ten frames
+        h.key(KeyEvent.VK_ENTER); // "menu"
+        h.awaitTopMenu(10000);
         String run = JobsHarness.since(0).toString();
         String[] order = { "playlist 11 started", "end of playlist 11", "not listed: default facts", "GPR 615 = 1",
-                "playlist 750 started", "playlist 751 started", "title selected: 0", "playlist 20 started" };
+                "playlist 750 started", "remote key 10", "title selected: 0", "playlist 20 started" };
         for (int i = 0, at = 0; i < order.length; i++) {
             at = run.indexOf(order[i], at);
             assertTrue(order[i] + " missing or out of order in " + run, at >= 0);
         }
-        assertTrue(h.xlet().getChapterTask() instanceof ScreenFactoryThree);
+        assertTrue(run.indexOf("playlist 751") < 0);
+        assertTrue(h.xlet().getChapterTask() instanceof ScreenFactoryTwo);
     }
 
     /** Job 2: a region the disc does not play in gets the refusal playlist 4 and no menu. */
