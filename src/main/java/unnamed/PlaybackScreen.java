@@ -100,8 +100,10 @@ public class PlaybackScreen extends RegisterPlaybackEvent {
 		setSubtitleShownValue(shown);
 	}
 
+	// The picture-in-picture video is up over the feature: the menus then take no keys (subtitles
+	// shown must not stop them, or a language with subtitles on could not use its menus)
 	public boolean hasSelection() {
-		return isSubtitleShownValue();
+		return isSecondaryVideoDisplaying();
 	}
 
 	public CodingTypeSelection getTrack(int stream) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.File;
@@ -21,10 +20,11 @@ import player.XletHost;
 /**
  * Runs the disc as the launcher does, headless: player.DiscPlayer's set-up (properties, registers,
  * the simulated player), the First Play playlist, then DiscXlet loaded and started through
- * XletHost; keys go in as the window hands them on. Each test class gets a player of its own: its
- * tests run in a class loader of their own, so no static state of the program or the player is
- * shared with other test classes. The media clock runs faster than the wall clock (the program's
- * own timers do not), so that the intro and the feature take seconds.
+ * XletHost; keys go in as the window hands them on. Each test gets a player of its own: it runs
+ * in a class loader of its own, so no static state of the program or the player is shared with
+ * other tests. A test of the menus starts on a player on which the disc has started once (the
+ * registers of a real first start, made once per language). The media clock runs faster than the
+ * wall clock (the program's own timers do not), so that the intro and the feature take seconds.
  */
 final class JobsHarness {
     /** How many times faster than real time the playlists play. */
@@ -38,15 +38,16 @@ final class JobsHarness {
     private static JobsHarness session;
 
     private int from;
-    /** The index of the first line the session's first start printed. */
+    /** The index of the first line of the session's start, for a test that reads the whole run. */
     int started = -1;
     XletHost app;
 
-    // ---- outside: running a test in its class's own player
+    // ---- outside: running a test on its own player
 
     /**
-     * Called first by a test: outside the test class's own class loader it runs the named test
-     * method there (on a new instance) and returns true; inside it returns false and the test goes on.
+     * Called first by a test: outside its own class loader it runs the named test method in a new
+     * one (on a new instance), ends that player and returns true; inside it returns false and the
+     * test goes on.
      */
     static boolean isolate(Object test, String method) throws Exception {
         return isolate(test, method, test instanceof JobsStartTest ? -1 : 0);
@@ -117,7 +118,7 @@ final class JobsHarness {
         }
     }
 
-    // ---- inside: the player of this test class
+    // ---- inside: the player of this test
 
     /** The player of this class loader, switched on once (the disc in, nothing started yet). */
     static synchronized JobsHarness player() {
@@ -236,13 +237,7 @@ final class JobsHarness {
         }, 5000);
     }
 
-    static int gpr(int n) {
-        return Registers.getGPR(n);
-    }
 
-    static int psr(int n) {
-        return Registers.getPSR(n);
-    }
 
     /** The chooser of the first start: waits for it, picks the language at the given index (Down moves one on). */
     void chooseLanguage(int index) throws Exception {
@@ -259,7 +254,6 @@ final class JobsHarness {
 
     /** From the start to the top menu on screen: English chosen, intro, loading clip, previews. */
     void startToTopMenu() throws Exception {
-        started = skip();
         start();
         chooseLanguage(0);
         awaitTopMenu(20000);
@@ -304,12 +298,4 @@ final class JobsHarness {
         key(java.awt.event.KeyEvent.VK_ENTER);
     }
 
-    static void assertPrinted(List lines, String text) {
-        for (int i = 0; i < lines.size(); i++) {
-            if (((String) lines.get(i)).indexOf(text) >= 0) {
-                return;
-            }
-        }
-        assertTrue("the player did not print \"" + text + "\"; it printed " + lines, false);
-    }
 }

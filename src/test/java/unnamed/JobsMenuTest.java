@@ -10,6 +10,7 @@ import java.awt.event.KeyEvent;
 import org.junit.Test;
 
 import player.DiscPlayer;
+import player.PlaylistPlayer;
 
 /**
  * The jobs of the menus and of playback (DESIGN.md 4-11, 13, 14), each on a player of its own on
@@ -118,7 +119,7 @@ public class JobsMenuTest {
         h.await("(mark 3", 5000);
     }
 
-    /** Job 8: an audio choice in the set-up is kept in the registers and applied by the next playback. */
+    /** Job 8: audio and subtitle choices in the set-up are kept in the registers and applied by the next playback. */
     @Test
     public void setupAudioIsKeptAndApplied() throws Exception {
         if (JobsHarness.isolate(this, "setupAudioIsKeptAndApplied")) {
@@ -134,10 +135,18 @@ public class JobsMenuTest {
         h.keys(new int[] { KeyEvent.VK_RIGHT, KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER }); // Ger 7.1: stream 4
         Thread.sleep(300L);
         assertEquals(h.printed().toString(), 4, ServiceLocator.getService().getSavedMode());
+        h.key(KeyEvent.VK_DOWN);
+        h.awaitFocus(h.xlet().getCancelNode(), "the set-up menu again");
+        h.keys(new int[] { KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER });
+        h.awaitFocus(h.xlet().getExtraNode(), "the subtitle menu");
+        h.keys(new int[] { KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER }); // English subtitles: stream 1
+        Thread.sleep(300L);
+        assertTrue(h.printed().toString(), ServiceLocator.getService().isSavedEnabled());
         h.topMenu();
         h.play();
         h.await("PLAYLIST:00801", 5000);
         h.await("audio stream 4 selected", 5000);
+        h.await("subtitles on", 5000);
     }
 
     /** Job 9: a bonus item plays its playlist and comes back to the bonus menu. */
@@ -193,12 +202,14 @@ public class JobsMenuTest {
         h.play();
         h.await("playlist 800 started", 5000);
         assertNotNull(h.xlet().getButtonNavigator());
+        PlaylistPlayer.setSpeed(1); // the bar follows the media clock against the wall clock
+        Thread.sleep(1500L);
         DiscPlayer.RemoteKeys.userOperation(KeyEvent.VK_F);
         h.waitUntil("no time bar", new JobsHarness.Condition() {
             public boolean holds() {
                 return h.xlet().getButtonNavigator().isActive();
             }
-        }, 3000);
+        }, 4000);
     }
 
     /** Job 13: title 0 selected during the movie brings the top menu back. */
