@@ -52,7 +52,6 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 	private boolean paused2;
 	private boolean busy;
 	private KeyEvent lastKeyEvent;
-    private boolean menuOpen;
 	private boolean pending;
 	private int[] chapterStarts;
 	private String[] chapterTitles;
@@ -1354,12 +1353,13 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 		pending=notified;
 	}
 
+	// The top menu is asked for again (advance): it keeps the menu that was open (see isBusy)
 	public void setMenuOpen(boolean open){
-		menuOpen=open;
+		setBusy(open);
 	}
 
 	public boolean isFlagged(){
-		return menuOpen;
+		return busy;
 	}
 
 	protected ExitableState getCurrentMenu(){
