@@ -16,11 +16,11 @@ public class DiscSIManager extends SIManager {
         try {
             l = locator instanceof BDLocator ? (BDLocator) locator : new BDLocator(locator.toExternalForm());
         } catch (org.davic.net.InvalidLocatorException e) {
-            throw new InvalidLocatorException(locator, e.getMessage());
+            throw new InvalidLocatorException(e.getMessage());
         }
         int t = l.getTitleNumber();
         if (t < 0 || (t > 999 && t != 0xFFFF)) {
-            throw new InvalidLocatorException(locator, "no such title");
+            throw new InvalidLocatorException("no title " + t);
         }
         return new DiscTitle(t);
     }
@@ -35,10 +35,6 @@ public class DiscSIManager extends SIManager {
 
         public int getNumber() {
             return number;
-        }
-
-        public String toString() {
-            return "title " + number;
         }
     }
 }

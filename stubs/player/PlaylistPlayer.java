@@ -33,7 +33,6 @@ import javax.media.SystemTimeBase;
 import javax.media.Time;
 import javax.media.TimeBase;
 import javax.media.protocol.DataSource;
-import javax.tv.locator.Locator;
 import javax.tv.media.MediaSelectControl;
 import javax.tv.media.MediaSelectListener;
 import javax.tv.media.MediaSelectSucceededEvent;
@@ -97,7 +96,7 @@ public class PlaylistPlayer implements Player, ServiceContentHandler {
     private final Subtitling subtitling = new Subtitling();
     private final Playback playback = new Playback();
     private final PlayListChange playListChange = new PlayListChange();
-    private final Audio primaryAudio = new Audio(1, "audio");
+    private final PrimaryAudio primaryAudio = new PrimaryAudio();
     private final SecondaryAudio secondaryAudio = new SecondaryAudio();
     private final Angle angle = new Angle();
     private final PiP pip = new PiP();
@@ -191,10 +190,6 @@ public class PlaylistPlayer implements Player, ServiceContentHandler {
             return playlist.items[startItem];
         }
         return 0;
-    }
-
-    public Locator[] getServiceContentLocators() {
-        return locator == null ? new Locator[0] : new Locator[] { locator };
     }
 
     // ---- Controller
@@ -811,11 +806,8 @@ public class PlaylistPlayer implements Player, ServiceContentHandler {
         }
 
         public boolean skipToNextMark(int type) {
-            if (type != ENTRYMARK && type != LINKPOINT) {
-                throw new IllegalArgumentException("mark type " + type);
-            }
-            if (type == LINKPOINT) {
-                return false; // the playlists of this disc have no link points
+            if (type != ENTRYMARK) {
+                return false; // the playlists of this disc have entry marks only
             }
             long now = getMediaNanoseconds();
             for (int i = 0; i < playlist.marks.length; i++) {
@@ -833,7 +825,7 @@ public class PlaylistPlayer implements Player, ServiceContentHandler {
         public void selectPlayList(BDLocator l)
                 throws InvalidPlayListException, javax.tv.locator.InvalidLocatorException, ClockStartedError {
             if (l == null || l.getPlayListId() < 0) {
-                throw new javax.tv.locator.InvalidLocatorException(l, "no playlist in the locator");
+                throw new javax.tv.locator.InvalidLocatorException("no playlist in " + l);
             }
             Playlists.Playlist p = Playlists.get(l.getPlayListId());
             if (p == null) {
@@ -867,27 +859,19 @@ public class PlaylistPlayer implements Player, ServiceContentHandler {
         }
     }
 
-    /** An audio stream selector backed by a register (PSR 1 primary). */
-    private class Audio extends Listened implements PrimaryAudioControl {
-        private final int psr;
-        private final String name;
-
-        Audio(int psr, String name) {
-            this.psr = psr;
-            this.name = name;
-        }
-
+    /** Primary audio: PSR 1 bits 0-7. */
+    private final class PrimaryAudio extends Listened implements PrimaryAudioControl {
         public int getCurrentStreamNumber() {
-            return Registers.getPSR(psr) & 0xFF;
+            return Registers.getPSR(1) & 0xFF;
         }
 
         public void selectStreamNumber(int n) throws StreamNotAvailableException {
             if (n < 1 || n > playlist.audioStreams) {
-                throw new StreamNotAvailableException(name + " stream " + n);
+                throw new StreamNotAvailableException("audio stream " + n);
             }
-            Registers.setPSR(psr, (Registers.getPSR(psr) & ~0xFF) | n);
-            Log.line(name + " stream " + n + " selected");
-            post(new MediaSelectSucceededEvent(PlaylistPlayer.this, getServiceContentLocators()));
+            Registers.setPSR(1, (Registers.getPSR(1) & ~0xFF) | n);
+            Log.line("audio stream " + n + " selected");
+            post(new MediaSelectSucceededEvent(PlaylistPlayer.this));
         }
     }
 
@@ -903,7 +887,7 @@ public class PlaylistPlayer implements Player, ServiceContentHandler {
             }
             Registers.setPSR(14, (Registers.getPSR(14) & ~0xFF00) | (n << 8));
             Log.line("secondary audio stream " + n + " selected");
-            post(new MediaSelectSucceededEvent(PlaylistPlayer.this, getServiceContentLocators()));
+            post(new MediaSelectSucceededEvent(PlaylistPlayer.this));
         }
     }
 

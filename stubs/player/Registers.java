@@ -1,4 +1,4 @@
-// Part of the Blu-ray player stand-in (stubs/): only what the program calls, not the real player API.
+// Part of the Blu-ray player stand-in (stubs/): the host's own part, not a real player.
 package player;
 
 /**

@@ -24,7 +24,7 @@ public final class Screen {
     }
 
     /** Opens the window; closing it runs onClose. */
-    public static synchronized Frame open(final Runnable onClose) {
+    public static synchronized void open(final Runnable onClose) {
         frame = new Frame("Blu-ray player stand-in");
         planes.setLayout(null);
         planes.setPreferredSize(new Dimension(1920, 1080));
@@ -39,7 +39,6 @@ public final class Screen {
         frame.setResizable(false);
         frame.setVisible(true);
         Log.line("window opened, 1920x1080");
-        return frame;
     }
 
     /**

@@ -115,7 +115,7 @@ public class XletHost implements XletContext, AppProxy {
     }
 
     /**
-     * Loads (if needed), initialises and starts the Xlet in its own application context, on a
+     * Loads, initialises and starts the Xlet in its own application context, on a
      * thread of that context; returns at once.
      */
     public void start() {
@@ -128,18 +128,12 @@ public class XletHost implements XletContext, AppProxy {
         new Thread(group, new Runnable() {
             public void run() {
                 try {
-                    Xlet x;
+                    Xlet x = (Xlet) Class.forName(className).newInstance();
                     synchronized (XletHost.this) {
-                        x = state == PAUSED ? xlet : null;
+                        xlet = x;
                     }
-                    if (x == null) {
-                        x = (Xlet) Class.forName(className).newInstance();
-                        synchronized (XletHost.this) {
-                            xlet = x;
-                        }
-                        Log.line("application " + XletHost.this + " initXlet");
-                        x.initXlet(XletHost.this);
-                    }
+                    Log.line("application " + XletHost.this + " initXlet");
+                    x.initXlet(XletHost.this);
                     Log.line("application " + XletHost.this + " startXlet");
                     x.startXlet();
                     synchronized (XletHost.this) {

@@ -1,24 +1,20 @@
 package unnamed;
 
 /**
- * One stream entry of a stage: its stream number, language, track type and, for commentary
- * tracks, the commentary number (acn) that pairs an audio stream with its subtitle stream.
+ * One stream entry of a stage: its language, track type and, for commentary tracks, the
+ * commentary number (acn) that pairs an audio stream with its subtitle stream. The lookups take
+ * the stream number from the entry's place in the stage's list, so the id it is built with is
+ * not kept.
  */
 public class ButtonDescriptor {
-	private final int id;
 	private final JavaType language;
 	private final TrackType trackType;
 	private final int acn;
 
 	public ButtonDescriptor(int id, JavaType language, TrackType trackType, int acn) {
-		this.id = id;
 		this.language = language;
 		this.trackType = trackType;
 		this.acn = acn;
-	}
-
-	public int getId() {
-		return id;
 	}
 
 	public JavaType getLanguage() {

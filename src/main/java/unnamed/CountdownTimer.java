@@ -8,7 +8,7 @@ package unnamed;
  * skips frames still ends there.
  */
 public abstract class CountdownTimer implements InputHandler {
-    private final BluRayContext context;
+    protected final BluRayContext context;
     private final int duration;
     private int step;
     private boolean finished;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.awt.AlphaComposite;
 import java.awt.Composite;
 import java.awt.Graphics2D;
 
@@ -83,10 +82,7 @@ public class FrameSequencer extends OverlayItem {
             frame.drawFrame(g, x, y, right, bottom, 0, 0, frame.getWidth(), frame.getHeight());
             return;
         }
-        Composite old = g.getComposite();
-        float f = a / 100.0F;
-        if (old instanceof AlphaComposite) f *= ((AlphaComposite) old).getAlpha();
-        g.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, f));
+        Composite old = applyAlpha(g, a);
         frame.drawFrame(g, x, y, right, bottom, 0, 0, frame.getWidth(), frame.getHeight());
         g.setComposite(old);
     }

@@ -29,10 +29,6 @@ public class LabelText extends OverlayItem {
         repaint();
     }
 
-    public String getText() {
-        return text;
-    }
-
     protected void paintContent(Graphics2D g) {
         font.drawString(g, text, x, y);
     }

@@ -11,12 +11,10 @@ public class LoadingIndicator extends AbstractSyncedRunner {
     private static final int Z = 20;
     // ticks of one pulse: fade out, then in again
     private static final int PULSE = 24;
-    private final BluRayContext context;
     private ImageWidget image;
 
     public LoadingIndicator(BluRayContext context) {
         super(context);
-        this.context = context;
     }
 
     protected Waitable createWorker() {

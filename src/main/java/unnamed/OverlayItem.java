@@ -83,12 +83,21 @@ public abstract class OverlayItem implements Renderable2 {
             paintContent(g);
             return;
         }
+        Composite old = applyAlpha(g, alpha);
+        paintContent(g);
+        g.setComposite(old);
+    }
+
+    /**
+     * Sets a composite of alpha (0 to 100) on top of any alpha the graphics already carry, and
+     * returns the composite to put back.
+     */
+    protected static Composite applyAlpha(Graphics2D g, int alpha) {
         Composite old = g.getComposite();
         float a = alpha / 100.0F;
         if (old instanceof AlphaComposite) a *= ((AlphaComposite) old).getAlpha();
         g.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, a));
-        paintContent(g);
-        g.setComposite(old);
+        return old;
     }
 
     protected abstract void paintContent(Graphics2D g);

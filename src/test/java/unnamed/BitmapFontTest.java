@@ -12,7 +12,7 @@ public class BitmapFontTest {
      * A digit row like the common sheet's, each glyph of "1234567890:" painted in its own shade:
      * glyph k is red 10 * (k + 1), 19 pixels apart, the colon 6 wide.
      */
-    private static BufferedImage digitRow() {
+    static BufferedImage digitRow() {
         BufferedImage row = new BufferedImage(196, 15, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 196; x++) {
             for (int y = 0; y < 15; y++) {

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.bydeluxe.bluray.msg.Message;
 
+import framework.title.TitleChangeProxy;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,5 +55,26 @@ public class CoreMessageQueueTest {
         assertEquals("[first, second, posted during dispatch]", order.toString());
 
         assertFalse(xlet.dispatchPending());
+    }
+
+    /** The title notifier's call returns only once the application thread has handled the change. */
+    @Test
+    public void titleDestroyedReturnsOnlyOnceTheApplicationThreadHandledIt() throws Exception {
+        MessageXlet xlet = new MessageXlet();
+        xlet.initXlet(context());
+        final TitleChangeProxy proxy = new TitleChangeProxy(xlet);
+        Thread notifier = new Thread() {
+            public void run() {
+                proxy.titleDestroyed(3);
+            }
+        };
+        notifier.start();
+        notifier.join(200L);
+        assertTrue("returned before the message was dispatched", notifier.isAlive());
+
+        assertTrue(xlet.dispatchPending());
+        notifier.join(2000L);
+
+        assertFalse(notifier.isAlive());
     }
 }

@@ -38,8 +38,6 @@ final class JobsHarness {
     private static JobsHarness session;
 
     private int from;
-    /** The index of the first line of the session's start, for a test that reads the whole run. */
-    int started = -1;
     XletHost app;
 
     // ---- outside: running a test on its own player

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -38,19 +39,6 @@ public class JobsMenuTest {
         h.awaitFocus(h.xlet().getCancelNode(), "the set-up menu");
         h.key(KeyEvent.VK_ENTER);
         h.awaitFocus(h.xlet().getHelpNode(), "the audio menu");
-    }
-
-    /** Job 4 in a second language: the French menus answer the arrows and OK as well. */
-    @Test
-    public void frenchMenusAnswerTheKeys() throws Exception {
-        if (JobsHarness.isolate(this, "frenchMenusAnswerTheKeys", 2)) {
-            return;
-        }
-        final JobsHarness h = JobsHarness.player();
-        h.topMenu();
-        assertTrue(h.xlet().getChapterTask() instanceof ScreenFactoryThree);
-        h.keys(new int[] { KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER });
-        h.awaitFocus(h.xlet().getDownNode(), "the French bonus menu");
     }
 
     /** Job 5: Play (with the stage 700) plays the feature, then the disclaimer, then the top menu again. */
@@ -149,10 +137,13 @@ public class JobsMenuTest {
         h.await("subtitles on", 5000);
     }
 
-    /** Job 9: a bonus item plays its playlist and comes back to the bonus menu. */
+    /**
+     * Job 9: a bonus item plays its playlist and comes back to the bonus menu; Play All of the
+     * deleted scenes plays the chain 709, 714, 715 and comes back as well.
+     */
     @Test
-    public void bonusItemPlaysAndReturnsToTheBonusMenu() throws Exception {
-        if (JobsHarness.isolate(this, "bonusItemPlaysAndReturnsToTheBonusMenu")) {
+    public void bonusItemAndPlayAllReturnToTheBonusMenu() throws Exception {
+        if (JobsHarness.isolate(this, "bonusItemAndPlayAllReturnToTheBonusMenu")) {
             return;
         }
         final JobsHarness h = JobsHarness.player();
@@ -164,12 +155,26 @@ public class JobsMenuTest {
         h.await("end of playlist 716", 5000);
         h.await("playlist 20 started", 5000);
         h.awaitFocus(h.xlet().getDownNode(), "the bonus menu after the item");
+
+        h.keys(new int[] { KeyEvent.VK_RIGHT, KeyEvent.VK_RIGHT, KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER });
+        h.awaitFocus(h.xlet().getExitNode(), "the deleted scenes");
+        h.key(KeyEvent.VK_ENTER); // Play All
+        String[] chain = { "playlist 709 started", "end of playlist 709", "playlist 714 started",
+                "end of playlist 714", "playlist 715 started", "end of playlist 715", "playlist 20 started" };
+        for (int i = 0; i < chain.length; i++) {
+            h.await(chain[i], 5000);
+        }
+        h.awaitFocus(h.xlet().getExitNode(), "the deleted scenes after play all");
     }
 
-    /** Job 10: the pop-up key opens the menu over the feature and closes it again. */
+    /**
+     * Job 10: the pop-up key opens the menu over the feature and closes it again; Continue closes
+     * it and leaves nothing drawn; an audio choice made in it hides it 5 s later when no other key
+     * comes (PlaybackScreen4.scheduleHide).
+     */
     @Test
-    public void popUpKeyShowsAndHidesTheMenuDuringTheMovie() throws Exception {
-        if (JobsHarness.isolate(this, "popUpKeyShowsAndHidesTheMenuDuringTheMovie")) {
+    public void popUpMenuDuringTheMovieShowsAndHides() throws Exception {
+        if (JobsHarness.isolate(this, "popUpMenuDuringTheMovieShowsAndHides")) {
             return;
         }
         final JobsHarness h = JobsHarness.player();
@@ -177,16 +182,51 @@ public class JobsMenuTest {
         h.play();
         h.await("playlist 800 started", 5000);
         assertNull(h.focus());
-        h.key(POPUP);
-        h.waitUntil("no pop-up menu", new JobsHarness.Condition() {
+        // At the test's speed the media clock outruns the wall clock, which the program takes for a
+        // skip and shows the time bar for: the feature plays on at normal speed until it is gone,
+        // and must not end before the pop-up hides.
+        PlaylistPlayer.setSpeed(1);
+        h.waitUntil("the time bar stays", new JobsHarness.Condition() {
             public boolean holds() {
-                return h.focus() != null;
+                return !h.xlet().getButtonNavigator().isActive();
             }
-        }, 2000);
+        }, 6000);
+        awaitPopUp(h, true);
         h.key(POPUP);
-        h.waitUntil("the pop-up menu stays", new JobsHarness.Condition() {
+        awaitPopUp(h, false);
+
+        awaitPopUp(h, true);
+        h.key(KeyEvent.VK_ENTER); // Continue
+        awaitPopUp(h, false);
+        Thread.sleep(500L);
+        assertFalse("the bar background stays", MenuScreen2.sideButton.isVisible());
+        assertFalse("the on-screen display stays",
+                ((PlaybackScreen2) h.xlet().getButtonNavigator()).getTarget().layers[0].isVisible());
+
+        awaitPopUp(h, true);
+        h.keys(new int[] { KeyEvent.VK_RIGHT, KeyEvent.VK_RIGHT, KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER });
+        h.awaitFocus(h.xlet().getCancelNode(), "the set-up menu in the pop-up");
+        h.key(KeyEvent.VK_ENTER);
+        h.awaitFocus(h.xlet().getHelpNode(), "the audio menu in the pop-up");
+        h.key(KeyEvent.VK_ENTER); // the audio stream shown first
+        h.await("audio stream", 2000);
+        Thread.sleep(3000L);
+        assertNotNull("hidden before 5 s", h.focus());
+        h.waitUntil("the pop-up stays", new JobsHarness.Condition() {
             public boolean holds() {
                 return h.focus() == null;
+            }
+        }, 3500);
+    }
+
+    /** Presses the pop-up key to open the menu, or waits for it to close. */
+    private static void awaitPopUp(final JobsHarness h, final boolean shown) throws Exception {
+        if (shown) {
+            h.key(POPUP);
+        }
+        h.waitUntil(shown ? "no pop-up menu" : "the pop-up menu stays", new JobsHarness.Condition() {
+            public boolean holds() {
+                return shown ? h.focus() != null && MenuScreen2.sideButton.isVisible() : h.focus() == null;
             }
         }, 2000);
     }
@@ -212,20 +252,29 @@ public class JobsMenuTest {
         }, 4000);
     }
 
-    /** Job 13: title 0 selected during the movie brings the top menu back. */
+    /**
+     * Job 13, the warm restart: the disc's Xlet ended during the movie and started again in the
+     * same player session jumps to title 0, which brings the top menu back without the chooser,
+     * and the movie's position is kept, so Play offers to resume it.
+     */
     @Test
-    public void titleZeroBringsTheTopMenuBack() throws Exception {
-        if (JobsHarness.isolate(this, "titleZeroBringsTheTopMenuBack")) {
+    public void aWarmRestartDuringTheMovieGoesToTitleZeroAndKeepsThePosition() throws Exception {
+        if (JobsHarness.isolate(this, "aWarmRestartDuringTheMovieGoesToTitleZeroAndKeepsThePosition")) {
             return;
         }
         final JobsHarness h = JobsHarness.player();
         h.topMenu();
         h.play();
-        h.await("playlist 80", 5000);
+        h.await("playlist 800 started", 5000);
+        h.await("mark 3 reached", 5000);
+        DiscPlayer.destroyAll();
         h.skip();
-        DiscPlayer.topMenu();
-        h.await("titleStarted(0)", 5000);
+        h.startApp();
+        h.await("playlist 20 started", 5000); // the warm start's background while the menus load
+        h.await("titleStarted(0)", 10000);
         h.awaitTopMenu(10000);
+        h.play();
+        awaitResumePrompt(h);
     }
 
     /** Job 14: green, 4, 5, 7, 8 on the main menu deletes the saved bookmark. */

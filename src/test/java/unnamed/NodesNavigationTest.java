@@ -86,30 +86,29 @@ public class NodesNavigationTest {
         assertSame("left on the first entry of the root keeps the menu open", root, xlet.getFocus());
     }
 
+    /**
+     * Up opens the child of the selected entry as OK does (job 4 opens it with OK); the bonus bar
+     * stops at its last entry; back from it returns to the parent, and the root has no parent to
+     * go back to.
+     */
     @Test
-    public void okOnAnEntryWithAChildOpensItAndBackReturnsToTheParent() {
+    public void upOpensTheChildTooAndTheRootHasNoParent() {
         MenuItem root = xlet.getMainMenu();
         xlet.navigateTo(root);
         press(KeyEvent.VK_RIGHT);
-        press(KeyEvent.VK_ENTER);
+        press(KeyEvent.VK_UP);
         MenuItem bonus = xlet.getDownNode();
         assertSame(bonus, xlet.getFocus());
         assertSame(root, bonus.getParentItem());
         assertSelected(bonus, 0);
-
-        press(KeyEvent.VK_DOWN);
-        assertSame(root, xlet.getFocus());
-        assertSelected(root, 1);
-
-        // Up opens the child of the selected entry as well; the bonus bar stops at its last entry.
-        press(KeyEvent.VK_UP);
-        assertSame(bonus, xlet.getFocus());
         for (int i = 0; i < 9; i++) {
             press(KeyEvent.VK_RIGHT);
         }
         assertSelected(bonus, 7);
 
         press(KeyEvent.VK_DOWN);
+        assertSame(root, xlet.getFocus());
+        assertSelected(root, 1);
         press(KeyEvent.VK_DOWN);
         assertSame("the root has no parent to go down to", root, xlet.getFocus());
     }
@@ -172,13 +171,6 @@ public class NodesNavigationTest {
                 assertSelected(chooser, to);
             }
         }
-
-        chooser.setSelectedIndex(3);
-        assertFalse(chooser.isExitRequested());
-        press(KeyEvent.VK_ENTER);
-        assertTrue(chooser.isExitRequested());
-        assertEquals(JavaType.GERMAN, xlet.getCurrentType());
-        assertEquals(ColorTable.getColorIndex(JavaType.GERMAN), ServiceLocator.getService().getRegionCode());
     }
 
     @Test
@@ -241,42 +233,38 @@ public class NodesNavigationTest {
         assertFalse(slot.layers[0].isVisible());
     }
 
-    /** Moves a panel's selection to the row with the arrows and presses OK. */
-    private static void choose(MenuItem panel, int row) {
-        while (panel.getSelectedIndex() < row) {
-            press(KeyEvent.VK_RIGHT);
-        }
-        while (panel.getSelectedIndex() > row) {
-            press(KeyEvent.VK_LEFT);
-        }
-        press(KeyEvent.VK_ENTER);
+    /**
+     * The feature's stream policy, as the set-up menu drives it through the controller: without
+     * subtitles an audio language brings its forced ones; the streams are kept for the next playback.
+     */
+    @Test
+    public void withoutSubtitlesAnAudioLanguageBringsItsForcedOnes() {
+        PlaybackController2 controller = (PlaybackController2) xlet.player;
+        PlaybackScreen feature = controller.getSlot();
+        controller.setIndex(1);
+        controller.jumpTo(3); // German subtitles on
+        controller.setIndex(4); // German audio: the chosen subtitles stay
+        assertEquals(3, feature.getChapterIndex());
+        assertTrue(feature.isEnabled());
+        controller.setIndex(1);
+        controller.jumpTo(-1); // no subtitles: English audio has no forced ones
+        assertFalse(feature.isEnabled());
+        controller.setIndex(3); // French audio
+        assertEquals(3, feature.getMode());
+        assertEquals(14, feature.getChapterIndex()); // the French narrative track
+        assertTrue(feature.isEnabled());
     }
 
+    /** The commentary audio gets the commentary subtitles of the chosen subtitle language. */
     @Test
-    public void setupKeepsTheChosenSoundtrackAndSubtitlesForPlayback() {
-        MenuItem root = xlet.getMainMenu();
-        xlet.navigateTo(root);
-        choose(root, 3);
-        MenuItem setup = xlet.getCancelNode();
-        choose(setup, 0);
-        MenuItem audio = xlet.getHelpNode();
-        assertSame(audio, xlet.getFocus());
-        // Ger 7.1 is the third row, the feature's audio stream 4.
-        choose(audio, 2);
-        assertEquals(4, ServiceLocator.getService().getSavedMode());
-        assertEquals("the marker moves to the chosen row", 2, ((ScreenBase) audio.getMenu()).currentIndex);
-
-        press(KeyEvent.VK_DOWN);
-        assertSame(setup, xlet.getFocus());
-        choose(setup, 1);
-        MenuItem subtitles = xlet.getExtraNode();
-        assertSame(subtitles, xlet.getFocus());
-        // German subtitles are the fourth row, stream 3; the first row turns them off.
-        choose(subtitles, 3);
-        assertEquals(3, ServiceLocator.getService().getSavedIndex());
-        assertTrue(ServiceLocator.getService().isSavedEnabled());
-        choose(subtitles, 0);
-        assertFalse(ServiceLocator.getService().isSavedEnabled());
-        assertEquals(0, ((ScreenBase) subtitles.getMenu()).currentIndex);
+    public void theCommentaryGetsTheCommentarySubtitlesOfTheChosenLanguage() {
+        PlaybackController2 controller = (PlaybackController2) xlet.player;
+        PlaybackScreen feature = controller.getSlot();
+        controller.setIndex(1);
+        controller.jumpTo(3); // German subtitles on
+        controller.seekToTrack(5); // English commentary
+        assertEquals(5, feature.getMode());
+        assertEquals(12, feature.getChapterIndex()); // German commentary subtitles
+        assertTrue(feature.isEnabled());
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import java.awt.Canvas;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.File;
 
 import org.junit.BeforeClass;
@@ -24,6 +26,8 @@ public class WidgetOsdTest {
         MediaLoader.initTracker(new Canvas());
         PlaybackController2.config = new TimedTaskRunner(41);
         new ImageAssets().waitUntilReady();
+        // Digit glyphs each in a shade of their own, so that what a label draws tells its text.
+        ImageAssets.titleText = new ImageRegion(BitmapFontTest.digitRow(), "digits", 0, 0, 196, 15);
         new FontConfig().waitUntilReady();
     }
 
@@ -33,8 +37,8 @@ public class WidgetOsdTest {
         osd.init();
 
         osd.setValue(3723000, 4, 0.0F, false);
-        assertEquals("01:02:03", osd.timeLabel.getText());
-        assertEquals("5", osd.titleLabel.getText());
+        assertShows("01:02:03", osd.timeLabel);
+        assertShows("5", osd.titleLabel);
         assertEquals(1, osd.digitButtons[4].getState());
         assertEquals(1, osd.backdrop.getState());
 
@@ -47,6 +51,23 @@ public class WidgetOsdTest {
         assertEquals(3, osd.backdrop.getState());
         osd.setValue(3726000, 5, 1.0F, false);
         assertEquals(0, osd.backdrop.getState());
-        assertEquals("01:02:06", osd.timeLabel.getText());
+        assertShows("01:02:06", osd.timeLabel);
+    }
+
+    /** The label draws just what the font draws for the text at its place. */
+    private static void assertShows(String text, LabelText label) {
+        BufferedImage shown = new BufferedImage(700, 850, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = shown.createGraphics();
+        label.paintContent(g);
+        g.dispose();
+        BufferedImage expected = new BufferedImage(700, 850, BufferedImage.TYPE_INT_RGB);
+        g = expected.createGraphics();
+        FontConfig.font.drawString(g, text, label.x, label.y);
+        g.dispose();
+        for (int y = 0; y < 850; y++) {
+            for (int x = 0; x < 700; x++) {
+                assertEquals("\"" + text + "\" at " + x + ", " + y, expected.getRGB(x, y), shown.getRGB(x, y));
+            }
+        }
     }
 }

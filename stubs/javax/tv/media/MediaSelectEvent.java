@@ -4,21 +4,9 @@ package javax.tv.media;
 import java.util.EventObject;
 
 import javax.media.Controller;
-import javax.tv.locator.Locator;
 
 public abstract class MediaSelectEvent extends EventObject {
-    private final Locator[] selection;
-
-    public MediaSelectEvent(Controller source, Locator[] selection) {
+    public MediaSelectEvent(Controller source) {
         super(source);
-        this.selection = selection;
-    }
-
-    public Controller getController() {
-        return (Controller) getSource();
-    }
-
-    public Locator[] getSelection() {
-        return selection;
     }
 }

@@ -2,10 +2,9 @@
 package javax.tv.media;
 
 import javax.media.Controller;
-import javax.tv.locator.Locator;
 
 public class MediaSelectSucceededEvent extends MediaSelectEvent {
-    public MediaSelectSucceededEvent(Controller source, Locator[] selection) {
-        super(source, selection);
+    public MediaSelectSucceededEvent(Controller source) {
+        super(source);
     }
 }

@@ -2,9 +2,6 @@
 package org.bluray.media;
 
 public class InvalidPlayListException extends Exception {
-    public InvalidPlayListException() {
-    }
-
     public InvalidPlayListException(String s) {
         super(s);
     }

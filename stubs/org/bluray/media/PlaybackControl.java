@@ -5,7 +5,6 @@ import javax.media.Control;
 
 public interface PlaybackControl extends Control {
     int ENTRYMARK = 1;
-    int LINKPOINT = 2;
 
     void addPlaybackControlListener(PlaybackListener listener);
 

@@ -6,7 +6,6 @@ import org.davic.net.Locator;
 
 /** A disc locator: bd://[disc.][title.]PLAYLIST:nnnnn[.ITEM:nnnnn][.MARK:nnnnn], title in hex. */
 public class BDLocator extends Locator {
-    private String disc;
     private int title = -1;
     private int playList = -1;
     private int playItem = -1;
@@ -28,10 +27,8 @@ public class BDLocator extends Locator {
                     playItem = Integer.parseInt(p.substring(5));
                 } else if (p.startsWith("MARK:")) {
                     mark = Integer.parseInt(p.substring(5));
-                } else if (p.indexOf(':') >= 0) {
-                    continue; // stream and other components are not used by this player
-                } else if (i == 0 && p.length() == 32) {
-                    disc = p;
+                } else if (p.indexOf(':') >= 0 || (i == 0 && p.length() == 32)) {
+                    continue; // the disc id, streams and other components are not used by this player
                 } else if (title == -1) {
                     title = Integer.parseInt(p, 16);
                 } else {
@@ -52,7 +49,6 @@ public class BDLocator extends Locator {
             throws InvalidLocatorException {
         super(null);
         check(titleNum, playList, playItem, mark);
-        this.disc = disc;
         this.title = titleNum;
         this.playList = playList;
         this.playItem = playItem;
@@ -92,10 +88,6 @@ public class BDLocator extends Locator {
         if (playList == -1 && (playItem != -1 || mark != -1)) {
             throw new InvalidLocatorException("item or mark without a playlist");
         }
-    }
-
-    public String getDiscId() {
-        return disc;
     }
 
     public int getTitleNumber() {

@@ -6,10 +6,6 @@ import javax.media.RestartingEvent;
 import javax.media.Time;
 
 public class MediaTimePositionChangedEvent extends RestartingEvent {
-    public MediaTimePositionChangedEvent(Controller source) {
-        super(source, Controller.Started, Controller.Started, Controller.Started, source.getMediaTime());
-    }
-
     public MediaTimePositionChangedEvent(Controller source, int previous, int current, int target, Time mediaTime) {
         super(source, previous, current, target, mediaTime);
     }

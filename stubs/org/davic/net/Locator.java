@@ -15,12 +15,4 @@ public class Locator implements javax.tv.locator.Locator {
     public String toString() {
         return url;
     }
-
-    public boolean equals(Object o) {
-        return o instanceof Locator && String.valueOf(url).equals(String.valueOf(((Locator) o).url));
-    }
-
-    public int hashCode() {
-        return String.valueOf(url).hashCode();
-    }
 }

@@ -1,9 +1,7 @@
 // Part of the Blu-ray player stand-in (stubs/): only what the program calls, not the real player API.
 package org.dvb.application;
 
-import java.io.Serializable;
-
-public class AppID implements Serializable {
+public class AppID {
     private final int oid;
     private final int aid;
 
@@ -12,23 +10,11 @@ public class AppID implements Serializable {
         this.aid = aid;
     }
 
-    public int getOID() {
-        return oid;
-    }
-
-    public int getAID() {
-        return aid;
-    }
-
     public boolean equals(Object o) {
         return o instanceof AppID && ((AppID) o).oid == oid && ((AppID) o).aid == aid;
     }
 
     public int hashCode() {
         return oid * 31 + aid;
-    }
-
-    public String toString() {
-        return Integer.toHexString(oid) + "." + Integer.toHexString(aid);
     }
 }

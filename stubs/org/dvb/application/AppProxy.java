@@ -5,8 +5,6 @@ public interface AppProxy {
     int STARTED = 0;
     int DESTROYED = 1;
     int NOT_LOADED = 2;
-    int PAUSED = 3;
-    int INVALID = 8;
 
     int getState();
 

@@ -9,8 +9,6 @@ public class HBackgroundConfiguration extends HScreenConfiguration {
     }
 
     public HBackgroundConfigTemplate getConfigTemplate() {
-        HBackgroundConfigTemplate t = new HBackgroundConfigTemplate();
-        t.setPreference(HScreenConfigTemplate.PIXEL_RESOLUTION, getPixelResolution(), HScreenConfigTemplate.REQUIRED);
-        return t;
+        return (HBackgroundConfigTemplate) withResolution(new HBackgroundConfigTemplate());
     }
 }

@@ -9,8 +9,6 @@ public class HGraphicsConfiguration extends HScreenConfiguration {
     }
 
     public HGraphicsConfigTemplate getConfigTemplate() {
-        HGraphicsConfigTemplate t = new HGraphicsConfigTemplate();
-        t.setPreference(HScreenConfigTemplate.PIXEL_RESOLUTION, getPixelResolution(), HScreenConfigTemplate.REQUIRED);
-        return t;
+        return (HGraphicsConfigTemplate) withResolution(new HGraphicsConfigTemplate());
     }
 }

@@ -32,10 +32,6 @@ public class HScene extends Container {
         repaint();
     }
 
-    public boolean isDisposed() {
-        return disposed;
-    }
-
     /** Frees the scene; a second call does nothing. */
     public void dispose() {
         synchronized (this) {

@@ -14,6 +14,12 @@ public abstract class HScreenConfiguration {
         return new Dimension(resolution);
     }
 
+    /** The template requiring this configuration's resolution. */
+    HScreenConfigTemplate withResolution(HScreenConfigTemplate t) {
+        t.setPreference(HScreenConfigTemplate.PIXEL_RESOLUTION, getPixelResolution(), HScreenConfigTemplate.REQUIRED);
+        return t;
+    }
+
     public String toString() {
         return resolution.width + "x" + resolution.height;
     }

@@ -27,13 +27,7 @@ public class HScreenDevice implements ResourceProxy {
     }
 
     public synchronized void releaseDevice() {
-        if (client != null) {
-            client = null;
-        }
-    }
-
-    public synchronized ResourceClient getClient() {
-        return client;
+        client = null;
     }
 
     synchronized HScreenConfiguration current() {

@@ -9,8 +9,6 @@ public class HVideoConfiguration extends HScreenConfiguration {
     }
 
     public HVideoConfigTemplate getConfigTemplate() {
-        HVideoConfigTemplate t = new HVideoConfigTemplate();
-        t.setPreference(HScreenConfigTemplate.PIXEL_RESOLUTION, getPixelResolution(), HScreenConfigTemplate.REQUIRED);
-        return t;
+        return (HVideoConfigTemplate) withResolution(new HVideoConfigTemplate());
     }
 }

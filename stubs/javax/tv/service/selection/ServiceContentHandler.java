@@ -1,8 +1,5 @@
 // Part of the Blu-ray player stand-in (stubs/): only what the program calls, not the real player API.
 package javax.tv.service.selection;
 
-import javax.tv.locator.Locator;
-
 public interface ServiceContentHandler {
-    Locator[] getServiceContentLocators();
 }

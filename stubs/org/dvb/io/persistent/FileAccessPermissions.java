@@ -2,12 +2,12 @@
 package org.dvb.io.persistent;
 
 public class FileAccessPermissions {
-    private boolean readWorld;
-    private boolean writeWorld;
-    private boolean readOrg;
-    private boolean writeOrg;
-    private boolean readApp;
-    private boolean writeApp;
+    final boolean readWorld;
+    final boolean writeWorld;
+    final boolean readOrg;
+    final boolean writeOrg;
+    final boolean readApp;
+    final boolean writeApp;
 
     public FileAccessPermissions(boolean readWorld, boolean writeWorld, boolean readOrg, boolean writeOrg,
             boolean readApp, boolean writeApp) {
@@ -17,29 +17,5 @@ public class FileAccessPermissions {
         this.writeOrg = writeOrg;
         this.readApp = readApp;
         this.writeApp = writeApp;
-    }
-
-    public boolean hasReadWorldAccessRight() {
-        return readWorld;
-    }
-
-    public boolean hasWriteWorldAccessRight() {
-        return writeWorld;
-    }
-
-    public boolean hasReadOrganisationAccessRight() {
-        return readOrg;
-    }
-
-    public boolean hasWriteOrganisationAccessRight() {
-        return writeOrg;
-    }
-
-    public boolean hasReadApplicationAccessRight() {
-        return readApp;
-    }
-
-    public boolean hasWriteApplicationAccessRight() {
-        return writeApp;
     }
 }

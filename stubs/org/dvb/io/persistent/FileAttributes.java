@@ -26,17 +26,11 @@ public class FileAttributes {
             throw new IOException("no such file: " + f);
         }
         FileAccessPermissions p = attr.permissions;
-        boolean read = p.hasReadApplicationAccessRight();
-        boolean write = p.hasWriteApplicationAccessRight();
-        boolean ok = f.setReadable(read, !(p.hasReadWorldAccessRight() || p.hasReadOrganisationAccessRight()))
-                & f.setWritable(write, !(p.hasWriteWorldAccessRight() || p.hasWriteOrganisationAccessRight()));
+        boolean ok = f.setReadable(p.readApp, !(p.readWorld || p.readOrg))
+                & f.setWritable(p.writeApp, !(p.writeWorld || p.writeOrg));
         if (!ok) {
             throw new IOException("cannot set the permissions of " + f);
         }
-    }
-
-    public FileAccessPermissions getPermissions() {
-        return permissions;
     }
 
     public void setPermissions(FileAccessPermissions p) {

@@ -2,28 +2,15 @@
 package org.havi.ui.event;
 
 import java.awt.Color;
-import java.awt.Image;
 
 public class HEventRepresentation {
-    private final String text;
     private final Color color;
-    private final Image symbol;
 
-    protected HEventRepresentation(String text, Color color, Image symbol) {
-        this.text = text;
+    protected HEventRepresentation(Color color) {
         this.color = color;
-        this.symbol = symbol;
-    }
-
-    public String getString() {
-        return text;
     }
 
     public Color getColor() {
         return color;
-    }
-
-    public Image getSymbol() {
-        return symbol;
     }
 }

@@ -6,7 +6,6 @@ import java.awt.Color;
 /** The remote control of the host: colour keys 403-406 are red, green, yellow, blue. */
 public class HRcCapabilities {
     private static final Color[] COLORS = { Color.red, Color.green, Color.yellow, Color.blue };
-    private static final String[] NAMES = { "Red", "Green", "Yellow", "Blue" };
 
     protected HRcCapabilities() {
     }
@@ -15,7 +14,7 @@ public class HRcCapabilities {
         if (keyCode < 403 || keyCode > 406) {
             return null;
         }
-        return new HEventRepresentation(NAMES[keyCode - 403], COLORS[keyCode - 403], null) {
+        return new HEventRepresentation(COLORS[keyCode - 403]) {
         };
     }
 }
