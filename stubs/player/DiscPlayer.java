@@ -15,6 +15,7 @@ import javax.media.PackageManager;
 import javax.media.Player;
 
 import org.bluray.net.BDLocator;
+import org.dvb.io.ixc.IxcRegistry;
 
 /**
  * The launcher: the host's part of a Blu-ray player and no more. It sets the platform
@@ -170,6 +171,22 @@ public final class DiscPlayer {
         DiscTitleContext.getInstance().start(new DiscSIManager.DiscTitle(0), true);
     }
 
+    /**
+     * What another application does to show the menu bar (app 4662): looks up its unboundHandler
+     * over IXC and calls prepareAndShow(1), then requestMenuBarFocus().
+     */
+    public static void menuBar() {
+        Log.line("user: menu bar (unboundHandler of app 4662: prepareAndShow(1), requestMenuBarFocus())");
+        try {
+            Object bar = IxcRegistry.lookup(apps[0], "/" + Integer.toHexString(DiscImage.getInstance().getOrgId())
+                    + "/4662/unboundHandler");
+            bar.getClass().getMethod("prepareAndShow", new Class[] { int.class }).invoke(bar, new Object[] { Integer.valueOf(1) });
+            bar.getClass().getMethod("requestMenuBarFocus", new Class[0]).invoke(bar, new Object[0]);
+        } catch (Exception e) {
+            Log.line("menu bar not shown: " + e);
+        }
+    }
+
     /** Destroys the started Xlets, newest first. */
     public static synchronized void destroyAll() {
         for (int i = apps == null ? -1 : apps.length - 1; i >= 0; i--) {
@@ -196,13 +213,14 @@ public final class DiscPlayer {
      * The remote control on the keyboard: arrows, Enter (OK) and digits pass as they are; F1-F4
      * are the colour keys 403-406 and P the pop-up menu key 461. F, R and Space are the player's
      * own fast-forward, rewind and play/pause on the current playlist player, M its top menu key.
+     * B shows the menu bar as another application would (menuBar()).
      */
     public static final class RemoteKeys implements KeyEventDispatcher {
         public boolean dispatchKeyEvent(KeyEvent e) {
             int code = e.getKeyCode();
             if (e.getID() == KeyEvent.KEY_TYPED) {
                 char c = Character.toLowerCase(e.getKeyChar());
-                return c == 'p' || c == 'f' || c == 'r' || c == ' ' || c == 'm';
+                return c == 'p' || c == 'f' || c == 'r' || c == ' ' || c == 'm' || c == 'b';
             }
             int mapped = code;
             if (code >= KeyEvent.VK_F1 && code <= KeyEvent.VK_F4) {
@@ -212,6 +230,11 @@ public final class DiscPlayer {
             } else if (code == KeyEvent.VK_M) {
                 if (e.getID() == KeyEvent.KEY_PRESSED) {
                     topMenu();
+                }
+                return true;
+            } else if (code == KeyEvent.VK_B) {
+                if (e.getID() == KeyEvent.KEY_PRESSED) {
+                    menuBar();
                 }
                 return true;
             } else if (code == KeyEvent.VK_F || code == KeyEvent.VK_R || code == KeyEvent.VK_SPACE) {

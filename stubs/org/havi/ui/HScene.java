@@ -1,11 +1,11 @@
 // Part of the Blu-ray player stand-in (stubs/): only what the program calls, not the real player API.
 package org.havi.ui;
 
-import java.awt.Container;
 import java.awt.Font;
+import java.awt.Panel;
 
-/** An application's scene: a transparent container over the video, shown in the host's window. */
-public class HScene extends Container {
+/** An application's scene: a heavyweight container of its own, over the older scenes in the host's window. */
+public class HScene extends Panel {
     private boolean disposed;
 
     protected HScene() {
