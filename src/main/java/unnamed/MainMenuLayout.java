@@ -50,10 +50,10 @@ public class MainMenuLayout extends MenuScreen2 {
 		// Create the buttons, two per page
 		buttons = new PageButtonGroup[]{
 				new PageButtonGroup(items[0], normal, buttonPositions[0][0], buttonPositions[0][1], 2),
-				new PageButtonGroup(items[0], stupidNormal, buttonPositions[1][0], buttonPositions[1][1],
+				new PageButtonGroup(items[0], thorMeetsNormal, buttonPositions[1][0], buttonPositions[1][1],
 						2),
 				
-				new PageButtonGroup(items[1], thorMeetsNormal, buttonPositions[2][0], buttonPositions[2][1],
+				new PageButtonGroup(items[1], stupidNormal, buttonPositions[2][0], buttonPositions[2][1],
 						2),
 				new PageButtonGroup(items[1], grandNormal, buttonPositions[3][0], buttonPositions[3][1],
 						2),

@@ -139,7 +139,8 @@ public class JobsMenuTest {
 
     /**
      * Job 9: a bonus item plays its playlist and comes back to the bonus menu; Play All of the
-     * deleted scenes plays the chain 709, 714, 715 and comes back as well.
+     * deleted scenes plays the chain 709, 714, 715 and comes back as well, and so does a scene on
+     * its own; commentary On plays the feature with the commentary audio stream (5).
      */
     @Test
     public void bonusItemAndPlayAllReturnToTheBonusMenu() throws Exception {
@@ -165,6 +166,19 @@ public class JobsMenuTest {
             h.await(chain[i], 5000);
         }
         h.awaitFocus(h.xlet().getExitNode(), "the deleted scenes after play all");
+        h.keys(new int[] { KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER }); // the first scene on its own
+        h.await("playlist 711 started", 5000);
+        h.await("end of playlist 711", 5000);
+        h.await("playlist 20 started", 5000);
+        h.awaitFocus(h.xlet().getExitNode(), "the deleted scenes after a scene");
+
+        h.key(KeyEvent.VK_DOWN);
+        h.awaitFocus(h.xlet().getDownNode(), "the bonus menu again");
+        h.keys(new int[] { KeyEvent.VK_RIGHT, KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER });
+        h.awaitFocus(h.xlet().getUpNode(), "the audio commentary menu");
+        h.keys(new int[] { KeyEvent.VK_LEFT, KeyEvent.VK_ENTER }); // On
+        h.await("PLAYLIST:00800", 5000);
+        h.await("audio stream 5 selected", 5000);
     }
 
     /**
