@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Callbacks that take an InputHandler, plus a readiness check.
+ * Callbacks that take an InputHandler, plus flush and repaintDirty.
  */
 public interface BluRayContext extends ViewListener {
     void add(InputHandler handler);

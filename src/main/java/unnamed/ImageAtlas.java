@@ -246,7 +246,7 @@ public class ImageAtlas
   }
 
   /**
-   * Flushes both sheets through ImageLoader. Call it only after waitUntilReady, since flushing a
+   * Flushes both sheets through MediaLoader. Call it only after waitUntilReady, since flushing a
    * sheet still loading would race with the load.
    */
   public void signalReady() {

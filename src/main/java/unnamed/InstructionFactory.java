@@ -16,8 +16,8 @@ public class InstructionFactory {
 
     /**
      * The kind and flag values are read from the context once, here. If the context changes them
-     * later, this factory does not see it, so build a new factory instead. The group, chapter ids
-     * and settings, in contrast, are asked for on every call.
+     * later, this factory does not see it, so build a new factory instead. The group's streams and
+     * the chapter ids, in contrast, are asked for on every call.
      */
     public InstructionFactory(PlaybackScreen4 context) {
         this.context = context;
@@ -152,11 +152,11 @@ public class InstructionFactory {
      */
     public Instruction getTertiaryInstruction(JavaType type) {
 
-        // The same two-part test (ENGLISH_RNIB and settings enabled) also guards the ENGLISH_RNIB
+        // The same two-part test (ENGLISH_RNIB, and the group has it as audio) also guards the ENGLISH_RNIB
         // row in selectKindCode. Both places need to change together so that the reward entry and
         // the code stay in step.
         if (type.equals(JavaType.ENGLISH_RNIB) && (context.getCurrentGroup().isFirstChoice(JavaType.ENGLISH_RNIB))) {
-            // Only this branch attaches a reward: one ExceptionEntry for ENGLISH_RNIB with
+            // Only this branch attaches a reward: one CodingTypeSelection for ENGLISH_RNIB with
             // TrackType.NORMAL and CodingType.DOLBY_AC3_AUDIO.
             return new Instruction(selectKindCode(type, kind, flag),
                     (byte) 0x0D, Category.HD,
@@ -164,7 +164,7 @@ public class InstructionFactory {
                     new CodingTypeSelection(1, JavaType.ENGLISH_RNIB, TrackType.NORMAL, CodingType.DOLBY_AC3_AUDIO)
             }, Instruction.EMPTY_MARKERS);
         } else {
-            // ENGLISH_RNIB with settings disabled lands here. selectKindCode then gives it the
+            // ENGLISH_RNIB without that audio stream lands here. selectKindCode then gives it the
             // default code, which equals the ENGLISH code.
             return new Instruction(selectKindCode(type, kind, flag),
                     (byte) 0x0D, Category.HD,

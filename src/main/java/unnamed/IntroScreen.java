@@ -4,7 +4,7 @@ public class IntroScreen extends MenuScreen2 {
    protected int[][] buttonPositions;
 
    protected void initItems() {
-      // Three items are created because setupLayout indexes items[0] to items[2]; fewer would
+      // Three items are created because defineButtons indexes items[0] to items[2]; fewer would
       // throw on layout.
       this.createItems(3);
    }

@@ -8,7 +8,7 @@ public class ListScreen extends ScreenBase {
 	protected int[][] markerCoords;
 
 	protected void initItems() {
-		// Two panels back items[0] and items[1] used in loadLayout.
+		// Two panels back items[0] and items[1] used in defineButtons.
 		createItems(2);
 	}
 

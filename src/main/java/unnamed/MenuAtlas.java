@@ -50,7 +50,7 @@ public class MenuAtlas implements Lifecycle {
     }
 
     /**
-     * Hands both sheets to ImageLoader.flushImage in the same order they were loaded. Regions
+     * Hands both sheets to MediaLoader.flushImage in the same order they were loaded. Regions
      * defined over these sheets still point at the same Image objects afterwards.
      */
     public void signalReady() {
@@ -60,7 +60,7 @@ public class MenuAtlas implements Lifecycle {
 
     /**
      * The base directory is set before either load. The file names below are bare, so they are
-     * resolved against whatever directory ImageLoader currently holds.
+     * resolved against whatever directory MediaLoader currently holds.
      */
     private void loadSheets() {
        MediaLoader.setBaseDirectory(jarDir);

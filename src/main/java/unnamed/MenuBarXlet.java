@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The disc's second Xlet (app id 0x4662): the menu bar that the main Xlet shows over IXC through
- * prepareAndShow(page) and requestMenuBarFocus(). Its art is the common sheet (ImageAssets) and
+ * The disc's second Xlet (app id 0x4662): the menu bar that another application (or the launcher's
+ * menu-bar key) shows over IXC through prepareAndShow(page) and requestMenuBarFocus(). Its art is the common sheet (ImageAssets) and
  * the English menu sheets; OK hands control back to the main Xlet.
  */
 public class MenuBarXlet extends AbstractMenuXlet {

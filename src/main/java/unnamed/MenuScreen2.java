@@ -323,7 +323,7 @@ public abstract class MenuScreen2 extends MenuSelector {
         }
 
         group.activate();
-        // Flushing after submit empties the group for the next transition.
+        // Flushing after activate empties the group for the next transition.
         group.flush();
     }
 

@@ -1261,7 +1261,6 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 
 	public abstract ToggleScreen getToggleScreen();
 
-
 	public abstract int getTrackCount();
 
 	public abstract ResumeFeatureMenu getResumeMenu();

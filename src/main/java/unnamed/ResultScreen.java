@@ -4,7 +4,7 @@ public class ResultScreen extends MenuScreen2 {
    protected int[][] buttonPositions;
 
    protected void initItems() {
-      // One item is created because both buttons in setupLayout live on items[0].
+      // One item is created because both buttons in defineButtons live on items[0].
       this.createItems(1);
    }
 

@@ -10,7 +10,7 @@ public class StartupScreen extends MenuScreen2 {
 
 	protected void initItems() {
 		// Creates three panels, which back items[0], items[1] and items[2] used by the button
-		// groups in loadLayout.
+		// groups in defineButtons.
 		createItems(3);
 	}
 

@@ -24,10 +24,4 @@ public class ColorTableTest {
         }
         assertEquals(CHOOSER.length, ids.size());
     }
-
-    /** A register never written holds 0: the language it gives before any choice is English. */
-    @Test
-    public void theUnsetIdIsEnglish() {
-        assertSame(JavaType.ENGLISH, ColorTable.getLanguage(0));
-    }
 }

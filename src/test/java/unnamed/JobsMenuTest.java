@@ -121,15 +121,21 @@ public class JobsMenuTest {
         h.awaitFocus(h.xlet().getHelpNode(), "the audio menu");
         h.skip();
         h.keys(new int[] { KeyEvent.VK_RIGHT, KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER }); // Ger 7.1: stream 4
-        Thread.sleep(300L);
-        assertEquals(h.printed().toString(), 4, ServiceLocator.getService().getSavedMode());
+        h.waitUntil("German 7.1 not kept", new JobsHarness.Condition() {
+            public boolean holds() {
+                return ServiceLocator.getService().getSavedMode() == 4;
+            }
+        }, 2000);
         h.key(KeyEvent.VK_DOWN);
         h.awaitFocus(h.xlet().getCancelNode(), "the set-up menu again");
         h.keys(new int[] { KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER });
         h.awaitFocus(h.xlet().getExtraNode(), "the subtitle menu");
         h.keys(new int[] { KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER }); // English subtitles: stream 1
-        Thread.sleep(300L);
-        assertTrue(h.printed().toString(), ServiceLocator.getService().isSavedEnabled());
+        h.waitUntil("subtitles not kept on", new JobsHarness.Condition() {
+            public boolean holds() {
+                return ServiceLocator.getService().isSavedEnabled();
+            }
+        }, 2000);
         h.topMenu();
         h.play();
         h.await("PLAYLIST:00801", 5000);
@@ -305,7 +311,10 @@ public class JobsMenuTest {
         h.topMenu();
         assertTrue("no position saved", ServiceLocator.getService().getMediaTime() > 0);
         h.keys(new int[] { 404, KeyEvent.VK_4, KeyEvent.VK_5, KeyEvent.VK_7, KeyEvent.VK_8 });
-        Thread.sleep(300L);
-        assertEquals(h.printed().toString(), -1L, ServiceLocator.getService().getMediaTime());
+        h.waitUntil("the bookmark stays", new JobsHarness.Condition() {
+            public boolean holds() {
+                return ServiceLocator.getService().getMediaTime() == -1L;
+            }
+        }, 2000);
     }
 }

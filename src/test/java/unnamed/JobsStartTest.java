@@ -117,6 +117,7 @@ public class JobsStartTest {
         h.chooseLanguage(0);
         h.await("playlist 11 started", 5000);
         org.havi.ui.HScene scene = org.havi.ui.HSceneFactory.getInstance().getDefaultHScene();
+        assertTrue("the scene is not shown", scene.isVisible());
         DiscPlayer.destroyAll();
         assertTrue("playback goes on: " + PlaylistPlayer.live(), PlaylistPlayer.current() == null
                 || PlaylistPlayer.current().getState() != PlaylistPlayer.Started);

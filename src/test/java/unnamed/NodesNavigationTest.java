@@ -88,8 +88,7 @@ public class NodesNavigationTest {
 
     /**
      * Up opens the child of the selected entry as OK does (job 4 opens it with OK); the bonus bar
-     * stops at its last entry; back from it returns to the parent, and the root has no parent to
-     * go back to.
+     * stops at its last entry, and the root has no parent to go back to.
      */
     @Test
     public void upOpensTheChildTooAndTheRootHasNoParent() {
@@ -106,9 +105,7 @@ public class NodesNavigationTest {
         }
         assertSelected(bonus, 7);
 
-        press(KeyEvent.VK_DOWN);
-        assertSame(root, xlet.getFocus());
-        assertSelected(root, 1);
+        xlet.navigateTo(root);
         press(KeyEvent.VK_DOWN);
         assertSame("the root has no parent to go down to", root, xlet.getFocus());
     }

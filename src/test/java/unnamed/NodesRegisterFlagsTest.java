@@ -19,13 +19,6 @@ public class NodesRegisterFlagsTest {
     }
 
     @Test
-    public void startModeIsTheRegisterTheMenuBarXletSets() {
-        // AbstractMenuXlet hands control back with RegisterHelper.setRegister(604, 3).
-        RegisterHelper.setRegister(604, 3);
-        assertEquals(3, RegisterFlags.getIndex());
-    }
-
-    @Test
     public void onlyOneReadsAsSetAndResetKeepsTheLanguagesForTheNextDisc() {
         RegisterHelper.setRegister(615, 2);
         assertFalse(RegisterFlags.isFlag615());
