@@ -35,7 +35,7 @@ public abstract class BaseMenuScreen extends MenuItem {
     if (getSelectedIndex() == 0 && getParentItem() != null) {
       screen.showPlay();
       super.moveLeft();
-    } else if (buttonCount > 1 && !buttonGroups[screen.getSelected()].containsChild(buttonLinks[getSelectedIndex() - 1]))
+    } else if (getSelectedIndex() > 0 && buttonCount > 1 && !buttonGroups[screen.getSelected()].containsChild(buttonLinks[getSelectedIndex() - 1]))
     {
       ((MenuScreen2)view).showPrevious();
       super.moveUp();

@@ -180,31 +180,25 @@ public abstract class MenuScreen2 extends MenuSelector {
 
     }
 
-    /**
-     * The state change after the check dereferences prevButton directly.
-     */
     public void showPrevious() {
         if (prevButton != null) {
             queueSelection(prevButton);
+            prevButton.setState(0);
         }
-
-        prevButton.setState(0);
     }
 
     public void showNext() {
         if (nextButton != null) {
             queueSelection(nextButton);
+            nextButton.setState(0);
         }
-
-        nextButton.setState(0);
     }
 
     public void showPlay() {
         if (playButton != null) {
             queueSelection(playButton);
+            playButton.setState(0);
         }
-
-        playButton.setState(0);
     }
 
     protected int[] leftCoords() {

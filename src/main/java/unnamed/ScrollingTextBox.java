@@ -76,6 +76,7 @@ public class ScrollingTextBox implements TextListener {
 			this.lines.clear();
 			this.originX = 50;
 			this.cursorY = 50;
+			this.lineIndex = 0;
 			// The list is set to null after clearing, so a later show fails (printed by show)
 			// until init runs again.
 			this.lines = null;

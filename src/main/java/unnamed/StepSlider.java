@@ -30,7 +30,7 @@ public class StepSlider extends CountdownTimer {
     public void computeSteps() {
         int[] ascending = new int[steps];
         int[] descending = new int[steps];
-        int step = Math.round(maxValue / steps);
+        int step = Math.round((float) (maxValue - minValue) / steps);
         ascending[0] = minValue;
         descending[0] = maxValue;
 
