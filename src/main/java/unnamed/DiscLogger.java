@@ -10,11 +10,10 @@ import java.io.IOException;
 import org.bluray.ti.DiscManager;
 
 /**
- * The writer is static, so each new logger replaces the shared file, and close affects every
- * instance.
+ * Writes each line to its own file under the binding unit.
  */
 public class DiscLogger implements TextListener {
-	private static FileWriter logWriter;
+	private FileWriter logWriter;
 
 	public DiscLogger(String fileName, boolean append) {
 		open(fileName, append);

@@ -1349,7 +1349,7 @@ public class InstructionFactory {
                 } else if (type.equals(JavaType.THAI)) {
                     return 0x152;
                 } else if (type.equals(JavaType.TURKISH)) {
-                    return 0x152;
+                    return 0x153;
                 } else if (type.equals(JavaType.UKRAINIAN)) {
                     return 0x154;
                 } else if (type.equals(JavaType.VIETNAMESE)) {

@@ -112,10 +112,9 @@ public final class Logger
         Iterator iter = listeners.iterator();
 
         while (iter.hasNext()) ((TextListener)iter.next()).close();
+        listeners = null;
       }
     }
-    // Cleared outside the lock, so a dispatch in progress can still be iterating.
-    listeners = null;
   }
 
   public static void logThrowable(int flags, String msg, Throwable t)
@@ -192,10 +191,11 @@ public final class Logger
   }
 
   /**
-   * Only reached through isLevelEnabled, which ensures listeners is not null.
+   * Reached through isLevelEnabled; a shutdown that ran since then leaves nothing to log to.
    */
   private static void dispatch(String msg) {
     synchronized (lock) {
+      if (listeners == null) return;
       Iterator iter = listeners.iterator();
       if (showCaller)
       {

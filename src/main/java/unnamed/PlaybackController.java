@@ -490,6 +490,7 @@ public class PlaybackController {
     */
    private static void attachControls() {
       Control[] controls = player.getControls();
+      audioControl = null;
 
       for(int i = 0; i < controls.length; ++i) {
          if(controls[i] instanceof SubtitlingControl) {
@@ -945,8 +946,11 @@ public class PlaybackController {
          configTemplate.setPreference(7, (Object)null, 3);
          currentConfig = (HVideoConfiguration)videoDevice.getBestConfiguration(configTemplate);
          ((HScreenDevice)videoDevice).reserveDevice(resourceClient);
-         Logger.logFlag(1, "set video config ", videoDevice.setVideoConfiguration(currentConfig));
-         ((HScreenDevice)videoDevice).releaseDevice();
+         try {
+            Logger.logFlag(1, "set video config ", videoDevice.setVideoConfiguration(currentConfig));
+         } finally {
+            ((HScreenDevice)videoDevice).releaseDevice();
+         }
       } catch (Exception ex) {
          Logger.logThrowable(1, "setVideoResolution exception", ex);
       }
@@ -974,8 +978,11 @@ public class PlaybackController {
          configTemplate.setPreference(7, (Object)null, 3);
          currentConfig = (HGraphicsConfiguration)graphicsDevice.getBestConfiguration(configTemplate);
          ((HScreenDevice)graphicsDevice).reserveDevice(resourceClient);
-         Logger.logFlag(1, "set graphics config ", graphicsDevice.setGraphicsConfiguration(currentConfig));
-         ((HScreenDevice)graphicsDevice).releaseDevice();
+         try {
+            Logger.logFlag(1, "set graphics config ", graphicsDevice.setGraphicsConfiguration(currentConfig));
+         } finally {
+            ((HScreenDevice)graphicsDevice).releaseDevice();
+         }
       } catch (Exception ex) {
          Logger.logThrowable(1, "setGraphicsResolution exception", ex);
       }
@@ -1003,8 +1010,11 @@ public class PlaybackController {
          configTemplate.setPreference(7, (Object)null, 3);
          currentConfig = (HBackgroundConfiguration)backgroundDevice.getBestConfiguration(configTemplate);
          ((HScreenDevice)backgroundDevice).reserveDevice(resourceClient);
-         Logger.logFlag(1, "set background config ", backgroundDevice.setBackgroundConfiguration(currentConfig));
-         ((HScreenDevice)backgroundDevice).releaseDevice();
+         try {
+            Logger.logFlag(1, "set background config ", backgroundDevice.setBackgroundConfiguration(currentConfig));
+         } finally {
+            ((HScreenDevice)backgroundDevice).releaseDevice();
+         }
       } catch (Exception ex) {
          Logger.logThrowable(1, "setBackgroundResolution exception", ex);
       }

@@ -204,7 +204,7 @@ public class PlaybackController2 implements ScreenController
 			{
 				playlistItems[i] = player.createBranchingState(instruction);
 			}
-			else if (instruction.getType() == 62)
+			else if (instruction.getType() == 62 && !(instruction instanceof PagedScreenState))
 			{
 				playlistItems[i] = player.createTrack(instruction);
 			}

@@ -966,8 +966,8 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 			commonStartTime=(long)(-1);
 		}else{
 			commonStartTime=TimeUtil.toMillis(TimeUtil.durationFactor(getCommonStartTimecode(),commonStart[0]));
-			// The comparison is made in seconds, so commonStartTime is converted back from ms.
-			if(chapterStarts[chapterStarts.length-1]>TimeUtil.toSeconds(commonStartTime))
+			// The last chapter's start and the common end are compared in seconds from the first chapter.
+			if(chapterStarts[chapterStarts.length-1]>TimeUtil.durationFactor(getCommonEndTimecode(),commonStart[0]))
 				System.out.println("The StartTC of the last chapter is greater than the CommonEndTime. This is generally incorrect.");
 		}
 		commonEndTime=TimeUtil.toMillis(TimeUtil.durationFactor(getCommonEndTimecode(),commonStart[0]));

@@ -77,7 +77,7 @@ public class PlaylistIndexFinder extends PathResolver {
         // search with -1.
         if (parentType != null && !visited.contains(parentType)) {
             visited.add(parentType);
-            return resolveIndex(preferences, parentType, trackType, index);
+            return findIndexWithType(preferences, parentType, trackType, index, codingType);
         }
 
         // Else sadly theres nothing found so return -1

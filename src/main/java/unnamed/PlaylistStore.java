@@ -286,9 +286,8 @@ public class PlaylistStore {
                         byte episode = in.readByte();
                         long time = in.readLong();
                         boolean finished = in.readByte() == 1;
-                        // Keyed by the title stored in the record, which may differ from the title
-                        // expected for this id.
-                        result.put(recordTitle, new Timecode(id, title, episode, time, finished));
+                        // Keyed by the title expected for this id, as every lookup is.
+                        result.put(title, new Timecode(id, title, episode, time, finished));
                      } catch (Throwable t) {
                         result.put(title, new Timecode(id, title, 1, 0L, false));
                      }
@@ -466,7 +465,8 @@ public class PlaylistStore {
                      if (bits.charAt(bitIndex) == '1') {
                         // The character at bitIndex is bit (length - 1 - bitIndex), which maps
                         // back to track id bit + 1.
-                        linked.add(this.trackMap.get(new Integer(bits.length() - 1 - bitIndex + 1)));
+                        String linkedTitle = (String)this.trackMap.get(new Integer(bits.length() - 1 - bitIndex + 1));
+                        if (linkedTitle != null) linked.add(linkedTitle);
                      }
                   }
 

@@ -245,7 +245,7 @@ public class RegisterPlaybackEvent extends PlaybackEvent {
 	}
 	
 	private void initMediaTime(long l) {
-		if (ServiceLocator.getService().getMediaTime() == 0L) {
+		if (readTimeRegister() == 0L) {
 			writeMediaTime(l);
 		}
 	}

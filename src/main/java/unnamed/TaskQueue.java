@@ -26,6 +26,7 @@ public class TaskQueue {
 			return;
 		}
 
+		stopped = false;
 		worker = new EventLoopThread(this);
 		worker.setDaemon(true);
 		// Priority 1 is the lowest Java thread priority.

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.bydeluxe.bluray.msg.Message;
+import com.bydeluxe.bluray.msg.MessageQueue;
 
 import framework.title.TitleChangeProxy;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.tv.xlet.XletContext;
@@ -76,5 +78,40 @@ public class CoreMessageQueueTest {
         notifier.join(2000L);
 
         assertFalse(notifier.isAlive());
+    }
+
+    /** A task queue started again after a stop runs what is queued on it. */
+    @Test
+    public void aTaskQueueStartedAgainRunsItsTasks() throws Exception {
+        final List results = Collections.synchronizedList(new ArrayList());
+        TaskQueue queue = new TaskQueue(new MessageQueue() {
+            public void postMessage(Message msg) {
+                results.add(msg);
+            }
+        });
+        queue.start();
+        queue.stop();
+        queue.start();
+        queue.enqueue(new Task() {
+            public int getPriority() {
+                return 1;
+            }
+
+            public Object execute() {
+                return "done";
+            }
+
+            public void onDone(int status, Object result, Throwable error) {
+            }
+
+            public void cancel() {
+            }
+        });
+        for (int i = 0; i < 100 && results.isEmpty(); i++) {
+            Thread.sleep(20L);
+        }
+        queue.stop();
+
+        assertEquals(1, results.size());
     }
 }
