@@ -163,6 +163,55 @@ public class ScreensTest {
         }
     }
 
+    /**
+     * Every button of every menu role, in the five languages, shows its normal frame when idle,
+     * its selected frame under the focus and its active frame when pressed: all three of one
+     * button's art.
+     */
+    @Test
+    public void everyMenuButtonShowsItsNormalSelectedAndActiveFrames() throws Exception {
+        ComponentFactory[] factories = { new PageFactory(), new ScreenFactoryOne(), new ScreenFactoryTwo(),
+                new StateFactory(), new ScreenFactoryThree() };
+        Map names = new IdentityHashMap();
+        Class[] holders = { ImageAtlas.class, MenuSpriteSheet.class, MenuAtlas.class, MenuScreen.class,
+                MenuSprites.class, ImageAssets.class, SpriteAtlas.class, CarouselAssets.class };
+        for (int h = 0; h < holders.length; h++) {
+            Field[] fields = holders[h].getFields();
+            for (int f = 0; f < fields.length; f++) {
+                if (fields[f].getType() == ImageRegion.class && fields[f].get(null) != null) {
+                    names.put(fields[f].get(null), fields[f].getName());
+                }
+            }
+        }
+        String[] states = { "Normal", "Selected", "Active" };
+        for (int f = 0; f < factories.length; f++) {
+            factories[f].waitUntilReady();
+            MenuSelector[] roles = { factories[f].getNormalStyle(), factories[f].getFocusStyle(),
+                    factories[f].getSelectedStyle(), factories[f].getDisabledStyle(), factories[f].getHeaderStyle(),
+                    factories[f].getFooterStyle(), factories[f].getIconStyle(), factories[f].getTextStyle(),
+                    factories[f].getBorderStyle(), factories[f].getShadowStyle(), factories[f].getHighlightStyle(),
+                    factories[f].getAccentStyle(), factories[f].getOverlayStyle(), factories[f].getBackgroundStyle(),
+                    factories[f].getPressedStyle(), factories[f].getMarkerStyle() };
+            for (int r = 0; r < roles.length; r++) {
+                Renderable2[] buttons = roles[r].getButtons();
+                for (int b = 0; b < buttons.length; b++) {
+                    if (!(buttons[b] instanceof PageButtonGroup)) {
+                        continue; // a carousel row, with no frames of its own
+                    }
+                    String button = roles[r].getClass().getSimpleName() + " button " + b;
+                    ImageRegion[] frames = framesOf(buttons[b]);
+                    String stem = String.valueOf(names.get(frames[0])).replaceFirst(states[0], "");
+                    for (int s = 0; s < states.length; s++) {
+                        assertEquals(button + " " + states[s], stem,
+                                String.valueOf(names.get(frames[s])).replaceFirst(states[s], ""));
+                        assertTrue(button + " " + states[s] + " is " + names.get(frames[s]),
+                                String.valueOf(names.get(frames[s])).indexOf(states[s]) > 0);
+                    }
+                }
+            }
+        }
+    }
+
     private static String artOf(JavaType language) {
         if (language == JavaType.ENGLISH_RNIB) {
             return "engDa";
