@@ -83,13 +83,7 @@ public class ScreensTest {
                         MenuScreen.class, MenuSprites.class });
                 ComponentFactory factory = (ComponentFactory) factories[f].getConstructor().newInstance();
                 factory.waitUntilReady();
-                MenuSelector[] roles = { factory.getNormalStyle(), factory.getFocusStyle(),
-                        factory.getSelectedStyle(), factory.getDisabledStyle(), factory.getHeaderStyle(),
-                        factory.getFooterStyle(),
-                        factory.getIconStyle(), factory.getTextStyle(), factory.getBorderStyle(),
-                        factory.getShadowStyle(), factory.getHighlightStyle(), factory.getAccentStyle(),
-                        factory.getOverlayStyle(), factory.getBackgroundStyle(), factory.getPressedStyle(),
-                        factory.getMarkerStyle() };
+                MenuSelector[] roles = rolesOf(factory);
                 for (int r = 0; r < roles.length; r++) {
                     String role = factory.getClass().getSimpleName() + " " + roles[r].getClass().getSimpleName();
                     roles[r].init();
@@ -186,12 +180,7 @@ public class ScreensTest {
         String[] states = { "Normal", "Selected", "Active" };
         for (int f = 0; f < factories.length; f++) {
             factories[f].waitUntilReady();
-            MenuSelector[] roles = { factories[f].getNormalStyle(), factories[f].getFocusStyle(),
-                    factories[f].getSelectedStyle(), factories[f].getDisabledStyle(), factories[f].getHeaderStyle(),
-                    factories[f].getFooterStyle(), factories[f].getIconStyle(), factories[f].getTextStyle(),
-                    factories[f].getBorderStyle(), factories[f].getShadowStyle(), factories[f].getHighlightStyle(),
-                    factories[f].getAccentStyle(), factories[f].getOverlayStyle(), factories[f].getBackgroundStyle(),
-                    factories[f].getPressedStyle(), factories[f].getMarkerStyle() };
+            MenuSelector[] roles = rolesOf(factories[f]);
             for (int r = 0; r < roles.length; r++) {
                 Renderable2[] buttons = roles[r].getButtons();
                 for (int b = 0; b < buttons.length; b++) {
@@ -210,6 +199,15 @@ public class ScreensTest {
                 }
             }
         }
+    }
+
+    /** The sixteen menu roles of a factory, each a new screen. */
+    private static MenuSelector[] rolesOf(ComponentFactory factory) {
+        return new MenuSelector[] { factory.getNormalStyle(), factory.getFocusStyle(), factory.getSelectedStyle(),
+                factory.getDisabledStyle(), factory.getHeaderStyle(), factory.getFooterStyle(), factory.getIconStyle(),
+                factory.getTextStyle(), factory.getBorderStyle(), factory.getShadowStyle(), factory.getHighlightStyle(),
+                factory.getAccentStyle(), factory.getOverlayStyle(), factory.getBackgroundStyle(),
+                factory.getPressedStyle(), factory.getMarkerStyle() };
     }
 
     private static String artOf(JavaType language) {
