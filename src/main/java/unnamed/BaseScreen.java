@@ -7,31 +7,31 @@ package unnamed;
 public abstract class BaseScreen extends PlaybackScreen4 {
 	protected MenuItem rootNode;
 	
-	protected MenuItem leftNode;
+	protected MenuItem playMenuNode;
 	
-	protected MenuItem rightNode;
+	protected MenuItem featurettesNode;
 	
-	protected MenuItem upNode;
+	protected MenuItem commentaryNode;
 	
-	protected MenuItem downNode;
+	protected MenuItem bonusNode;
 	
-	protected MenuItem pageNode;
+	protected MenuItem eightBitNode;
 	
-	protected MenuItem exitNode;
+	protected MenuItem deletedScenesNode;
 	
-	protected MenuItem okNode;
+	protected MenuItem sceneMenuNode;
 	
-	protected MenuItem cancelNode;
+	protected MenuItem setupNode;
 	
-	protected MenuItem helpNode;
+	protected MenuItem audioNode;
 	
-	protected MenuItem extraNode;
+	protected MenuItem subtitleNode;
 	
 	protected ButtonNavigator overlay;
 	
-	protected ToggleScreen textStyle;
+	protected ToggleScreen popupMenu;
 	
-	protected ResumeFeatureMenu tagList;
+	protected ResumeFeatureMenu resumeMenu;
 	
 	/**
 	 * Stage id 700 gets a MainScreen; every other id falls back to the superclass.
@@ -99,43 +99,43 @@ public abstract class BaseScreen extends PlaybackScreen4 {
 	}
 	
 	/**
-	 * Order matters: cancelNode must exist before helpNode and extraNode, which are created as its
+	 * Order matters: setupNode must exist before audioNode and subtitleNode, which are created as its
 	 * children in both layouts.
 	 */
 	protected void onReady() {
 		ComponentFactory factory = (ComponentFactory)((PlaybackScreen4)this).getChapterTask();
-		// The legacy layout builds only root, ok and cancel, so left, right, up, down, page and
-		// exit stay null.
+		// The legacy layout builds only root, scene menu and setup, so play menu, bonus,
+		// featurettes, commentary, 8-bit and deleted scenes stay null.
 		if (usesLegacyLayout()) {
 			rootNode = factory.createSlider(this, null, factory.getNormalStyle(), -1);
-			okNode = factory.createScroller(this, rootNode, factory.getTextStyle(), 1);
-			cancelNode = factory.createBadge(this, rootNode, factory.getBorderStyle(), 2);
+			sceneMenuNode = factory.createScroller(this, rootNode, factory.getTextStyle(), 1);
+			setupNode = factory.createBadge(this, rootNode, factory.getBorderStyle(), 2);
 		} else {
 			rootNode = factory.createPanel(this, null, factory.getNormalStyle(), -1);
-			leftNode = factory.createGroup(this, rootNode, factory.getFocusStyle(), 0);
-			downNode = factory.createToggle(this, rootNode, factory.getHeaderStyle(), 1);
-			// rightNode, upNode, pageNode and exitNode are children of downNode, so downNode must
+			playMenuNode = factory.createGroup(this, rootNode, factory.getFocusStyle(), 0);
+			bonusNode = factory.createToggle(this, rootNode, factory.getHeaderStyle(), 1);
+			// featurettesNode, commentaryNode, eightBitNode and deletedScenesNode are children of bonusNode, so bonusNode must
 			// be created first.
-			rightNode = factory.createIcon(this, downNode, factory.getDisabledStyle(), 
+			featurettesNode = factory.createIcon(this, bonusNode, factory.getDisabledStyle(), 
 					0);
-			upNode = factory.createLabel(this, downNode, factory.getSelectedStyle(), 
+			commentaryNode = factory.createLabel(this, bonusNode, factory.getSelectedStyle(), 
 					6);
-			pageNode = factory.createList(this, downNode, factory.getFooterStyle(), 5);
-			exitNode = factory.createMenuItem(this, downNode, factory.getIconStyle(), 4);
-			okNode = factory.createScroller(this, rootNode, factory.getTextStyle(), 2);
-			cancelNode = factory.createBadge(this, rootNode, factory.getBorderStyle(), 3);
+			eightBitNode = factory.createList(this, bonusNode, factory.getFooterStyle(), 5);
+			deletedScenesNode = factory.createMenuItem(this, bonusNode, factory.getIconStyle(), 4);
+			sceneMenuNode = factory.createScroller(this, rootNode, factory.getTextStyle(), 2);
+			setupNode = factory.createBadge(this, rootNode, factory.getBorderStyle(), 3);
 		}
 		
-		helpNode = factory.createTextInput(this, cancelNode, factory.getShadowStyle(), 0);
-		extraNode = factory.createProgress(this, cancelNode, factory.getHighlightStyle(), 1);
+		audioNode = factory.createTextInput(this, setupNode, factory.getShadowStyle(), 0);
+		subtitleNode = factory.createProgress(this, setupNode, factory.getHighlightStyle(), 1);
 		
-		// textStyle stays null in the legacy layout.
+		// popupMenu stays null in the legacy layout.
 		if (!usesLegacyLayout()) {
-			textStyle = factory.createLayout(this, factory.getAccentStyle(), factory.getOverlayStyle());
+			popupMenu = factory.createLayout(this, factory.getAccentStyle(), factory.getOverlayStyle());
 		}
 		
 		overlay = factory.createRenderer(this, factory.createModel(this), factory.createInitializer(this));
-		tagList = factory.createGridLayout(this, factory.getBackgroundStyle(), factory.getPressedStyle());
+		resumeMenu = factory.createGridLayout(this, factory.getBackgroundStyle(), factory.getPressedStyle());
 	}
 	
 	public ScreenType getScreenType() {
@@ -289,12 +289,12 @@ public abstract class BaseScreen extends PlaybackScreen4 {
 	}
 	
 	/**
-	 * Falls back to the root node when the item is not selected or upNode is null, as in the
+	 * Falls back to the root node when the item is not selected or commentaryNode is null, as in the
 	 * legacy layout.
 	 */
 	public NavigationItem getButtonItemAt(int i, int j) {
-		if (((PlaybackScreen4)this).isMainStep(i) && getUpNode() != null) {
-			return getUpNode();
+		if (((PlaybackScreen4)this).isMainStep(i) && getCommentaryNode() != null) {
+			return getCommentaryNode();
 		}
 		return getMainMenu();
 	}
@@ -308,58 +308,58 @@ public abstract class BaseScreen extends PlaybackScreen4 {
 	}
 	
 	/**
-	 * 1 only when downNode exists and the non-legacy layout is in use.
+	 * 1 only when bonusNode exists and the non-legacy layout is in use.
 	 */
 	public int getFocusModeCount() {
-		return getDownNode() != null && !usesLegacyLayout() ? 1 : 0;
+		return getBonusNode() != null && !usesLegacyLayout() ? 1 : 0;
 	}
 	
 	public MenuItem getMainMenu() {
 		return rootNode;
 	}
 	
-	public MenuItem getLeftNode() {
-		return leftNode;
+	public MenuItem getPlayMenuNode() {
+		return playMenuNode;
 	}
 	
-	public MenuItem getRightNode() {
-		return rightNode;
+	public MenuItem getFeaturettesNode() {
+		return featurettesNode;
 	}
 	
-	public MenuItem getUpNode() {
-		return upNode;
+	public MenuItem getCommentaryNode() {
+		return commentaryNode;
 	}
 	
-	public MenuItem getPageNode() {
-		return pageNode;
+	public MenuItem getEightBitNode() {
+		return eightBitNode;
 	}
 	
-	public MenuItem getExitNode() {
-		return exitNode;
+	public MenuItem getDeletedScenesNode() {
+		return deletedScenesNode;
 	}
 	
-	public MenuItem getDownNode() {
-		return downNode;
+	public MenuItem getBonusNode() {
+		return bonusNode;
 	}
 	
-	public MenuItem getOkNode() {
-		return okNode;
+	public MenuItem getSceneMenuNode() {
+		return sceneMenuNode;
 	}
 	
-	public MenuItem getCancelNode() {
-		return cancelNode;
+	public MenuItem getSetupNode() {
+		return setupNode;
 	}
 	
-	public MenuItem getHelpNode() {
-		return helpNode;
+	public MenuItem getAudioNode() {
+		return audioNode;
 	}
 	
-	public MenuItem getExtraNode() {
-		return extraNode;
+	public MenuItem getSubtitleNode() {
+		return subtitleNode;
 	}
 	
 	public ResumeFeatureMenu getResumeMenu() {
-		return tagList;
+		return resumeMenu;
 	}
 	
 	public ButtonNavigator getButtonNavigator() {
@@ -367,7 +367,7 @@ public abstract class BaseScreen extends PlaybackScreen4 {
 	}
 	
 	public ToggleScreen getToggleScreen() {
-		return textStyle;
+		return popupMenu;
 	}
 	
 	public boolean isDiscReady() {

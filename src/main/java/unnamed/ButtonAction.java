@@ -22,10 +22,10 @@ public class ButtonAction extends BaseMenuScreen {
 	       		break;
             case 1:
                 // Indices 1 and 2 assume the screen is a BaseScreen; any other index does nothing.
-                controller.navigateTo(((BaseScreen) controller).getOkNode());
+                controller.navigateTo(((BaseScreen) controller).getSceneMenuNode());
                 break;
             case 2:
-                controller.navigateTo(((BaseScreen) controller).getCancelNode());
+                controller.navigateTo(((BaseScreen) controller).getSetupNode());
                 break;
         }
     }

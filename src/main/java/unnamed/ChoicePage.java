@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Row 0 goes to the host's main node and row 1 to its extra node; other rows do nothing.
+ * Row 0 goes to the host's audio menu and row 1 to its subtitle menu; other rows do nothing.
  */
 public class ChoicePage extends BaseMenuScreen {
 
@@ -12,10 +12,10 @@ public class ChoicePage extends BaseMenuScreen {
 	public void onSelect(int row) {
 		switch (row) {
 		case 0:
-			this.controller.navigateTo(((BaseScreen) this.controller).getHelpNode());
+			this.controller.navigateTo(((BaseScreen) this.controller).getAudioNode());
 			break;
 		case 1:
-			this.controller.navigateTo(((BaseScreen) this.controller).getExtraNode());
+			this.controller.navigateTo(((BaseScreen) this.controller).getSubtitleNode());
 			break;
 		}
 	}

@@ -12,7 +12,7 @@ public class NavigationScreen extends BaseMenuScreen {
 	public void onSelect(int index) {
 		switch (index) {
 			case 0:
-				controller.navigateTo(((BaseScreen) controller).getRightNode());
+				controller.navigateTo(((BaseScreen) controller).getFeaturettesNode());
 				break;
 			case 1:
 				controller.playFromTime(716);
@@ -24,13 +24,13 @@ public class NavigationScreen extends BaseMenuScreen {
 				controller.playFromTime(708);
 				break;
 			case 4:
-				controller.navigateTo(((BaseScreen) controller).getExitNode());
+				controller.navigateTo(((BaseScreen) controller).getDeletedScenesNode());
 				break;
 			case 5:
-				controller.navigateTo(((BaseScreen) controller).getPageNode());
+				controller.navigateTo(((BaseScreen) controller).getEightBitNode());
 				break;
 			case 6:
-				controller.navigateTo(((BaseScreen) controller).getUpNode());
+				controller.navigateTo(((BaseScreen) controller).getCommentaryNode());
 				break;
 			case 7:
 				controller.jumpToDefault();

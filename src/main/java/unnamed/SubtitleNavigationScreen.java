@@ -9,22 +9,22 @@ public class SubtitleNavigationScreen extends BaseMenuScreen {
 	public void onSelect(int index) {
 		switch (index) {
 			case 0:
-				// When the screen is empty, entry 0 shows nothing instead of the left node.
+				// When the screen is empty, entry 0 shows nothing instead of the play menu.
 				if (((PlaybackScreen5) controller).isEmpty()) {
 					controller.navigateTo((NavigationItem) null);
 				} else {
-					controller.navigateTo(((BaseScreen) controller).getLeftNode());
+					controller.navigateTo(((BaseScreen) controller).getPlayMenuNode());
 				}
 
 				break;
 			case 1:
-				controller.navigateTo(((BaseScreen) controller).getDownNode());
+				controller.navigateTo(((BaseScreen) controller).getBonusNode());
 				break;
 			case 2:
-				controller.navigateTo(((BaseScreen) controller).getOkNode());
+				controller.navigateTo(((BaseScreen) controller).getSceneMenuNode());
 				break;
 			case 3:
-				controller.navigateTo(((BaseScreen) controller).getCancelNode());
+				controller.navigateTo(((BaseScreen) controller).getSetupNode());
 				break;
 			case 4:
 				controller.playAllChapters();

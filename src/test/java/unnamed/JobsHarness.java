@@ -292,7 +292,7 @@ final class JobsHarness {
     /** Play from the main menu: its first entry opens the Play group, whose first entry plays. */
     void play() throws Exception {
         key(java.awt.event.KeyEvent.VK_ENTER);
-        awaitFocus(xlet().getLeftNode(), "the Play group");
+        awaitFocus(xlet().getPlayMenuNode(), "the Play group");
         key(java.awt.event.KeyEvent.VK_ENTER);
     }
 

@@ -32,13 +32,13 @@ public class JobsMenuTest {
         h.keys(new int[] { KeyEvent.VK_RIGHT, KeyEvent.VK_RIGHT, KeyEvent.VK_LEFT });
         assertEquals(1, root.getSelectedIndex());
         h.key(KeyEvent.VK_ENTER);
-        h.awaitFocus(h.xlet().getDownNode(), "the bonus menu");
+        h.awaitFocus(h.xlet().getBonusNode(), "the bonus menu");
         h.key(KeyEvent.VK_DOWN);
         h.awaitFocus(root, "the main menu again");
         h.keys(new int[] { KeyEvent.VK_RIGHT, KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER });
-        h.awaitFocus(h.xlet().getCancelNode(), "the set-up menu");
+        h.awaitFocus(h.xlet().getSetupNode(), "the set-up menu");
         h.key(KeyEvent.VK_ENTER);
-        h.awaitFocus(h.xlet().getHelpNode(), "the audio menu");
+        h.awaitFocus(h.xlet().getAudioNode(), "the audio menu");
     }
 
     /** Job 5: Play (with the stage 700) plays the feature, then the disclaimer, then the top menu again. */
@@ -50,7 +50,7 @@ public class JobsMenuTest {
         final JobsHarness h = JobsHarness.player();
         h.topMenu();
         h.key(KeyEvent.VK_ENTER);
-        h.awaitFocus(h.xlet().getLeftNode(), "the Play group");
+        h.awaitFocus(h.xlet().getPlayMenuNode(), "the Play group");
         h.keys(new int[] { KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER });
         h.await("playlist 700 started", 5000);
         h.await("playlist 800 started", 5000);
@@ -101,7 +101,7 @@ public class JobsMenuTest {
         final JobsHarness h = JobsHarness.player();
         h.topMenu();
         h.keys(new int[] { KeyEvent.VK_RIGHT, KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER });
-        h.awaitFocus(h.xlet().getOkNode(), "the scene selection");
+        h.awaitFocus(h.xlet().getSceneMenuNode(), "the scene selection");
         h.keys(new int[] { KeyEvent.VK_RIGHT, KeyEvent.VK_RIGHT, KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER }); // chapter 4
         h.await("playlist 800", 5000);
         h.await("(mark 3", 5000);
@@ -116,9 +116,9 @@ public class JobsMenuTest {
         final JobsHarness h = JobsHarness.player();
         h.topMenu();
         h.keys(new int[] { KeyEvent.VK_RIGHT, KeyEvent.VK_RIGHT, KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER });
-        h.awaitFocus(h.xlet().getCancelNode(), "the set-up menu");
+        h.awaitFocus(h.xlet().getSetupNode(), "the set-up menu");
         h.key(KeyEvent.VK_ENTER);
-        h.awaitFocus(h.xlet().getHelpNode(), "the audio menu");
+        h.awaitFocus(h.xlet().getAudioNode(), "the audio menu");
         h.skip();
         h.keys(new int[] { KeyEvent.VK_RIGHT, KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER }); // Ger 7.1: stream 4
         h.waitUntil("German 7.1 not kept", new JobsHarness.Condition() {
@@ -127,9 +127,9 @@ public class JobsMenuTest {
             }
         }, 2000);
         h.key(KeyEvent.VK_DOWN);
-        h.awaitFocus(h.xlet().getCancelNode(), "the set-up menu again");
+        h.awaitFocus(h.xlet().getSetupNode(), "the set-up menu again");
         h.keys(new int[] { KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER });
-        h.awaitFocus(h.xlet().getExtraNode(), "the subtitle menu");
+        h.awaitFocus(h.xlet().getSubtitleNode(), "the subtitle menu");
         h.keys(new int[] { KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER }); // English subtitles: stream 1
         h.waitUntil("subtitles not kept on", new JobsHarness.Condition() {
             public boolean holds() {
@@ -156,32 +156,32 @@ public class JobsMenuTest {
         final JobsHarness h = JobsHarness.player();
         h.topMenu();
         h.keys(new int[] { KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER });
-        h.awaitFocus(h.xlet().getDownNode(), "the bonus menu");
+        h.awaitFocus(h.xlet().getBonusNode(), "the bonus menu");
         h.keys(new int[] { KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER });
         h.await("playlist 716 started", 5000);
         h.await("end of playlist 716", 5000);
         h.await("playlist 20 started", 5000);
-        h.awaitFocus(h.xlet().getDownNode(), "the bonus menu after the item");
+        h.awaitFocus(h.xlet().getBonusNode(), "the bonus menu after the item");
 
         h.keys(new int[] { KeyEvent.VK_RIGHT, KeyEvent.VK_RIGHT, KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER });
-        h.awaitFocus(h.xlet().getExitNode(), "the deleted scenes");
+        h.awaitFocus(h.xlet().getDeletedScenesNode(), "the deleted scenes");
         h.key(KeyEvent.VK_ENTER); // Play All
         String[] chain = { "playlist 709 started", "end of playlist 709", "playlist 714 started",
                 "end of playlist 714", "playlist 715 started", "end of playlist 715", "playlist 20 started" };
         for (int i = 0; i < chain.length; i++) {
             h.await(chain[i], 5000);
         }
-        h.awaitFocus(h.xlet().getExitNode(), "the deleted scenes after play all");
+        h.awaitFocus(h.xlet().getDeletedScenesNode(), "the deleted scenes after play all");
         h.keys(new int[] { KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER }); // the first scene on its own
         h.await("playlist 711 started", 5000);
         h.await("end of playlist 711", 5000);
         h.await("playlist 20 started", 5000);
-        h.awaitFocus(h.xlet().getExitNode(), "the deleted scenes after a scene");
+        h.awaitFocus(h.xlet().getDeletedScenesNode(), "the deleted scenes after a scene");
 
         h.key(KeyEvent.VK_DOWN);
-        h.awaitFocus(h.xlet().getDownNode(), "the bonus menu again");
+        h.awaitFocus(h.xlet().getBonusNode(), "the bonus menu again");
         h.keys(new int[] { KeyEvent.VK_RIGHT, KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER });
-        h.awaitFocus(h.xlet().getUpNode(), "the audio commentary menu");
+        h.awaitFocus(h.xlet().getCommentaryNode(), "the audio commentary menu");
         h.keys(new int[] { KeyEvent.VK_LEFT, KeyEvent.VK_ENTER }); // On
         h.await("PLAYLIST:00800", 5000);
         h.await("audio stream 5 selected", 5000);
@@ -225,9 +225,9 @@ public class JobsMenuTest {
 
         awaitPopUp(h, true);
         h.keys(new int[] { KeyEvent.VK_RIGHT, KeyEvent.VK_RIGHT, KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER });
-        h.awaitFocus(h.xlet().getCancelNode(), "the set-up menu in the pop-up");
+        h.awaitFocus(h.xlet().getSetupNode(), "the set-up menu in the pop-up");
         h.key(KeyEvent.VK_ENTER);
-        h.awaitFocus(h.xlet().getHelpNode(), "the audio menu in the pop-up");
+        h.awaitFocus(h.xlet().getAudioNode(), "the audio menu in the pop-up");
         h.key(KeyEvent.VK_ENTER); // the audio stream shown first
         h.await("audio stream", 2000);
         Thread.sleep(3000L);

@@ -96,7 +96,7 @@ public class NodesNavigationTest {
         xlet.navigateTo(root);
         press(KeyEvent.VK_RIGHT);
         press(KeyEvent.VK_UP);
-        MenuItem bonus = xlet.getDownNode();
+        MenuItem bonus = xlet.getBonusNode();
         assertSame(bonus, xlet.getFocus());
         assertSame(root, bonus.getParentItem());
         assertSelected(bonus, 0);
@@ -118,11 +118,11 @@ public class NodesNavigationTest {
             press(KeyEvent.VK_RIGHT);
         }
         press(KeyEvent.VK_ENTER);
-        MenuItem setup = xlet.getCancelNode();
+        MenuItem setup = xlet.getSetupNode();
         assertSame(setup, xlet.getFocus());
         press(KeyEvent.VK_RIGHT);
         press(KeyEvent.VK_ENTER);
-        MenuItem subtitles = xlet.getExtraNode();
+        MenuItem subtitles = xlet.getSubtitleNode();
         assertSame(subtitles, xlet.getFocus());
         press(KeyEvent.VK_UP);
         assertSame("up does nothing in a panel", subtitles, xlet.getFocus());
@@ -210,7 +210,7 @@ public class NodesNavigationTest {
         press(KeyEvent.VK_RIGHT);
         press(KeyEvent.VK_RIGHT);
         press(KeyEvent.VK_ENTER);
-        MenuItem scenes = xlet.getOkNode();
+        MenuItem scenes = xlet.getSceneMenuNode();
         assertSame(scenes, xlet.getFocus());
         ButtonNavigator display = xlet.getButtonNavigator();
         assertTrue(display.isActive());
