@@ -107,35 +107,35 @@ public abstract class BaseScreen extends PlaybackScreen4 {
 		// The legacy layout builds only root, scene menu and setup, so play menu, bonus,
 		// featurettes, commentary, 8-bit and deleted scenes stay null.
 		if (usesLegacyLayout()) {
-			rootNode = factory.createSlider(this, null, factory.getNormalStyle(), -1);
-			sceneMenuNode = factory.createScroller(this, rootNode, factory.getTextStyle(), 1);
-			setupNode = factory.createBadge(this, rootNode, factory.getBorderStyle(), 2);
+			rootNode = factory.createLegacyMainMenu(this, null, factory.getMainMenuView(), -1);
+			sceneMenuNode = factory.createSceneMenu(this, rootNode, factory.getSceneMenuView(), 1);
+			setupNode = factory.createSetupMenu(this, rootNode, factory.getSetupMenuView(), 2);
 		} else {
-			rootNode = factory.createPanel(this, null, factory.getNormalStyle(), -1);
-			playMenuNode = factory.createGroup(this, rootNode, factory.getFocusStyle(), 0);
-			bonusNode = factory.createToggle(this, rootNode, factory.getHeaderStyle(), 1);
+			rootNode = factory.createMainMenu(this, null, factory.getMainMenuView(), -1);
+			playMenuNode = factory.createPlayMenu(this, rootNode, factory.getPlayMenuView(), 0);
+			bonusNode = factory.createBonusMenu(this, rootNode, factory.getBonusMenuView(), 1);
 			// featurettesNode, commentaryNode, eightBitNode and deletedScenesNode are children of bonusNode, so bonusNode must
 			// be created first.
-			featurettesNode = factory.createIcon(this, bonusNode, factory.getDisabledStyle(), 
+			featurettesNode = factory.createFeaturettesMenu(this, bonusNode, factory.getFeaturettesMenuView(), 
 					0);
-			commentaryNode = factory.createLabel(this, bonusNode, factory.getSelectedStyle(), 
+			commentaryNode = factory.createCommentaryMenu(this, bonusNode, factory.getCommentaryMenuView(), 
 					6);
-			eightBitNode = factory.createList(this, bonusNode, factory.getFooterStyle(), 5);
-			deletedScenesNode = factory.createMenuItem(this, bonusNode, factory.getIconStyle(), 4);
-			sceneMenuNode = factory.createScroller(this, rootNode, factory.getTextStyle(), 2);
-			setupNode = factory.createBadge(this, rootNode, factory.getBorderStyle(), 3);
+			eightBitNode = factory.createEightBitMenu(this, bonusNode, factory.getEightBitMenuView(), 5);
+			deletedScenesNode = factory.createDeletedScenesMenu(this, bonusNode, factory.getDeletedScenesMenuView(), 4);
+			sceneMenuNode = factory.createSceneMenu(this, rootNode, factory.getSceneMenuView(), 2);
+			setupNode = factory.createSetupMenu(this, rootNode, factory.getSetupMenuView(), 3);
 		}
 		
-		audioNode = factory.createTextInput(this, setupNode, factory.getShadowStyle(), 0);
-		subtitleNode = factory.createProgress(this, setupNode, factory.getHighlightStyle(), 1);
+		audioNode = factory.createAudioMenu(this, setupNode, factory.getAudioMenuView(), 0);
+		subtitleNode = factory.createSubtitleMenu(this, setupNode, factory.getSubtitleMenuView(), 1);
 		
 		// popupMenu stays null in the legacy layout.
 		if (!usesLegacyLayout()) {
-			popupMenu = factory.createLayout(this, factory.getAccentStyle(), factory.getOverlayStyle());
+			popupMenu = factory.createPopupMenu(this, factory.getPopupMenuView(), factory.getAlternatePopupMenuView());
 		}
 		
-		overlay = factory.createRenderer(this, factory.createModel(this), factory.createInitializer(this));
-		resumeMenu = factory.createGridLayout(this, factory.getBackgroundStyle(), factory.getPressedStyle());
+		overlay = factory.createStatusDisplay(this, factory.createMenuStatusView(this), factory.createPlayStatusView(this));
+		resumeMenu = factory.createResumeMenu(this, factory.getResumeMenuView(), factory.getAlternateResumeMenuView());
 	}
 	
 	public ScreenType getScreenType() {
@@ -275,7 +275,7 @@ public abstract class BaseScreen extends PlaybackScreen4 {
 	}
 	
 	public MenuNavigator getPrerenderer() {
-		return new MenuNavigator(this, ((ComponentFactory)((PlaybackScreen4)this).getChapterTask()).getMarkerStyle());
+		return new MenuNavigator(this, ((ComponentFactory)((PlaybackScreen4)this).getChapterTask()).getPreviewsMenuView());
 	}
 	
 	/**

@@ -2,98 +2,98 @@ package unnamed;
 
 /**
  * Maps each kind of menu element to a concrete class; subclasses override a method to swap in a
- * different class, and must supply the style selectors and the initializer.
+ * different class, and must supply the menu views and the play status view.
  */
 public abstract class ComponentFactory extends CompositeLifecycle {
-  public MenuItem createPanel(PlaybackScreen4 controller, MenuItem parent, MenuSelector selector, int depth) {
+  public MenuItem createMainMenu(PlaybackScreen4 controller, MenuItem parent, MenuSelector selector, int depth) {
     return new SubtitleNavigationScreen(controller, parent, selector, depth);
   }
 
-  public MenuItem createGroup(PlaybackScreen4 controller, MenuItem parent, MenuSelector selector, int depth) {
+  public MenuItem createPlayMenu(PlaybackScreen4 controller, MenuItem parent, MenuSelector selector, int depth) {
     return new GroupComponent(controller, parent, selector, depth);
   }
 
-  public MenuItem createLabel(PlaybackScreen4 controller, MenuItem parent, MenuSelector selector, int depth) {
+  public MenuItem createCommentaryMenu(PlaybackScreen4 controller, MenuItem parent, MenuSelector selector, int depth) {
     return new OnOffOptionControl(controller, parent, selector, depth);
   }
 
-  public MenuItem createIcon(PlaybackScreen4 controller, MenuItem parent, MenuSelector selector, int depth) {
+  public MenuItem createFeaturettesMenu(PlaybackScreen4 controller, MenuItem parent, MenuSelector selector, int depth) {
     return new VolumeNavigationScreen(controller, parent, selector, depth);
   }
 
-  public MenuItem createSlider(PlaybackScreen4 controller, MenuItem parent, MenuSelector selector, int depth) {
+  public MenuItem createLegacyMainMenu(PlaybackScreen4 controller, MenuItem parent, MenuSelector selector, int depth) {
     return new ButtonAction(controller, parent, selector, depth);
   }
 
-  public MenuItem createToggle(PlaybackScreen4 controller, MenuItem parent, MenuSelector selector, int depth) {
+  public MenuItem createBonusMenu(PlaybackScreen4 controller, MenuItem parent, MenuSelector selector, int depth) {
     return new NavigationScreen(controller, parent, selector, depth);
   }
 
-  public MenuItem createList(PlaybackScreen4 controller, MenuItem parent, MenuSelector selector, int depth) {
+  public MenuItem createEightBitMenu(PlaybackScreen4 controller, MenuItem parent, MenuSelector selector, int depth) {
     return new ButtonActionHandler(controller, parent, selector, depth);
   }
 
-  public MenuItem createMenuItem(PlaybackScreen4 controller, MenuItem parent, MenuSelector selector, int depth) {
+  public MenuItem createDeletedScenesMenu(PlaybackScreen4 controller, MenuItem parent, MenuSelector selector, int depth) {
     return new FeatureMenuScreen(controller, parent, selector, depth);
   }
 
-  public MenuItem createScroller(PlaybackScreen4 controller, MenuItem parent, MenuSelector selector, int depth) {
+  public MenuItem createSceneMenu(PlaybackScreen4 controller, MenuItem parent, MenuSelector selector, int depth) {
     return new ButtonAction2(controller, parent, selector, depth);
   }
 
-  public MenuItem createBadge(PlaybackScreen4 controller, MenuItem parent, MenuSelector selector, int depth) {
+  public MenuItem createSetupMenu(PlaybackScreen4 controller, MenuItem parent, MenuSelector selector, int depth) {
     return new ChoicePage(controller, parent, selector, depth);
   }
 
-  public IndexedPanel createTextInput(PlaybackScreen4 controller, MenuItem parent, MenuSelector selector, int depth) {
+  public IndexedPanel createAudioMenu(PlaybackScreen4 controller, MenuItem parent, MenuSelector selector, int depth) {
     return new ChapterButtonScreen(controller, parent, selector, depth);
   }
 
-  public IndexedScreen createProgress(PlaybackScreen4 controller, MenuItem parent, MenuSelector selector, int depth) {
+  public IndexedScreen createSubtitleMenu(PlaybackScreen4 controller, MenuItem parent, MenuSelector selector, int depth) {
     return new ChoiceMenu(controller, parent, selector, depth);
   }
 
   /**
    * Pairs a normal and a focus selector into one switchable controller.
    */
-  public ToggleScreen createLayout(PlaybackScreen4 config, MenuSelector normalSpec, MenuSelector focusSpec) {
+  public ToggleScreen createPopupMenu(PlaybackScreen4 config, MenuSelector normalSpec, MenuSelector focusSpec) {
     return new SwitchableController(config, normalSpec, focusSpec);
   }
 
-  public ButtonNavigator createRenderer(PlaybackScreen4 configSol, SelectorScreen normalConfig, SelectorScreen focusConfig) {
-    return new PlaybackScreen2(configSol, normalConfig, focusConfig);
+  public ButtonNavigator createStatusDisplay(PlaybackScreen4 host, SelectorScreen menuSlot, SelectorScreen playSlot) {
+    return new PlaybackScreen2(host, menuSlot, playSlot);
   }
 
   /**
    * Passes this factory on so the created object can build further elements through it.
    */
-  public ResumeFeatureMenu createGridLayout(PlaybackScreen4 controller, MenuSelector parent, MenuSelector child) {
+  public ResumeFeatureMenu createResumeMenu(PlaybackScreen4 controller, MenuSelector parent, MenuSelector child) {
     return new ChildPageEvents(this, controller, parent, child);
   }
 
-  public SelectorScreen createModel(PlaybackScreen4 controller) {
+  public SelectorScreen createMenuStatusView(PlaybackScreen4 controller) {
     return new AudioSettingsScreen(controller);
   }
 
   /**
-   * Each style getter returns the selector for one visual state; subclasses decide what each
+   * Each view getter returns the selector that draws one menu; subclasses decide what each
    * returns.
    */
-  public abstract MenuSelector getNormalStyle();
-  public abstract MenuSelector getFocusStyle();
-  public abstract MenuSelector getSelectedStyle();
-  public abstract MenuSelector getDisabledStyle();
-  public abstract MenuSelector getHeaderStyle();
-  public abstract MenuSelector getFooterStyle();
-  public abstract MenuSelector getIconStyle();
-  public abstract MenuSelector getTextStyle();
-  public abstract MenuSelector getBorderStyle();
-  public abstract MenuSelector getShadowStyle();
-  public abstract MenuSelector getHighlightStyle();
-  public abstract MenuSelector getAccentStyle();
-  public abstract MenuSelector getOverlayStyle();
-  public abstract MenuSelector getBackgroundStyle();
-  public abstract MenuSelector getPressedStyle();
-  public abstract MenuSelector getMarkerStyle();
-  public abstract SelectorScreen createInitializer(PlaybackScreen4 controller);
+  public abstract MenuSelector getMainMenuView();
+  public abstract MenuSelector getPlayMenuView();
+  public abstract MenuSelector getCommentaryMenuView();
+  public abstract MenuSelector getFeaturettesMenuView();
+  public abstract MenuSelector getBonusMenuView();
+  public abstract MenuSelector getEightBitMenuView();
+  public abstract MenuSelector getDeletedScenesMenuView();
+  public abstract MenuSelector getSceneMenuView();
+  public abstract MenuSelector getSetupMenuView();
+  public abstract MenuSelector getAudioMenuView();
+  public abstract MenuSelector getSubtitleMenuView();
+  public abstract MenuSelector getPopupMenuView();
+  public abstract MenuSelector getAlternatePopupMenuView();
+  public abstract MenuSelector getResumeMenuView();
+  public abstract MenuSelector getAlternateResumeMenuView();
+  public abstract MenuSelector getPreviewsMenuView();
+  public abstract SelectorScreen createPlayStatusView(PlaybackScreen4 controller);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Each style getter returns a new layout instance on every call. createChildren lists the assets
+ * Each view getter returns a new layout instance on every call. createChildren lists the assets
  * to load first.
  */
 public class PageFactory extends ComponentFactory {
@@ -10,71 +10,71 @@ public class PageFactory extends ComponentFactory {
 		return new Waitable[] { new ImageAssets(), new FontConfig(), new ImageAtlas(), new SpriteAtlas(), new CarouselAssets() };
 	}
 
-	public MenuSelector getNormalStyle() {
+	public MenuSelector getMainMenuView() {
 		return new ConfirmScreen();
 	}
 
-	public MenuSelector getFocusStyle() {
+	public MenuSelector getPlayMenuView() {
 		return new ButtonLayoutNine();
 	}
 
-	public MenuSelector getSelectedStyle() {
+	public MenuSelector getCommentaryMenuView() {
 		return new SetupLayout();
 	}
 
-	public MenuSelector getDisabledStyle() {
+	public MenuSelector getFeaturettesMenuView() {
 		return new ButtonLayout();
 	}
 
-	public MenuSelector getHeaderStyle() {
+	public MenuSelector getBonusMenuView() {
 		return new PlayerMenu();
 	}
 
-	public MenuSelector getFooterStyle() {
+	public MenuSelector getEightBitMenuView() {
 		return new IntroMenuLayout();
 	}
 
-	public MenuSelector getIconStyle() {
+	public MenuSelector getDeletedScenesMenuView() {
 		return new SubtitleMenuLayout();
 	}
 
-	public MenuSelector getTextStyle() {
+	public MenuSelector getSceneMenuView() {
 		return new StageScreen();
 	}
 
-	public MenuSelector getShadowStyle() {
+	public MenuSelector getAudioMenuView() {
 		return new LanguageLayout();
 	}
 
-	public MenuSelector getBorderStyle() {
+	public MenuSelector getSetupMenuView() {
 		return new ScreenLayoutD();
 	}
 
-	public MenuSelector getHighlightStyle() {
+	public MenuSelector getSubtitleMenuView() {
 		return new SubtitleSelectScreen();
 	}
 
-	public MenuSelector getMarkerStyle() {
+	public MenuSelector getPreviewsMenuView() {
 		return new FeatureButtonsLayout();
 	}
 
-	public SelectorScreen createInitializer(PlaybackScreen4 screen) {
+	public SelectorScreen createPlayStatusView(PlaybackScreen4 screen) {
 		return new ButtonLayoutScreen(screen);
 	}
 
-	public MenuSelector getBackgroundStyle() {
+	public MenuSelector getResumeMenuView() {
 		return new ButtonLayoutEight();
 	}
 
-	public MenuSelector getPressedStyle() {
+	public MenuSelector getAlternateResumeMenuView() {
 		return new SecondaryMenuLayout();
 	}
 
-	public MenuSelector getAccentStyle() {
+	public MenuSelector getPopupMenuView() {
 		return new FeatureMenu();
 	}
 
-	public MenuSelector getOverlayStyle() {
+	public MenuSelector getAlternatePopupMenuView() {
 		return new SetupMenuScreen();
 	}
 }

@@ -20,51 +20,51 @@ public class ScreenFactoryOne extends ComponentFactory {
      * Every getter returns a new instance per call, so callers must not expect the same screen
      * object twice.
      */
-    public MenuSelector getNormalStyle() {
+    public MenuSelector getMainMenuView() {
         return new SetupMenu();
     }
 
-    public MenuSelector getFocusStyle() {
+    public MenuSelector getPlayMenuView() {
         return new ButtonLayoutSix();
     }
 
-    public MenuSelector getSelectedStyle() {
+    public MenuSelector getCommentaryMenuView() {
         return new SetupMenuScreen2();
     }
 
-    public MenuSelector getDisabledStyle() {
+    public MenuSelector getFeaturettesMenuView() {
         return new PopupMenuScreen2();
     }
 
-    public MenuSelector getHeaderStyle() {
+    public MenuSelector getBonusMenuView() {
         return new FeatureOptionsScreen();
     }
 
-    public MenuSelector getFooterStyle() {
+    public MenuSelector getEightBitMenuView() {
         return new ScreenLayoutB();
     }
 
-    public MenuSelector getIconStyle() {
+    public MenuSelector getDeletedScenesMenuView() {
         return new HelpScreen();
     }
 
-    public MenuSelector getTextStyle() {
+    public MenuSelector getSceneMenuView() {
         return new ButtonLayoutSeven();
     }
 
-    public MenuSelector getShadowStyle() {
+    public MenuSelector getAudioMenuView() {
         return new ScreenLayoutA();
     }
 
-    public MenuSelector getBorderStyle() {
+    public MenuSelector getSetupMenuView() {
         return new MainMenuScreen3();
     }
 
-    public MenuSelector getHighlightStyle() {
+    public MenuSelector getSubtitleMenuView() {
         return new MainMenuLayout3();
     }
 
-    public MenuSelector getMarkerStyle() {
+    public MenuSelector getPreviewsMenuView() {
         return new ButtonGroupLayout2();
     }
 
@@ -72,26 +72,26 @@ public class ScreenFactoryOne extends ComponentFactory {
      * This is the only entry that takes the context and returns a SelectorScreen instead of a
      * MenuSelector.
      */
-    public SelectorScreen createInitializer(PlaybackScreen4 context) {
+    public SelectorScreen createPlayStatusView(PlaybackScreen4 context) {
         return new ButtonGroupLayout(context);
     }
 
-    public MenuSelector getBackgroundStyle() {
+    public MenuSelector getResumeMenuView() {
         return new OptionsScreen();
     }
 
     /**
-     * The pressed-style role is served by the Yes/No resume prompt.
+     * The alternate resume view is served by the Yes/No resume prompt.
      */
-    public MenuSelector getPressedStyle() {
+    public MenuSelector getAlternateResumeMenuView() {
         return new ButtonLayoutOne();
     }
 
-    public MenuSelector getAccentStyle() {
+    public MenuSelector getPopupMenuView() {
         return new ScreenLayout();
     }
 
-    public MenuSelector getOverlayStyle() {
+    public MenuSelector getAlternatePopupMenuView() {
         return new ButtonLayoutTwo();
     }
 }

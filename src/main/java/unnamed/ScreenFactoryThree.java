@@ -21,51 +21,51 @@ public class ScreenFactoryThree extends ComponentFactory {
      * Every getter returns a new instance per call, so callers must not expect the same screen
      * object twice.
      */
-    public MenuSelector getNormalStyle() {
+    public MenuSelector getMainMenuView() {
         return new SubtitleMenu();
     }
 
-    public MenuSelector getFocusStyle() {
+    public MenuSelector getPlayMenuView() {
         return new ButtonLayoutEleven();
     }
 
-    public MenuSelector getSelectedStyle() {
+    public MenuSelector getCommentaryMenuView() {
         return new SubMenuScreen();
     }
 
-    public MenuSelector getDisabledStyle() {
+    public MenuSelector getFeaturettesMenuView() {
         return new IntroScreen();
     }
 
-    public MenuSelector getHeaderStyle() {
+    public MenuSelector getBonusMenuView() {
         return new ButtonLayoutFour();
     }
 
-    public MenuSelector getFooterStyle() {
+    public MenuSelector getEightBitMenuView() {
         return new SettingsScreen();
     }
 
-    public MenuSelector getIconStyle() {
+    public MenuSelector getDeletedScenesMenuView() {
         return new PlaybackMenu();
     }
 
-    public MenuSelector getTextStyle() {
+    public MenuSelector getSceneMenuView() {
         return new OptionsLayout();
     }
 
-    public MenuSelector getShadowStyle() {
+    public MenuSelector getAudioMenuView() {
         return new ListScreen();
     }
 
-    public MenuSelector getBorderStyle() {
+    public MenuSelector getSetupMenuView() {
         return new AudioMenu();
     }
 
-    public MenuSelector getHighlightStyle() {
+    public MenuSelector getSubtitleMenuView() {
         return new SubtitleLayout();
     }
 
-    public MenuSelector getMarkerStyle() {
+    public MenuSelector getPreviewsMenuView() {
         return new ButtonPanelScreen();
     }
 
@@ -73,26 +73,26 @@ public class ScreenFactoryThree extends ComponentFactory {
      * This is the only entry that takes the context and returns a SelectorScreen instead of a
      * MenuSelector.
      */
-    public SelectorScreen createInitializer(PlaybackScreen4 context) {
+    public SelectorScreen createPlayStatusView(PlaybackScreen4 context) {
         return new GridLayout(context);
     }
 
     /**
      * The background and pressed roles are the two Yes/No resume prompts.
      */
-    public MenuSelector getBackgroundStyle() {
+    public MenuSelector getResumeMenuView() {
         return new OptionsMenu();
     }
 
-    public MenuSelector getPressedStyle() {
+    public MenuSelector getAlternateResumeMenuView() {
         return new MainMenuLayout2();
     }
 
-    public MenuSelector getAccentStyle() {
+    public MenuSelector getPopupMenuView() {
         return new LayoutScreen();
     }
 
-    public MenuSelector getOverlayStyle() {
+    public MenuSelector getAlternatePopupMenuView() {
         return new InfoScreen();
     }
 }

@@ -20,75 +20,75 @@ public class ScreenFactoryTwo extends ComponentFactory {
     /**
      * A new instance is created per call, just as in ScreenFactoryOne.
      */
-    public MenuSelector getNormalStyle() {
+    public MenuSelector getMainMenuView() {
         return new TitleMenu();
     }
 
-    public MenuSelector getFocusStyle() {
+    public MenuSelector getPlayMenuView() {
         return new ButtonLayoutFive();
     }
 
-    public MenuSelector getSelectedStyle() {
+    public MenuSelector getCommentaryMenuView() {
         return new SettingsLayout();
     }
 
-    public MenuSelector getDisabledStyle() {
+    public MenuSelector getFeaturettesMenuView() {
         return new ThreeStepLayout();
     }
 
-    public MenuSelector getHeaderStyle() {
+    public MenuSelector getBonusMenuView() {
         return new ButtonLayoutThree();
     }
 
-    public MenuSelector getFooterStyle() {
+    public MenuSelector getEightBitMenuView() {
         return new ConfirmLayout();
     }
 
-    public MenuSelector getIconStyle() {
+    public MenuSelector getDeletedScenesMenuView() {
         return new ScreenLayoutC();
     }
 
-    public MenuSelector getTextStyle() {
+    public MenuSelector getSceneMenuView() {
         return new BaseMenuLayout();
     }
 
-    public MenuSelector getShadowStyle() {
+    public MenuSelector getAudioMenuView() {
         return new InfoButtonScreen();
     }
 
-    public MenuSelector getBorderStyle() {
+    public MenuSelector getSetupMenuView() {
         return new ConfirmMenuScreen();
     }
 
-    public MenuSelector getHighlightStyle() {
+    public MenuSelector getSubtitleMenuView() {
         return new MenuLayout();
     }
 
-    public MenuSelector getMarkerStyle() {
+    public MenuSelector getPreviewsMenuView() {
         return new BannerMenuA();
     }
 
     /**
-     * The initializer receives the compiler context; every other role is created without
+     * The play status view receives the compiler context; every other role is created without
      * arguments.
      */
-    public SelectorScreen createInitializer(PlaybackScreen4 context) {
+    public SelectorScreen createPlayStatusView(PlaybackScreen4 context) {
         return new OptionsScreen2(context);
     }
 
-    public MenuSelector getBackgroundStyle() {
+    public MenuSelector getResumeMenuView() {
         return new MenuA();
     }
 
-    public MenuSelector getPressedStyle() {
+    public MenuSelector getAlternateResumeMenuView() {
         return new BonusScreen();
     }
 
-    public MenuSelector getAccentStyle() {
+    public MenuSelector getPopupMenuView() {
         return new MenuC();
     }
 
-    public MenuSelector getOverlayStyle() {
+    public MenuSelector getAlternatePopupMenuView() {
         return new PopupMenuScreen();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Each getter builds a new instance on every call, so callers never share a selector object
- * between styles or between calls.
+ * between menus or between calls.
  */
 public class StateFactory extends ComponentFactory {
    /**
@@ -13,74 +13,74 @@ public class StateFactory extends ComponentFactory {
       return new Lifecycle[]{new ImageAssets(), new FontConfig(), new MenuScreen(), new SpriteAtlas(), new CarouselAssets()};
    }
 
-   public MenuSelector getNormalStyle() {
+   public MenuSelector getMainMenuView() {
       return new HomeScreen();
    }
 
-   public MenuSelector getFocusStyle() {
+   public MenuSelector getPlayMenuView() {
       return new OneStepLayout();
    }
 
-   public MenuSelector getSelectedStyle() {
+   public MenuSelector getCommentaryMenuView() {
       return new ButtonScreen();
    }
 
-   public MenuSelector getDisabledStyle() {
+   public MenuSelector getFeaturettesMenuView() {
       return new StartupScreen();
    }
 
-   public MenuSelector getHeaderStyle() {
+   public MenuSelector getBonusMenuView() {
       return new SettingsScreen3();
    }
 
-   public MenuSelector getFooterStyle() {
+   public MenuSelector getEightBitMenuView() {
       return new InfoScreen2();
    }
 
-   public MenuSelector getIconStyle() {
+   public MenuSelector getDeletedScenesMenuView() {
       return new MainMenuLayout();
    }
 
-   public MenuSelector getTextStyle() {
+   public MenuSelector getSceneMenuView() {
       return new MainMenuScreen2();
    }
 
-   public MenuSelector getShadowStyle() {
+   public MenuSelector getAudioMenuView() {
       return new TwoStepLayout();
    }
 
-   public MenuSelector getBorderStyle() {
+   public MenuSelector getSetupMenuView() {
       return new ResultScreen();
    }
 
-   public MenuSelector getHighlightStyle() {
+   public MenuSelector getSubtitleMenuView() {
       return new ButtonLayoutTen();
    }
 
-   public MenuSelector getMarkerStyle() {
+   public MenuSelector getPreviewsMenuView() {
       return new BannerMenuB();
    }
 
    /**
-    * Unlike the style getters, the initializer is bound to the context passed in.
+    * Unlike the view getters, the play status view is bound to the context passed in.
     */
-   public SelectorScreen createInitializer(PlaybackScreen4 ctx) {
+   public SelectorScreen createPlayStatusView(PlaybackScreen4 ctx) {
       return new ButtonRowPage(ctx);
    }
 
-   public MenuSelector getBackgroundStyle() {
+   public MenuSelector getResumeMenuView() {
       return new ResultScreen2();
    }
 
-   public MenuSelector getPressedStyle() {
+   public MenuSelector getAlternateResumeMenuView() {
       return new MainMenuScreen();
    }
 
-   public MenuSelector getAccentStyle() {
+   public MenuSelector getPopupMenuView() {
       return new ErrorLayout();
    }
 
-   public MenuSelector getOverlayStyle() {
+   public MenuSelector getAlternatePopupMenuView() {
       return new MenuB();
    }
 }

@@ -203,11 +203,11 @@ public class ScreensTest {
 
     /** The sixteen menu roles of a factory, each a new screen. */
     private static MenuSelector[] rolesOf(ComponentFactory factory) {
-        return new MenuSelector[] { factory.getNormalStyle(), factory.getFocusStyle(), factory.getSelectedStyle(),
-                factory.getDisabledStyle(), factory.getHeaderStyle(), factory.getFooterStyle(), factory.getIconStyle(),
-                factory.getTextStyle(), factory.getBorderStyle(), factory.getShadowStyle(), factory.getHighlightStyle(),
-                factory.getAccentStyle(), factory.getOverlayStyle(), factory.getBackgroundStyle(),
-                factory.getPressedStyle(), factory.getMarkerStyle() };
+        return new MenuSelector[] { factory.getMainMenuView(), factory.getPlayMenuView(), factory.getCommentaryMenuView(),
+                factory.getFeaturettesMenuView(), factory.getBonusMenuView(), factory.getEightBitMenuView(), factory.getDeletedScenesMenuView(),
+                factory.getSceneMenuView(), factory.getSetupMenuView(), factory.getAudioMenuView(), factory.getSubtitleMenuView(),
+                factory.getPopupMenuView(), factory.getAlternatePopupMenuView(), factory.getResumeMenuView(),
+                factory.getAlternateResumeMenuView(), factory.getPreviewsMenuView() };
     }
 
     private static String artOf(JavaType language) {
@@ -246,12 +246,12 @@ public class ScreensTest {
 
     static void assertEveryRoleDrawnFrom(ComponentFactory factory, Class atlas) throws Exception {
         factory.waitUntilReady();
-        Object[] roles = { factory.getNormalStyle(), factory.getFocusStyle(), factory.getSelectedStyle(),
-                factory.getDisabledStyle(), factory.getHeaderStyle(), factory.getFooterStyle(), factory.getIconStyle(),
-                factory.getTextStyle(), factory.getBorderStyle(), factory.getShadowStyle(),
-                factory.getHighlightStyle(), factory.getAccentStyle(), factory.getOverlayStyle(),
-                factory.getBackgroundStyle(), factory.getPressedStyle(), factory.getMarkerStyle(),
-                factory.createInitializer(null) };
+        Object[] roles = { factory.getMainMenuView(), factory.getPlayMenuView(), factory.getCommentaryMenuView(),
+                factory.getFeaturettesMenuView(), factory.getBonusMenuView(), factory.getEightBitMenuView(), factory.getDeletedScenesMenuView(),
+                factory.getSceneMenuView(), factory.getSetupMenuView(), factory.getAudioMenuView(),
+                factory.getSubtitleMenuView(), factory.getPopupMenuView(), factory.getAlternatePopupMenuView(),
+                factory.getResumeMenuView(), factory.getAlternateResumeMenuView(), factory.getPreviewsMenuView(),
+                factory.createPlayStatusView(null) };
         Map own = regionsOf(atlas);
         for (int r = 0; r < roles.length; r++) {
             String role = "role " + r + " (" + roles[r].getClass().getSimpleName() + ")";
