@@ -26,14 +26,14 @@ public class ButtonLayoutTwo extends BaseMenuScreen2 {
         };
 
         // Button 1
-        ImageRegion[] simpleButtonImages1 = {
+        ImageRegion[] returnFrames = {
             MenuSpriteSheet.mmReturnNormal,
             MenuSpriteSheet.mmReturnSelected,
             MenuSpriteSheet.mmReturnActive
         };
 
         // Button 2
-        ImageRegion[] simpleButtonImages2 = {
+        ImageRegion[] menusFrames = {
             MenuSpriteSheet.mmMenusNormal,
             MenuSpriteSheet.mmMenusSelected,
             MenuSpriteSheet.mmMenusActive
@@ -46,9 +46,9 @@ public class ButtonLayoutTwo extends BaseMenuScreen2 {
         };
 
         this.pageButtons = new PageButtonGroup[]{
-            new PageButtonGroup(this.layers[0], simpleButtonImages1,
+            new PageButtonGroup(this.layers[0], returnFrames,
                 this.buttonPositions[0][0], this.buttonPositions[0][1], 2),
-            new PageButtonGroup(this.layers[0], simpleButtonImages2,
+            new PageButtonGroup(this.layers[0], menusFrames,
                 this.buttonPositions[1][0], this.buttonPositions[1][1], 2)
         };
         this.buttons = this.pageButtons;

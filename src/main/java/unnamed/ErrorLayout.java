@@ -17,13 +17,13 @@ public class ErrorLayout
     this.images = new ImageWidget[]{
       new ImageWidget(this.controllers[0], ImageAssets.mmBackground, this.anchors[0][0], this.anchors[0][1], 1)
     };
-    ImageRegion[] error = {MenuScreen.mmReturnNormalRegion, MenuScreen.mmReturnSelectedRegion, MenuScreen.mmReturnActiveRegion};
-    ImageRegion[] upArrow = {MenuScreen.mmMenusNormalRegion, MenuScreen.mmMenusSelectedRegion, MenuScreen.mmMenusActiveRegion};
+    ImageRegion[] returnFrames = {MenuScreen.mmReturnNormalRegion, MenuScreen.mmReturnSelectedRegion, MenuScreen.mmReturnActiveRegion};
+    ImageRegion[] menusFrames = {MenuScreen.mmMenusNormalRegion, MenuScreen.mmMenusSelectedRegion, MenuScreen.mmMenusActiveRegion};
     // Two positions line up by index with the two buttons below.
     this.positions = new int[][]{{620, 912}, {1157, 912}};
     this.buttonGroups = new PageButtonGroup[]{
-      new PageButtonGroup(this.controllers[0], error, this.positions[0][0], this.positions[0][1], 2), 
-      new PageButtonGroup(this.controllers[0], upArrow, this.positions[1][0], this.positions[1][1], 2)
+      new PageButtonGroup(this.controllers[0], returnFrames, this.positions[0][0], this.positions[0][1], 2), 
+      new PageButtonGroup(this.controllers[0], menusFrames, this.positions[1][0], this.positions[1][1], 2)
     };
     this.buttons = this.buttonGroups;
     this.sideButtons = this.images;

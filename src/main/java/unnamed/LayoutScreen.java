@@ -30,8 +30,8 @@ public class LayoutScreen extends BaseMenuScreen2
 		// Sprite frames for each multistate button
 		//
 
-		ImageRegion[] mmActiveX = 	{MenuSprites.mmReturnNormal,	MenuSprites.mmReturnSelected,	MenuSprites.mmReturnActive};
-		ImageRegion[] mmOffsetX = 	{MenuSprites.mmMenusNormal,	MenuSprites.mmMenusSelected,	MenuSprites.mmMenusActive};
+		ImageRegion[] returnFrames = 	{MenuSprites.mmReturnNormal,	MenuSprites.mmReturnSelected,	MenuSprites.mmReturnActive};
+		ImageRegion[] menusFrames = 	{MenuSprites.mmMenusNormal,	MenuSprites.mmMenusSelected,	MenuSprites.mmMenusActive};
 
 		// Each row is one x, y pair indexed the same as buttonGroups: row 0 drives the first group
 		// and row 1 the second.
@@ -44,8 +44,8 @@ public class LayoutScreen extends BaseMenuScreen2
 		// Each sprite array is ordered normal, selected, active.
 		this.buttonGroups = new PageButtonGroup[]
 		{
-			new PageButtonGroup(this.layers[0], mmActiveX, this.buttonPositions[0][0], this.buttonPositions[0][1], 2),
-			new PageButtonGroup(this.layers[0], mmOffsetX, this.buttonPositions[1][0], this.buttonPositions[1][1], 2),
+			new PageButtonGroup(this.layers[0], returnFrames, this.buttonPositions[0][0], this.buttonPositions[0][1], 2),
+			new PageButtonGroup(this.layers[0], menusFrames, this.buttonPositions[1][0], this.buttonPositions[1][1], 2),
 		};
 		this.buttons = this.buttonGroups;
 		this.positions = this.buttonPositions;

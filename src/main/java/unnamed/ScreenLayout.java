@@ -12,14 +12,14 @@ public class ScreenLayout extends BaseMenuScreen2 {
         sidePositions = new int[][]{{147, 842}};
         sideButtons = new ImageWidget[]{new ImageWidget(items[0], ImageAssets.mmBackground, sidePositions[0][0], sidePositions[0][1], 1)};
 
-        ImageRegion[] return0mages = {MenuSpriteSheet.mmReturnNormal, MenuSpriteSheet.mmReturnSelected, MenuSpriteSheet.mmReturnActive};
-        ImageRegion[] wthemeen0mages = {MenuSpriteSheet.mmMenusNormal, MenuSpriteSheet.mmMenusSelected, MenuSpriteSheet.mmMenusActive};
+        ImageRegion[] returnFrames = {MenuSpriteSheet.mmReturnNormal, MenuSpriteSheet.mmReturnSelected, MenuSpriteSheet.mmReturnActive};
+        ImageRegion[] menusFrames = {MenuSpriteSheet.mmMenusNormal, MenuSpriteSheet.mmMenusSelected, MenuSpriteSheet.mmMenusActive};
         // Offsets are added to the base positions; buttonPositions[1][0] is where the second
         // button returns when the alternate mode is shown.
         buttonPositions = new int[][]{{644 + 5, 909 + 3}, {1119 + 7, 909 + 3}};
         buttons = new PageButtonGroup[]{
-                new PageButtonGroup(items[0], return0mages, buttonPositions[0][0], buttonPositions[0][1], 2),
-                new PageButtonGroup(items[0], wthemeen0mages, buttonPositions[1][0], buttonPositions[1][1], 2)};
+                new PageButtonGroup(items[0], returnFrames, buttonPositions[0][0], buttonPositions[0][1], 2),
+                new PageButtonGroup(items[0], menusFrames, buttonPositions[1][0], buttonPositions[1][1], 2)};
         sideButtonPositions = sidePositions;
         positions = buttonPositions;
     }

@@ -24,12 +24,12 @@ public class SettingsLayout
     };
     // Both buttons share controllers[0], and each region triple is ordered normal, selected,
     // active.
-    ImageRegion[] u4ag_wack = {MenuAtlas.audCommOnNormal, MenuAtlas.audCommOnSelected, MenuAtlas.audCommOnActive};
-    ImageRegion[] u4ao_wack = {MenuAtlas.audCommOffNormal, MenuAtlas.audCommOffSelected, MenuAtlas.audCommOffActive};
+    ImageRegion[] onFrames = {MenuAtlas.audCommOnNormal, MenuAtlas.audCommOnSelected, MenuAtlas.audCommOnActive};
+    ImageRegion[] offFrames = {MenuAtlas.audCommOffNormal, MenuAtlas.audCommOffSelected, MenuAtlas.audCommOffActive};
     this.positions = new int[][]{{1352, 898}, {1450, 898}};
     this.buttonGroups = new PageButtonGroup[]{
-      new PageButtonGroup(this.controllers[0], u4ag_wack, this.positions[0][0], this.positions[0][1], 2), 
-      new PageButtonGroup(this.controllers[0], u4ao_wack, this.positions[1][0], this.positions[1][1], 2)
+      new PageButtonGroup(this.controllers[0], onFrames, this.positions[0][0], this.positions[0][1], 2), 
+      new PageButtonGroup(this.controllers[0], offFrames, this.positions[1][0], this.positions[1][1], 2)
     };
     // buttonCoords sits beside positions, one entry per button, at slightly different points.
     this.buttonCoords = new int[][]{{1333, 902}, {1522, 902}};

@@ -25,13 +25,13 @@ public class SetupLayout
       new ImageWidget(PlaybackController2.config, ImageAtlas.audComm, this.anchors[0][0], this.anchors[0][1], 2), 
       new ImageWidget(PlaybackController2.config, ImageAtlas.audCommPlay, this.anchors[1][0], this.anchors[1][1], 2)
     };
-    ImageRegion[] u02cp_toShow = {ImageAtlas.audCommOnNormal, ImageAtlas.audCommOnSelected, ImageAtlas.audCommOnActive};
-    ImageRegion[] u31cj_toShow = {ImageAtlas.audCommOffNormal, ImageAtlas.audCommOffSelected, ImageAtlas.audCommOffActive};
+    ImageRegion[] onFrames = {ImageAtlas.audCommOnNormal, ImageAtlas.audCommOnSelected, ImageAtlas.audCommOnActive};
+    ImageRegion[] offFrames = {ImageAtlas.audCommOffNormal, ImageAtlas.audCommOffSelected, ImageAtlas.audCommOffActive};
     // positions and buttonCoords line up by index with buttonGroups.
     this.positions = new int[][]{{1371, 891}, {1502, 890}};
     this.buttonGroups = new PageButtonGroup[]{
-      new PageButtonGroup(this.controllers[0], u02cp_toShow, this.positions[0][0], this.positions[0][1], 2), 
-      new PageButtonGroup(this.controllers[0], u31cj_toShow, this.positions[1][0], this.positions[1][1], 2)
+      new PageButtonGroup(this.controllers[0], onFrames, this.positions[0][0], this.positions[0][1], 2), 
+      new PageButtonGroup(this.controllers[0], offFrames, this.positions[1][0], this.positions[1][1], 2)
     };
     this.buttonCoords = new int[][]{{1352, 902}, {1581, 902}};
     this.buttons = this.buttonGroups;
