@@ -31,51 +31,51 @@ public class ButtonLayoutFour extends MenuScreen2 {
         };
 
         // Page 1
-        ImageRegion[] simpleButtonImages1 = {
+        ImageRegion[] featFrames = {
             MenuSprites.bonusFeatNormal,
             MenuSprites.bonusFeatSelected,
             MenuSprites.bonusFeatActive
         };
 
-        ImageRegion[] simpleButtonImages2 = {
+        ImageRegion[] gagFrames = {
             MenuSprites.bonusGagNormal,
             MenuSprites.bonusGagSelected,
             MenuSprites.bonusGagActive
         };
 
-        ImageRegion[] simpleButtonImages3 = {
+        ImageRegion[] darrylFrames = {
             MenuSprites.bonusDarrylNormal,
             MenuSprites.bonusDarrylSelected,
             MenuSprites.bonusDarrylActive
         };
 
         // Page 2
-        ImageRegion[] simpleButtonImages4 = {
+        ImageRegion[] mavelFrames = {
             MenuSprites.bonusMavelNormal,
             MenuSprites.bonusMavelSelected,
             MenuSprites.bonusMavelActive
         };
 
-        ImageRegion[] simpleButtonImages5 = {
+        ImageRegion[] delFrames = {
             MenuSprites.bonusDelNormal,
             MenuSprites.bonusDelSelected,
             MenuSprites.bonusDelActive
         };
 
         // Page 3
-        ImageRegion[] simpleButtonImages6 = {
+        ImageRegion[] bit8Frames = {
             MenuSprites.bonus8bitNormal,
             MenuSprites.bonus8bitSelected,
             MenuSprites.bonus8bitActive
         };
 
-        ImageRegion[] simpleButtonImages7 = {
+        ImageRegion[] audCommFrames = {
             MenuSprites.bonusAudCommNormal,
             MenuSprites.bonusAudCommSelected,
             MenuSprites.bonusAudCommActive
         };
 
-        ImageRegion[] simpleButtonImages8 = {
+        ImageRegion[] infoFrames = {
             MenuSprites.bonusInfoNormal,
             MenuSprites.bonusInfoSelected,
             MenuSprites.bonusInfoActive
@@ -97,21 +97,21 @@ public class ButtonLayoutFour extends MenuScreen2 {
         // Reordering this array without also reordering buttonPositions would put buttons at
         // another button's coordinates.
         this.pageButtons = new PageButtonGroup[]{
-            new PageButtonGroup(this.layers[0], simpleButtonImages1,
+            new PageButtonGroup(this.layers[0], featFrames,
                 this.buttonPositions[0][0], this.buttonPositions[0][1], 2),
-            new PageButtonGroup(this.layers[0], simpleButtonImages2,
+            new PageButtonGroup(this.layers[0], gagFrames,
                 this.buttonPositions[1][0], this.buttonPositions[1][1], 2),
-            new PageButtonGroup(this.layers[0], simpleButtonImages3,
+            new PageButtonGroup(this.layers[0], darrylFrames,
                 this.buttonPositions[2][0], this.buttonPositions[2][1], 2),
-            new PageButtonGroup(this.layers[1], simpleButtonImages4,
+            new PageButtonGroup(this.layers[1], mavelFrames,
                 this.buttonPositions[3][0], this.buttonPositions[3][1], 2),
-            new PageButtonGroup(this.layers[1], simpleButtonImages5,
+            new PageButtonGroup(this.layers[1], delFrames,
                 this.buttonPositions[4][0], this.buttonPositions[4][1], 2),
-            new PageButtonGroup(this.layers[2], simpleButtonImages6,
+            new PageButtonGroup(this.layers[2], bit8Frames,
                 this.buttonPositions[5][0], this.buttonPositions[5][1], 2),
-            new PageButtonGroup(this.layers[2], simpleButtonImages7,
+            new PageButtonGroup(this.layers[2], audCommFrames,
                 this.buttonPositions[6][0], this.buttonPositions[6][1], 2),
-            new PageButtonGroup(this.layers[2], simpleButtonImages8,
+            new PageButtonGroup(this.layers[2], infoFrames,
                 this.buttonPositions[7][0], this.buttonPositions[7][1], 2)
         };
         this.buttons = this.pageButtons;

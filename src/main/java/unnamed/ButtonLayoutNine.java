@@ -33,14 +33,14 @@ public class ButtonLayoutNine extends MenuScreen2 {
         };
 
         // Play Movie button
-        ImageRegion[] simpleButtonImages1 = {
+        ImageRegion[] playMovieFrames = {
             ImageAtlas.playMovNormal,
             ImageAtlas.playMovSelected,
             ImageAtlas.playMovActive
         };
 
         // Play Movie Director button
-        ImageRegion[] simpleButtonImages2 = {
+        ImageRegion[] directorFrames = {
             ImageAtlas.playMovDirectorNormal,
             ImageAtlas.playMovDirectorSelected,
             ImageAtlas.playMovDirectorActive
@@ -53,9 +53,9 @@ public class ButtonLayoutNine extends MenuScreen2 {
         };
 
         this.pageButtons = new PageButtonGroup[]{
-            new PageButtonGroup(this.layers[0], simpleButtonImages1,
+            new PageButtonGroup(this.layers[0], playMovieFrames,
                 this.buttonPositions[0][0], this.buttonPositions[0][1], 2),
-            new PageButtonGroup(this.layers[0], simpleButtonImages2,
+            new PageButtonGroup(this.layers[0], directorFrames,
                 this.buttonPositions[1][0], this.buttonPositions[1][1], 2)
         };
         this.buttons = this.pageButtons;

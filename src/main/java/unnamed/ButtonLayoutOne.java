@@ -17,14 +17,14 @@ public class ButtonLayoutOne extends OverlayScreen {
         this.layers = this.items;
 
         // Yes button
-        ImageRegion[] simpleButtonImages1 = {
+        ImageRegion[] yesFrames = {
             MenuSpriteSheet.resumeYesNormal,
             MenuSpriteSheet.resumeYesSelected,
             MenuSpriteSheet.resumeYesActive
         };
 
         // No button
-        ImageRegion[] simpleButtonImages2 = {
+        ImageRegion[] noFrames = {
             MenuSpriteSheet.resumeNoNormal,
             MenuSpriteSheet.resumeNoSelected,
             MenuSpriteSheet.resumeNoActive
@@ -37,9 +37,9 @@ public class ButtonLayoutOne extends OverlayScreen {
         };
 
         this.pageButtons = new PageButtonGroup[]{
-            new PageButtonGroup(this.layers[0], simpleButtonImages1,
+            new PageButtonGroup(this.layers[0], yesFrames,
                 this.buttonPositions[0][0], this.buttonPositions[0][1], 14),
-            new PageButtonGroup(this.layers[0], simpleButtonImages2,
+            new PageButtonGroup(this.layers[0], noFrames,
                 this.buttonPositions[1][0], this.buttonPositions[1][1], 14)
         };
 

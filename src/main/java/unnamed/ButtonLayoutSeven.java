@@ -27,109 +27,109 @@ public class ButtonLayoutSeven extends BaseButtonScreen {
         };
 
         // Arrays 1 to 18 match scenes 01 to 18. Each is ordered Normal, Selected, Active.
-        ImageRegion[] simpleButtonImages1 = {
+        ImageRegion[] text01Frames = {
             MenuSpriteSheet.ssText01Normal,
             MenuSpriteSheet.ssText01Selected,
             MenuSpriteSheet.ssText01Active
         };
 
-        ImageRegion[] simpleButtonImages2 = {
+        ImageRegion[] text02Frames = {
             MenuSpriteSheet.ssText02Normal,
             MenuSpriteSheet.ssText02Selected,
             MenuSpriteSheet.ssText02Active
         };
 
-        ImageRegion[] simpleButtonImages3 = {
+        ImageRegion[] text03Frames = {
             MenuSpriteSheet.ssText03Normal,
             MenuSpriteSheet.ssText03Selected,
             MenuSpriteSheet.ssText03Active
         };
 
-        ImageRegion[] simpleButtonImages4 = {
+        ImageRegion[] text04Frames = {
             MenuSpriteSheet.ssText04Normal,
             MenuSpriteSheet.ssText04Selected,
             MenuSpriteSheet.ssText04Active
         };
 
-        ImageRegion[] simpleButtonImages5 = {
+        ImageRegion[] text05Frames = {
             MenuSpriteSheet.ssText05Normal,
             MenuSpriteSheet.ssText05Selected,
             MenuSpriteSheet.ssText05Active
         };
 
-        ImageRegion[] simpleButtonImages6 = {
+        ImageRegion[] text06Frames = {
             MenuSpriteSheet.ssText06Normal,
             MenuSpriteSheet.ssText06Selected,
             MenuSpriteSheet.ssText06Active
         };
 
-        ImageRegion[] simpleButtonImages7 = {
+        ImageRegion[] text07Frames = {
             MenuSpriteSheet.ssText07Normal,
             MenuSpriteSheet.ssText07Selected,
             MenuSpriteSheet.ssText07Active
         };
 
-        ImageRegion[] simpleButtonImages8 = {
+        ImageRegion[] text08Frames = {
             MenuSpriteSheet.ssText08Normal,
             MenuSpriteSheet.ssText08Selected,
             MenuSpriteSheet.ssText08Active
         };
 
-        ImageRegion[] simpleButtonImages9 = {
+        ImageRegion[] text09Frames = {
             MenuSpriteSheet.ssText09Normal,
             MenuSpriteSheet.ssText09Selected,
             MenuSpriteSheet.ssText09Active
         };
 
-        ImageRegion[] simpleButtonImages10 = {
+        ImageRegion[] text10Frames = {
             MenuSpriteSheet.ssText10Normal,
             MenuSpriteSheet.ssText10Selected,
             MenuSpriteSheet.ssText10Active
         };
 
-        ImageRegion[] simpleButtonImages11 = {
+        ImageRegion[] text11Frames = {
             MenuSpriteSheet.ssText11Normal,
             MenuSpriteSheet.ssText11Selected,
             MenuSpriteSheet.ssText11Active
         };
 
-        ImageRegion[] simpleButtonImages12 = {
+        ImageRegion[] text12Frames = {
             MenuSpriteSheet.ssText12Normal,
             MenuSpriteSheet.ssText12Selected,
             MenuSpriteSheet.ssText12Active
         };
 
-        ImageRegion[] simpleButtonImages13 = {
+        ImageRegion[] text13Frames = {
             MenuSpriteSheet.ssText13Normal,
             MenuSpriteSheet.ssText13Selected,
             MenuSpriteSheet.ssText13Active
         };
 
-        ImageRegion[] simpleButtonImages14 = {
+        ImageRegion[] text14Frames = {
             MenuSpriteSheet.ssText14Normal,
             MenuSpriteSheet.ssText14Selected,
             MenuSpriteSheet.ssText14Active
         };
 
-        ImageRegion[] simpleButtonImages15 = {
+        ImageRegion[] text15Frames = {
             MenuSpriteSheet.ssText15Normal,
             MenuSpriteSheet.ssText15Selected,
             MenuSpriteSheet.ssText15Active
         };
 
-        ImageRegion[] simpleButtonImages16 = {
+        ImageRegion[] text16Frames = {
             MenuSpriteSheet.ssText16Normal,
             MenuSpriteSheet.ssText16Selected,
             MenuSpriteSheet.ssText16Active
         };
 
-        ImageRegion[] simpleButtonImages17 = {
+        ImageRegion[] text17Frames = {
             MenuSpriteSheet.ssText17Normal,
             MenuSpriteSheet.ssText17Selected,
             MenuSpriteSheet.ssText17Active
         };
 
-        ImageRegion[] simpleButtonImages18 = {
+        ImageRegion[] text18Frames = {
             MenuSpriteSheet.ssText18Normal,
             MenuSpriteSheet.ssText18Selected,
             MenuSpriteSheet.ssText18Active
@@ -164,41 +164,41 @@ public class ButtonLayoutSeven extends BaseButtonScreen {
         // Adding a scene requires a new sprite array, a new position row and a layer that exists
         // in this.layers.
         this.pageButtons = new PageButtonGroup[]{
-            new PageButtonGroup(this.layers[0], simpleButtonImages1,
+            new PageButtonGroup(this.layers[0], text01Frames,
                 this.buttonPositions[0][0], this.buttonPositions[0][1], 2),
-            new PageButtonGroup(this.layers[0], simpleButtonImages2,
+            new PageButtonGroup(this.layers[0], text02Frames,
                 this.buttonPositions[1][0], this.buttonPositions[1][1], 2),
-            new PageButtonGroup(this.layers[0], simpleButtonImages3,
+            new PageButtonGroup(this.layers[0], text03Frames,
                 this.buttonPositions[2][0], this.buttonPositions[2][1], 2),
-            new PageButtonGroup(this.layers[1], simpleButtonImages4,
+            new PageButtonGroup(this.layers[1], text04Frames,
                 this.buttonPositions[3][0], this.buttonPositions[3][1], 2),
-            new PageButtonGroup(this.layers[1], simpleButtonImages5,
+            new PageButtonGroup(this.layers[1], text05Frames,
                 this.buttonPositions[4][0], this.buttonPositions[4][1], 2),
-            new PageButtonGroup(this.layers[1], simpleButtonImages6,
+            new PageButtonGroup(this.layers[1], text06Frames,
                 this.buttonPositions[5][0], this.buttonPositions[5][1], 2),
-            new PageButtonGroup(this.layers[2], simpleButtonImages7,
+            new PageButtonGroup(this.layers[2], text07Frames,
                 this.buttonPositions[6][0], this.buttonPositions[6][1], 2),
-            new PageButtonGroup(this.layers[2], simpleButtonImages8,
+            new PageButtonGroup(this.layers[2], text08Frames,
                 this.buttonPositions[7][0], this.buttonPositions[7][1], 2),
-            new PageButtonGroup(this.layers[2], simpleButtonImages9,
+            new PageButtonGroup(this.layers[2], text09Frames,
                 this.buttonPositions[8][0], this.buttonPositions[8][1], 2),
-            new PageButtonGroup(this.layers[3], simpleButtonImages10,
+            new PageButtonGroup(this.layers[3], text10Frames,
                 this.buttonPositions[9][0], this.buttonPositions[9][1], 2),
-            new PageButtonGroup(this.layers[3], simpleButtonImages11,
+            new PageButtonGroup(this.layers[3], text11Frames,
                 this.buttonPositions[10][0], this.buttonPositions[10][1], 2),
-            new PageButtonGroup(this.layers[3], simpleButtonImages12,
+            new PageButtonGroup(this.layers[3], text12Frames,
                 this.buttonPositions[11][0], this.buttonPositions[11][1], 2),
-            new PageButtonGroup(this.layers[4], simpleButtonImages13,
+            new PageButtonGroup(this.layers[4], text13Frames,
                 this.buttonPositions[12][0], this.buttonPositions[12][1], 2),
-            new PageButtonGroup(this.layers[4], simpleButtonImages14,
+            new PageButtonGroup(this.layers[4], text14Frames,
                 this.buttonPositions[13][0], this.buttonPositions[13][1], 2),
-            new PageButtonGroup(this.layers[4], simpleButtonImages15,
+            new PageButtonGroup(this.layers[4], text15Frames,
                 this.buttonPositions[14][0], this.buttonPositions[14][1], 2),
-            new PageButtonGroup(this.layers[5], simpleButtonImages16,
+            new PageButtonGroup(this.layers[5], text16Frames,
                 this.buttonPositions[15][0], this.buttonPositions[15][1], 2),
-            new PageButtonGroup(this.layers[5], simpleButtonImages17,
+            new PageButtonGroup(this.layers[5], text17Frames,
                 this.buttonPositions[16][0], this.buttonPositions[16][1], 2),
-            new PageButtonGroup(this.layers[5], simpleButtonImages18,
+            new PageButtonGroup(this.layers[5], text18Frames,
                 this.buttonPositions[17][0], this.buttonPositions[17][1], 2)
         };
         this.buttons = this.pageButtons;

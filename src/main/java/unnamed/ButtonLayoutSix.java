@@ -32,14 +32,14 @@ public class ButtonLayoutSix extends MenuScreen2 {
         };
 
         // Play Movie button
-        ImageRegion[] simpleButtonImages1 = {
+        ImageRegion[] playMovieFrames = {
             MenuSpriteSheet.playMovNormal,
             MenuSpriteSheet.playMovSelected,
             MenuSpriteSheet.playMovActive
         };
 
         // Play Movie Director button
-        ImageRegion[] simpleButtonImages2 = {
+        ImageRegion[] directorFrames = {
             MenuSpriteSheet.playMovDirectorNormal,
             MenuSpriteSheet.playMovDirectorSelected,
             MenuSpriteSheet.playMovDirectorActive
@@ -53,9 +53,9 @@ public class ButtonLayoutSix extends MenuScreen2 {
         };
 
         this.pageButtons = new PageButtonGroup[]{
-            new PageButtonGroup(this.layers[0], simpleButtonImages1,
+            new PageButtonGroup(this.layers[0], playMovieFrames,
                 this.buttonPositions[0][0], this.buttonPositions[0][1], 2),
-            new PageButtonGroup(this.layers[0], simpleButtonImages2,
+            new PageButtonGroup(this.layers[0], directorFrames,
                 this.buttonPositions[1][0], this.buttonPositions[1][1], 2)
         };
         this.buttons = this.pageButtons;

@@ -31,62 +31,62 @@ public class ButtonLayoutTen extends ScreenBase {
         };
 
         // Subtitles None button
-        ImageRegion[] simpleButtonImages1 = {
+        ImageRegion[] noneFrames = {
             MenuScreen.suSubsNoneNormalRegion,
             MenuScreen.suSubsNoneSelectedRegion,
             MenuScreen.suSubsNoneActiveRegion
         };
 
         // Subtitle language buttons
-        ImageRegion[] pageButtonImages2 = {
+        ImageRegion[] engFrames = {
             SpriteAtlas.subsEngNormal,
             SpriteAtlas.subsEngSelected,
             SpriteAtlas.subsEngActive
         };
 
-        ImageRegion[] pageButtonImages3 = {
+        ImageRegion[] freFrames = {
             SpriteAtlas.subsFreNormal,
             SpriteAtlas.subsFreSelected,
             SpriteAtlas.subsFreActive
         };
 
-        ImageRegion[] pageButtonImages4 = {
+        ImageRegion[] gerFrames = {
             SpriteAtlas.subsGerNormal,
             SpriteAtlas.subsGerSelected,
             SpriteAtlas.subsGerActive
         };
 
-        ImageRegion[] pageButtonImages5 = {
+        ImageRegion[] araFrames = {
             SpriteAtlas.subsAraNormal,
             SpriteAtlas.subsAraSelected,
             SpriteAtlas.subsAraActive
         };
 
-        ImageRegion[] pageButtonImages6 = {
+        ImageRegion[] danFrames = {
             SpriteAtlas.subsDanNormal,
             SpriteAtlas.subsDanSelected,
             SpriteAtlas.subsDanActive
         };
 
-        ImageRegion[] pageButtonImages7 = {
+        ImageRegion[] dutFrames = {
             SpriteAtlas.subsDutNormal,
             SpriteAtlas.subsDutSelected,
             SpriteAtlas.subsDutActive
         };
 
-        ImageRegion[] pageButtonImages8 = {
+        ImageRegion[] finFrames = {
             SpriteAtlas.subsFinNormal,
             SpriteAtlas.subsFinSelected,
             SpriteAtlas.subsFinActive
         };
 
-        ImageRegion[] pageButtonImages9 = {
+        ImageRegion[] norFrames = {
             SpriteAtlas.subsNorNormal,
             SpriteAtlas.subsNorSelected,
             SpriteAtlas.subsNorActive
         };
 
-        ImageRegion[] pageButtonImages10 = {
+        ImageRegion[] sweFrames = {
             SpriteAtlas.subsSweNormal,
             SpriteAtlas.subsSweSelected,
             SpriteAtlas.subsSweActive
@@ -109,25 +109,25 @@ public class ButtonLayoutTen extends ScreenBase {
 
         // Buttons here use priority 14 instead of the 2 used in the other menu screens.
         this.pageButtons = new PageButtonGroup[]{
-            new PageButtonGroup(this.layers[0], simpleButtonImages1,
+            new PageButtonGroup(this.layers[0], noneFrames,
                 this.buttonPositions[0][0], this.buttonPositions[0][1], 14),
-            new PageButtonGroup(this.layers[0], pageButtonImages2,
+            new PageButtonGroup(this.layers[0], engFrames,
                 this.buttonPositions[1][0], this.buttonPositions[1][1], 14),
-            new PageButtonGroup(this.layers[0], pageButtonImages3,
+            new PageButtonGroup(this.layers[0], freFrames,
                 this.buttonPositions[2][0], this.buttonPositions[2][1], 14),
-            new PageButtonGroup(this.layers[1], pageButtonImages4,
+            new PageButtonGroup(this.layers[1], gerFrames,
                 this.buttonPositions[3][0], this.buttonPositions[3][1], 14),
-            new PageButtonGroup(this.layers[1], pageButtonImages5,
+            new PageButtonGroup(this.layers[1], araFrames,
                 this.buttonPositions[4][0], this.buttonPositions[4][1], 14),
-            new PageButtonGroup(this.layers[1], pageButtonImages6,
+            new PageButtonGroup(this.layers[1], danFrames,
                 this.buttonPositions[5][0], this.buttonPositions[5][1], 14),
-            new PageButtonGroup(this.layers[1], pageButtonImages7,
+            new PageButtonGroup(this.layers[1], dutFrames,
                 this.buttonPositions[6][0], this.buttonPositions[6][1], 14),
-            new PageButtonGroup(this.layers[2], pageButtonImages8,
+            new PageButtonGroup(this.layers[2], finFrames,
                 this.buttonPositions[7][0], this.buttonPositions[7][1], 14),
-            new PageButtonGroup(this.layers[2], pageButtonImages9,
+            new PageButtonGroup(this.layers[2], norFrames,
                 this.buttonPositions[8][0], this.buttonPositions[8][1], 14),
-            new PageButtonGroup(this.layers[2], pageButtonImages10,
+            new PageButtonGroup(this.layers[2], sweFrames,
                 this.buttonPositions[9][0], this.buttonPositions[9][1], 14)
         };
         // This is a second table parallel to buttonPositions, ten rows in the same order. Each

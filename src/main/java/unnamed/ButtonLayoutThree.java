@@ -31,51 +31,51 @@ public class ButtonLayoutThree extends MenuScreen2 {
         };
 
         // Page 1
-        ImageRegion[] simpleButtonImages1 = {
+        ImageRegion[] featFrames = {
             MenuAtlas.featNormal,
             MenuAtlas.featSelected,
             MenuAtlas.featActive
         };
 
-        ImageRegion[] simpleButtonImages2 = {
+        ImageRegion[] gagFrames = {
             MenuAtlas.gagNormal,
             MenuAtlas.gagSelected,
             MenuAtlas.gagActive
         };
 
-        ImageRegion[] simpleButtonImages3 = {
+        ImageRegion[] darrylFrames = {
             MenuAtlas.darrylNormal,
             MenuAtlas.darrylSelected,
             MenuAtlas.darrylActive
         };
 
         // Page 2
-        ImageRegion[] simpleButtonImages4 = {
+        ImageRegion[] mavelFrames = {
             MenuAtlas.bonusMavelNormal,
             MenuAtlas.bonusMavelSelected,
             MenuAtlas.bonusMavelActive
         };
 
-        ImageRegion[] simpleButtonImages5 = {
+        ImageRegion[] delFrames = {
             MenuAtlas.delNormal,
             MenuAtlas.delSelected,
             MenuAtlas.delActive
         };
 
         // Page 3
-        ImageRegion[] simpleButtonImages6 = {
+        ImageRegion[] bit8Frames = {
             MenuAtlas.bit8Normal,
             MenuAtlas.bit8Selected,
             MenuAtlas.bit8Active
         };
 
-        ImageRegion[] simpleButtonImages7 = {
+        ImageRegion[] audCommFrames = {
             MenuAtlas.audCommNormal,
             MenuAtlas.audCommSelected,
             MenuAtlas.audCommActive
         };
 
-        ImageRegion[] simpleButtonImages8 = {
+        ImageRegion[] infoFrames = {
             MenuAtlas.infoNormal,
             MenuAtlas.infoSelected,
             MenuAtlas.infoActive
@@ -98,21 +98,21 @@ public class ButtonLayoutThree extends MenuScreen2 {
         // The layer index chooses the page a button appears on. It must stay in step with the page
         // grouping of the sprite arrays above.
         this.pageButtons = new PageButtonGroup[]{
-            new PageButtonGroup(this.layers[0], simpleButtonImages1,
+            new PageButtonGroup(this.layers[0], featFrames,
                 this.buttonPositions[0][0], this.buttonPositions[0][1], 2),
-            new PageButtonGroup(this.layers[0], simpleButtonImages2,
+            new PageButtonGroup(this.layers[0], gagFrames,
                 this.buttonPositions[1][0], this.buttonPositions[1][1], 2),
-            new PageButtonGroup(this.layers[0], simpleButtonImages3,
+            new PageButtonGroup(this.layers[0], darrylFrames,
                 this.buttonPositions[2][0], this.buttonPositions[2][1], 2),
-            new PageButtonGroup(this.layers[1], simpleButtonImages4,
+            new PageButtonGroup(this.layers[1], mavelFrames,
                 this.buttonPositions[3][0], this.buttonPositions[3][1], 2),
-            new PageButtonGroup(this.layers[1], simpleButtonImages5,
+            new PageButtonGroup(this.layers[1], delFrames,
                 this.buttonPositions[4][0], this.buttonPositions[4][1], 2),
-            new PageButtonGroup(this.layers[2], simpleButtonImages6,
+            new PageButtonGroup(this.layers[2], bit8Frames,
                 this.buttonPositions[5][0], this.buttonPositions[5][1], 2),
-            new PageButtonGroup(this.layers[2], simpleButtonImages7,
+            new PageButtonGroup(this.layers[2], audCommFrames,
                 this.buttonPositions[6][0], this.buttonPositions[6][1], 2),
-            new PageButtonGroup(this.layers[2], simpleButtonImages8,
+            new PageButtonGroup(this.layers[2], infoFrames,
                 this.buttonPositions[7][0], this.buttonPositions[7][1], 2)
         };
         this.buttons = this.pageButtons;

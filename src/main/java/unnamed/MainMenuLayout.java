@@ -21,27 +21,27 @@ public class MainMenuLayout extends MenuScreen2 {
 		
 		// Set up all the image arrays
 		// Play all normal
-		ImageRegion[] normal = {MenuScreen.bonusPlayAllNormalRegion, MenuScreen.bonusPlayAllSelectedRegion,
+		ImageRegion[] playAllFrames = {MenuScreen.bonusPlayAllNormalRegion, MenuScreen.bonusPlayAllSelectedRegion,
 				MenuScreen.bonusPlayAllActiveRegion};
 		
 		// Stupid normal
-		ImageRegion[] stupidNormal = {MenuScreen.bonusDelStupidNormalRegion, MenuScreen.bonusDelStupidSelectedRegion,
+		ImageRegion[] stupidFrames = {MenuScreen.bonusDelStupidNormalRegion, MenuScreen.bonusDelStupidSelectedRegion,
 				MenuScreen.bonusDelStupidActiveRegion};
 		
 		// Thor meets normal
-		ImageRegion[] thorMeetsNormal = {MenuScreen.bonusDelThorMeetsNormalRegion, MenuScreen.bonusDelThorMeetsSelectedRegion,
+		ImageRegion[] thorMeetsFrames = {MenuScreen.bonusDelThorMeetsNormalRegion, MenuScreen.bonusDelThorMeetsSelectedRegion,
 				MenuScreen.bonusDelThorMeetsActiveRegion};
 		
 		// Grand normal
-		ImageRegion[] grandNormal = {MenuScreen.bonusDelGrandNormalRegion, MenuScreen.bonusDelGrandSelectedRegion,
+		ImageRegion[] grandFrames = {MenuScreen.bonusDelGrandNormalRegion, MenuScreen.bonusDelGrandSelectedRegion,
 				MenuScreen.bonusDelGrandActiveRegion};
 		
 		// Skurge normal
-		ImageRegion[] skurgeNormal = {MenuScreen.bonusDelSkurgeNormalRegion, MenuScreen.bonusDelSkurgeSelectedRegion,
+		ImageRegion[] skurgeFrames = {MenuScreen.bonusDelSkurgeNormalRegion, MenuScreen.bonusDelSkurgeSelectedRegion,
 				MenuScreen.bonusDelSkurgeActiveRegion};
 		
 		// Hulk normal
-		ImageRegion[] hulkNormal = {MenuScreen.bonusDelHulkNormalRegion, MenuScreen.bonusDelHulkSelectedRegion,
+		ImageRegion[] hulkFrames = {MenuScreen.bonusDelHulkNormalRegion, MenuScreen.bonusDelHulkSelectedRegion,
 				MenuScreen.bonusDelHulkActiveRegion};
 		
 		// Create the button positions
@@ -49,18 +49,18 @@ public class MainMenuLayout extends MenuScreen2 {
 		
 		// Create the buttons, two per page
 		buttons = new PageButtonGroup[]{
-				new PageButtonGroup(items[0], normal, buttonPositions[0][0], buttonPositions[0][1], 2),
-				new PageButtonGroup(items[0], thorMeetsNormal, buttonPositions[1][0], buttonPositions[1][1],
+				new PageButtonGroup(items[0], playAllFrames, buttonPositions[0][0], buttonPositions[0][1], 2),
+				new PageButtonGroup(items[0], thorMeetsFrames, buttonPositions[1][0], buttonPositions[1][1],
 						2),
 				
-				new PageButtonGroup(items[1], stupidNormal, buttonPositions[2][0], buttonPositions[2][1],
+				new PageButtonGroup(items[1], stupidFrames, buttonPositions[2][0], buttonPositions[2][1],
 						2),
-				new PageButtonGroup(items[1], grandNormal, buttonPositions[3][0], buttonPositions[3][1],
+				new PageButtonGroup(items[1], grandFrames, buttonPositions[3][0], buttonPositions[3][1],
 						2),
 				
-				new PageButtonGroup(items[2], skurgeNormal, buttonPositions[4][0], buttonPositions[4][1],
+				new PageButtonGroup(items[2], skurgeFrames, buttonPositions[4][0], buttonPositions[4][1],
 						2),
-				new PageButtonGroup(items[2], hulkNormal, buttonPositions[5][0], buttonPositions[5][1],
+				new PageButtonGroup(items[2], hulkFrames, buttonPositions[5][0], buttonPositions[5][1],
 						2)};
 		positions = buttonPositions;
 		sideButtonPositions = imagePositions;

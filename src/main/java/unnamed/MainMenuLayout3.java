@@ -25,31 +25,31 @@ public class MainMenuLayout3
       new ImageWidget(PlaybackController2.config, MenuSpriteSheet.suSubs, this.anchors[0][0], this.anchors[0][1], 2)
     };
     // Option 1 takes its regions from MenuSpriteSheet while options 2 to 10 come from SpriteAtlas.
-    ImageRegion[] toShow = {MenuSpriteSheet.suSubsNoneNormal, MenuSpriteSheet.suSubsNoneSelected, MenuSpriteSheet.suSubsNoneActive};
-    ImageRegion[] toShow2 = {SpriteAtlas.subsEngNormal, SpriteAtlas.subsEngSelected, SpriteAtlas.subsEngActive};
-    ImageRegion[] toShow3 = {SpriteAtlas.subsFreNormal, SpriteAtlas.subsFreSelected, SpriteAtlas.subsFreActive};
-    ImageRegion[] toShow4 = {SpriteAtlas.subsGerNormal, SpriteAtlas.subsGerSelected, SpriteAtlas.subsGerActive};
-    ImageRegion[] toShow5 = {SpriteAtlas.subsAraNormal, SpriteAtlas.subsAraSelected, SpriteAtlas.subsAraActive};
-    ImageRegion[] toShow6 = {SpriteAtlas.subsDanNormal, SpriteAtlas.subsDanSelected, SpriteAtlas.subsDanActive};
-    ImageRegion[] toShow7 = {SpriteAtlas.subsDutNormal, SpriteAtlas.subsDutSelected, SpriteAtlas.subsDutActive};
-    ImageRegion[] toShow8 = {SpriteAtlas.subsFinNormal, SpriteAtlas.subsFinSelected, SpriteAtlas.subsFinActive};
-    ImageRegion[] toShow9 = {SpriteAtlas.subsNorNormal, SpriteAtlas.subsNorSelected, SpriteAtlas.subsNorActive};
-    ImageRegion[] toShow10 = {SpriteAtlas.subsSweNormal, SpriteAtlas.subsSweSelected, SpriteAtlas.subsSweActive};
+    ImageRegion[] noneFrames = {MenuSpriteSheet.suSubsNoneNormal, MenuSpriteSheet.suSubsNoneSelected, MenuSpriteSheet.suSubsNoneActive};
+    ImageRegion[] engFrames = {SpriteAtlas.subsEngNormal, SpriteAtlas.subsEngSelected, SpriteAtlas.subsEngActive};
+    ImageRegion[] freFrames = {SpriteAtlas.subsFreNormal, SpriteAtlas.subsFreSelected, SpriteAtlas.subsFreActive};
+    ImageRegion[] gerFrames = {SpriteAtlas.subsGerNormal, SpriteAtlas.subsGerSelected, SpriteAtlas.subsGerActive};
+    ImageRegion[] araFrames = {SpriteAtlas.subsAraNormal, SpriteAtlas.subsAraSelected, SpriteAtlas.subsAraActive};
+    ImageRegion[] danFrames = {SpriteAtlas.subsDanNormal, SpriteAtlas.subsDanSelected, SpriteAtlas.subsDanActive};
+    ImageRegion[] dutFrames = {SpriteAtlas.subsDutNormal, SpriteAtlas.subsDutSelected, SpriteAtlas.subsDutActive};
+    ImageRegion[] finFrames = {SpriteAtlas.subsFinNormal, SpriteAtlas.subsFinSelected, SpriteAtlas.subsFinActive};
+    ImageRegion[] norFrames = {SpriteAtlas.subsNorNormal, SpriteAtlas.subsNorSelected, SpriteAtlas.subsNorActive};
+    ImageRegion[] sweFrames = {SpriteAtlas.subsSweNormal, SpriteAtlas.subsSweSelected, SpriteAtlas.subsSweActive};
     // Ten positions pair one to one with buttonGroups, split 3, 4 and 3 across the three
     // controllers.
     this.positions = new int[][]{{735, 898}, {922, 885}, {1317, 897}, {697, 897}, {941, 898}, {1093, 898}, {1300, 898}, {831, 898}, {1025, 898}, {1232, 898}};
     // These buttons pass 14 as the last argument where other layouts pass 2.
     this.buttonGroups = new PageButtonGroup[]{
-      new PageButtonGroup(this.controllers[0], toShow, this.positions[0][0], this.positions[0][1], 14), 
-      new PageButtonGroup(this.controllers[0], toShow2, this.positions[1][0], this.positions[1][1], 14), 
-      new PageButtonGroup(this.controllers[0], toShow3, this.positions[2][0], this.positions[2][1], 14), 
-      new PageButtonGroup(this.controllers[1], toShow4, this.positions[3][0], this.positions[3][1], 14), 
-      new PageButtonGroup(this.controllers[1], toShow5, this.positions[4][0], this.positions[4][1], 14), 
-      new PageButtonGroup(this.controllers[1], toShow6, this.positions[5][0], this.positions[5][1], 14), 
-      new PageButtonGroup(this.controllers[1], toShow7, this.positions[6][0], this.positions[6][1], 14), 
-      new PageButtonGroup(this.controllers[2], toShow8, this.positions[7][0], this.positions[7][1], 14), 
-      new PageButtonGroup(this.controllers[2], toShow9, this.positions[8][0], this.positions[8][1], 14), 
-      new PageButtonGroup(this.controllers[2], toShow10, this.positions[9][0], this.positions[9][1], 14)
+      new PageButtonGroup(this.controllers[0], noneFrames, this.positions[0][0], this.positions[0][1], 14), 
+      new PageButtonGroup(this.controllers[0], engFrames, this.positions[1][0], this.positions[1][1], 14), 
+      new PageButtonGroup(this.controllers[0], freFrames, this.positions[2][0], this.positions[2][1], 14), 
+      new PageButtonGroup(this.controllers[1], gerFrames, this.positions[3][0], this.positions[3][1], 14), 
+      new PageButtonGroup(this.controllers[1], araFrames, this.positions[4][0], this.positions[4][1], 14), 
+      new PageButtonGroup(this.controllers[1], danFrames, this.positions[5][0], this.positions[5][1], 14), 
+      new PageButtonGroup(this.controllers[1], dutFrames, this.positions[6][0], this.positions[6][1], 14), 
+      new PageButtonGroup(this.controllers[2], finFrames, this.positions[7][0], this.positions[7][1], 14), 
+      new PageButtonGroup(this.controllers[2], norFrames, this.positions[8][0], this.positions[8][1], 14), 
+      new PageButtonGroup(this.controllers[2], sweFrames, this.positions[9][0], this.positions[9][1], 14)
     };
     // One entry per button in the same order as positions, each a little left of its position.
     this.buttonCoords = new int[][]{{717, 901}, {914, 889}, {1299, 901}, {679, 901}, {923, 901}, {1075, 901}, {1282, 901}, {812, 901}, {1007, 901}, {1214, 901}};

@@ -17,22 +17,22 @@ public class SubtitleMenuLayout extends MenuScreen2 {
         // The single side image takes position 0 of sideCoords.
         this.sideCoords = new int[][] {{347, 903}};
         this.sideButtons = new ImageWidget[] {new ImageWidget(PlaybackController2.config, ImageAtlas.bonusDel, this.sideCoords[0][0], this.sideCoords[0][1], 2)};
-        final ImageRegion[] frames = {
+        final ImageRegion[] playAllFrames = {
             ImageAtlas.bonusPlayAllNormal, ImageAtlas.bonusPlayAllSelected, ImageAtlas.bonusPlayAllActive
         };
-        final ImageRegion[] frames1 = {
+        final ImageRegion[] thorMeetsFrames = {
             ImageAtlas.bonusDelThorMeetsNormal, ImageAtlas.bonusDelThorMeetsSelected, ImageAtlas.bonusDelThorMeetsActive
         };
-        final ImageRegion[] frames2 = {
+        final ImageRegion[] stupidFrames = {
             ImageAtlas.bonusDelStupidNormal, ImageAtlas.bonusDelStupidSelected, ImageAtlas.bonusDelStupidActive
         };
-        final ImageRegion[] frames3 = {
+        final ImageRegion[] grandFrames = {
             ImageAtlas.bonusDelGrandNormal, ImageAtlas.bonusDelGrandSelected, ImageAtlas.bonusDelGrandActive
         };
-        final ImageRegion[] frames4 = {
+        final ImageRegion[] skurgeFrames = {
             ImageAtlas.bonusDelSkurgeNormal, ImageAtlas.bonusDelSkurgeSelected, ImageAtlas.bonusDelSkurgeActive
         };
-        final ImageRegion[] frames5 = {
+        final ImageRegion[] hulkFrames = {
             ImageAtlas.bonusDelHulkNormal, ImageAtlas.bonusDelHulkSelected, ImageAtlas.bonusDelHulkActive
         };
         // Rows match the buttons by index; rows 0-1 go to group 0, rows 2-3 to group 1 and rows
@@ -41,12 +41,12 @@ public class SubtitleMenuLayout extends MenuScreen2 {
         // Buttons in different groups may share nearly the same position, because only one group
         // shows at a time.
         this.buttons = new PageButtonGroup[] {
-            new PageButtonGroup(this.items[0], frames, coords[0][0], coords[0][1], 2),
-            new PageButtonGroup(this.items[0], frames1, coords[1][0], coords[1][1], 2),
-            new PageButtonGroup(this.items[1], frames2, coords[2][0], coords[2][1], 2),
-            new PageButtonGroup(this.items[1], frames3, coords[3][0], coords[3][1], 2),
-            new PageButtonGroup(this.items[2], frames4, coords[4][0], coords[4][1], 2),
-            new PageButtonGroup(this.items[2], frames5, coords[5][0], coords[5][1], 2)
+            new PageButtonGroup(this.items[0], playAllFrames, coords[0][0], coords[0][1], 2),
+            new PageButtonGroup(this.items[0], thorMeetsFrames, coords[1][0], coords[1][1], 2),
+            new PageButtonGroup(this.items[1], stupidFrames, coords[2][0], coords[2][1], 2),
+            new PageButtonGroup(this.items[1], grandFrames, coords[3][0], coords[3][1], 2),
+            new PageButtonGroup(this.items[2], skurgeFrames, coords[4][0], coords[4][1], 2),
+            new PageButtonGroup(this.items[2], hulkFrames, coords[5][0], coords[5][1], 2)
         };
         this.sideButtonPositions = this.sideCoords;
         this.positions = this.coords;
