@@ -28,7 +28,7 @@ public class ButtonLayout extends MenuScreen2 {
       ImageRegion[] womenRegions = new ImageRegion[]{ImageAtlas.bonusFeatWomenNormal, ImageAtlas.bonusFeatWomenSelected, ImageAtlas.bonusFeatWomenActive};
       ImageRegion[] findingRegions = new ImageRegion[]{ImageAtlas.bonusFeatFindingNormal, ImageAtlas.bonusFeatFindingSelected, ImageAtlas.bonusFeatFindingActive};
       ImageRegion[] sakaarRegions = new ImageRegion[]{ImageAtlas.bonusFeatSakaarNormal, ImageAtlas.bonusFeatSakaarSelected, ImageAtlas.bonusFeatSakaarActive};
-      ImageRegion[] extraRegions = new ImageRegion[]{ImageAtlas.bonusFeatJournNormal, ImageAtlas.bonusFeatJournSelected, ImageAtlas.bonusFeatJournActive};
+      ImageRegion[] journRegions = new ImageRegion[]{ImageAtlas.bonusFeatJournNormal, ImageAtlas.bonusFeatJournSelected, ImageAtlas.bonusFeatJournActive};
         // Each row is an x, y pair indexed the same as the buttons array.
         buttonPositions = new int[][]{
             {767, 888},
@@ -46,7 +46,7 @@ public class ButtonLayout extends MenuScreen2 {
             new PageButtonGroup(groups[1], womenRegions, buttonPositions[2][0], buttonPositions[2][1], 2),
             new PageButtonGroup(groups[1], findingRegions, buttonPositions[3][0], buttonPositions[3][1], 2),
             new PageButtonGroup(groups[2], sakaarRegions, buttonPositions[4][0], buttonPositions[4][1], 2),
-            new PageButtonGroup(groups[2], extraRegions, buttonPositions[5][0], buttonPositions[5][1], 2)
+            new PageButtonGroup(groups[2], journRegions, buttonPositions[5][0], buttonPositions[5][1], 2)
         };
         positions = buttonPositions;
         sideButtons = images;

@@ -16,25 +16,25 @@ public class OptionsLayout
       new ImageWidget(PlaybackController2.config, MenuSprites.mmScenesNormal, this.anchors[0][0], this.anchors[0][1], 2)
     };
 
-    ImageRegion[] iBt_cancel = new ImageRegion[]{MenuSprites.ssText01Normal, MenuSprites.ssText01Selected, MenuSprites.ssText01Active};
-    ImageRegion[] iBt_dimensions = new ImageRegion[]{MenuSprites.ssText02Normal, MenuSprites.ssText02Selected, MenuSprites.ssText02Active};
-    ImageRegion[] iBt_forwards = new ImageRegion[]{MenuSprites.ssText03Normal, MenuSprites.ssText03Selected, MenuSprites.ssText03Active};
-    ImageRegion[] iBt_ncVcm = new ImageRegion[]{MenuSprites.ssText04Normal, MenuSprites.ssText04Selected, MenuSprites.ssText04Active};
-    ImageRegion[] iBt_none = new ImageRegion[]{MenuSprites.ssText05Normal, MenuSprites.ssText05Selected, MenuSprites.ssText05Active};
-    ImageRegion[] iBt_objectOn = new ImageRegion[]{MenuSprites.ssText06Normal, MenuSprites.ssText06Selected, MenuSprites.ssText06Active};
-    ImageRegion[] iBt_queueAds = new ImageRegion[]{MenuSprites.ssText07Normal, MenuSprites.ssText07Selected, MenuSprites.ssText07Active};
-    ImageRegion[] iBt_secgfx = new ImageRegion[]{MenuSprites.ssText08Normal, MenuSprites.ssText08Selected, MenuSprites.ssText08Active};
-    ImageRegion[] iBt_solid = new ImageRegion[]{MenuSprites.ssText09Normal, MenuSprites.ssText09Selected, MenuSprites.ssText09Active};
-    ImageRegion[] iBt_stream = new ImageRegion[]{MenuSprites.ssText10Normal, MenuSprites.ssText10Selected, MenuSprites.ssText10Active};
-    ImageRegion[] iBt_thunb = new ImageRegion[]{MenuSprites.ssText11Normal, MenuSprites.ssText11Selected, MenuSprites.ssText11Active};
-    ImageRegion[] iBt_thumb = new ImageRegion[]{MenuSprites.ssText12Normal, MenuSprites.ssText12Selected, MenuSprites.ssText12Active};
+    ImageRegion[] text01Frames = new ImageRegion[]{MenuSprites.ssText01Normal, MenuSprites.ssText01Selected, MenuSprites.ssText01Active};
+    ImageRegion[] text02Frames = new ImageRegion[]{MenuSprites.ssText02Normal, MenuSprites.ssText02Selected, MenuSprites.ssText02Active};
+    ImageRegion[] text03Frames = new ImageRegion[]{MenuSprites.ssText03Normal, MenuSprites.ssText03Selected, MenuSprites.ssText03Active};
+    ImageRegion[] text04Frames = new ImageRegion[]{MenuSprites.ssText04Normal, MenuSprites.ssText04Selected, MenuSprites.ssText04Active};
+    ImageRegion[] text05Frames = new ImageRegion[]{MenuSprites.ssText05Normal, MenuSprites.ssText05Selected, MenuSprites.ssText05Active};
+    ImageRegion[] text06Frames = new ImageRegion[]{MenuSprites.ssText06Normal, MenuSprites.ssText06Selected, MenuSprites.ssText06Active};
+    ImageRegion[] text07Frames = new ImageRegion[]{MenuSprites.ssText07Normal, MenuSprites.ssText07Selected, MenuSprites.ssText07Active};
+    ImageRegion[] text08Frames = new ImageRegion[]{MenuSprites.ssText08Normal, MenuSprites.ssText08Selected, MenuSprites.ssText08Active};
+    ImageRegion[] text09Frames = new ImageRegion[]{MenuSprites.ssText09Normal, MenuSprites.ssText09Selected, MenuSprites.ssText09Active};
+    ImageRegion[] text10Frames = new ImageRegion[]{MenuSprites.ssText10Normal, MenuSprites.ssText10Selected, MenuSprites.ssText10Active};
+    ImageRegion[] text11Frames = new ImageRegion[]{MenuSprites.ssText11Normal, MenuSprites.ssText11Selected, MenuSprites.ssText11Active};
+    ImageRegion[] text12Frames = new ImageRegion[]{MenuSprites.ssText12Normal, MenuSprites.ssText12Selected, MenuSprites.ssText12Active};
 
-    ImageRegion[] iBt_thumb2 = new ImageRegion[]{MenuSprites.ssText13Normal, MenuSprites.ssText13Selected, MenuSprites.ssText13Active};
-    ImageRegion[] iBt_timeSeek = new ImageRegion[]{MenuSprites.ssText14Normal, MenuSprites.ssText14Selected, MenuSprites.ssText14Active};
-    ImageRegion[] iBt_transparent = new ImageRegion[]{MenuSprites.ssText15Normal, MenuSprites.ssText15Selected, MenuSprites.ssText15Active};
-    ImageRegion[] iBt_volume = new ImageRegion[]{MenuSprites.ssText16Normal, MenuSprites.ssText16Selected, MenuSprites.ssText16Active};
-    ImageRegion[] iBt_warning = new ImageRegion[]{MenuSprites.ssText17Normal, MenuSprites.ssText17Selected, MenuSprites.ssText17Active};
-    ImageRegion[] iBt_zeroDb = new ImageRegion[]{MenuSprites.ssText18Normal, MenuSprites.ssText18Selected, MenuSprites.ssText18Active};
+    ImageRegion[] text13Frames = new ImageRegion[]{MenuSprites.ssText13Normal, MenuSprites.ssText13Selected, MenuSprites.ssText13Active};
+    ImageRegion[] text14Frames = new ImageRegion[]{MenuSprites.ssText14Normal, MenuSprites.ssText14Selected, MenuSprites.ssText14Active};
+    ImageRegion[] text15Frames = new ImageRegion[]{MenuSprites.ssText15Normal, MenuSprites.ssText15Selected, MenuSprites.ssText15Active};
+    ImageRegion[] text16Frames = new ImageRegion[]{MenuSprites.ssText16Normal, MenuSprites.ssText16Selected, MenuSprites.ssText16Active};
+    ImageRegion[] text17Frames = new ImageRegion[]{MenuSprites.ssText17Normal, MenuSprites.ssText17Selected, MenuSprites.ssText17Active};
+    ImageRegion[] text18Frames = new ImageRegion[]{MenuSprites.ssText18Normal, MenuSprites.ssText18Selected, MenuSprites.ssText18Active};
     // Rows of three go to one controller each, giving eighteen entries for six controllers.
     this.positions = new int[][]
     {
@@ -48,24 +48,24 @@ public class OptionsLayout
     // Each consecutive run of three buttons shares controllers[n], so controllers must hold at
     // least six entries.
     this.buttonGroups = new PageButtonGroup[]{
-      new PageButtonGroup(this.controllers[0], iBt_cancel, this.positions[0][0], this.positions[0][1], 2), 
-      new PageButtonGroup(this.controllers[0], iBt_dimensions, this.positions[1][0], this.positions[1][1], 2), 
-      new PageButtonGroup(this.controllers[0], iBt_forwards, this.positions[2][0], this.positions[2][1], 2), 
-      new PageButtonGroup(this.controllers[1], iBt_ncVcm, this.positions[3][0], this.positions[3][1], 2), 
-      new PageButtonGroup(this.controllers[1], iBt_none, this.positions[4][0], this.positions[4][1], 2), 
-      new PageButtonGroup(this.controllers[1], iBt_objectOn, this.positions[5][0], this.positions[5][1], 2), 
-      new PageButtonGroup(this.controllers[2], iBt_queueAds, this.positions[6][0], this.positions[6][1], 2), 
-      new PageButtonGroup(this.controllers[2], iBt_secgfx, this.positions[7][0], this.positions[7][1], 2), 
-      new PageButtonGroup(this.controllers[2], iBt_solid, this.positions[8][0], this.positions[8][1], 2), 
-      new PageButtonGroup(this.controllers[3], iBt_stream, this.positions[9][0], this.positions[9][1], 2), 
-      new PageButtonGroup(this.controllers[3], iBt_thunb, this.positions[10][0], this.positions[10][1], 2), 
-      new PageButtonGroup(this.controllers[3], iBt_thumb, this.positions[11][0], this.positions[11][1], 2), 
-      new PageButtonGroup(this.controllers[4], iBt_thumb2, this.positions[12][0], this.positions[12][1], 2), 
-      new PageButtonGroup(this.controllers[4], iBt_timeSeek, this.positions[13][0], this.positions[13][1], 2), 
-      new PageButtonGroup(this.controllers[4], iBt_transparent, this.positions[14][0], this.positions[14][1], 2), 
-      new PageButtonGroup(this.controllers[5], iBt_volume, this.positions[15][0], this.positions[15][1], 2), 
-      new PageButtonGroup(this.controllers[5], iBt_warning, this.positions[16][0], this.positions[16][1], 2), 
-      new PageButtonGroup(this.controllers[5], iBt_zeroDb, this.positions[17][0], this.positions[17][1], 2)
+      new PageButtonGroup(this.controllers[0], text01Frames, this.positions[0][0], this.positions[0][1], 2), 
+      new PageButtonGroup(this.controllers[0], text02Frames, this.positions[1][0], this.positions[1][1], 2), 
+      new PageButtonGroup(this.controllers[0], text03Frames, this.positions[2][0], this.positions[2][1], 2), 
+      new PageButtonGroup(this.controllers[1], text04Frames, this.positions[3][0], this.positions[3][1], 2), 
+      new PageButtonGroup(this.controllers[1], text05Frames, this.positions[4][0], this.positions[4][1], 2), 
+      new PageButtonGroup(this.controllers[1], text06Frames, this.positions[5][0], this.positions[5][1], 2), 
+      new PageButtonGroup(this.controllers[2], text07Frames, this.positions[6][0], this.positions[6][1], 2), 
+      new PageButtonGroup(this.controllers[2], text08Frames, this.positions[7][0], this.positions[7][1], 2), 
+      new PageButtonGroup(this.controllers[2], text09Frames, this.positions[8][0], this.positions[8][1], 2), 
+      new PageButtonGroup(this.controllers[3], text10Frames, this.positions[9][0], this.positions[9][1], 2), 
+      new PageButtonGroup(this.controllers[3], text11Frames, this.positions[10][0], this.positions[10][1], 2), 
+      new PageButtonGroup(this.controllers[3], text12Frames, this.positions[11][0], this.positions[11][1], 2), 
+      new PageButtonGroup(this.controllers[4], text13Frames, this.positions[12][0], this.positions[12][1], 2), 
+      new PageButtonGroup(this.controllers[4], text14Frames, this.positions[13][0], this.positions[13][1], 2), 
+      new PageButtonGroup(this.controllers[4], text15Frames, this.positions[14][0], this.positions[14][1], 2), 
+      new PageButtonGroup(this.controllers[5], text16Frames, this.positions[15][0], this.positions[15][1], 2), 
+      new PageButtonGroup(this.controllers[5], text17Frames, this.positions[16][0], this.positions[16][1], 2), 
+      new PageButtonGroup(this.controllers[5], text18Frames, this.positions[17][0], this.positions[17][1], 2)
     };
     this.buttons = this.buttonGroups;
     this.sideButtons = this.images;
