@@ -24,7 +24,7 @@ public class FontConfig implements Lifecycle
 
     public void waitUntilReady()
     {
-        font = new BitmapFont(ImageAssets.titleText, charX, charY, charWidths, lineSpacing, spacing, charset, charAdvances, kerningPairs, lineHeight);
+        font = new BitmapFont(ImageAssets.digitGlyphs, charX, charY, charWidths, lineSpacing, spacing, charset, charAdvances, kerningPairs, lineHeight);
     }
 
     public void signalReady() {

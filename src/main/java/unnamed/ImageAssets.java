@@ -9,7 +9,7 @@ import java.io.File;
  * The art that every menu language shares, cut from one sheet: the backgrounds of the main menu,
  * the small menus and the prompts, the page arrows, the chapter thumbnails and their frames, the
  * on-screen display frames and indicators, and the digit glyphs that FontConfig builds its font
- * from. Each factory lists it first, so FontConfig finds titleText already cut.
+ * from. Each factory lists it first, so FontConfig finds digitGlyphs already cut.
  */
 public class ImageAssets implements Lifecycle {
     private Image imageSheet;
@@ -19,7 +19,7 @@ public class ImageAssets implements Lifecycle {
      * the first ImageAssets is built.
      */
     public static ImageRegion emptySprite;
-    public static ImageRegion titleText;
+    public static ImageRegion digitGlyphs;
     public static ImageRegion mmBackground;
     public static ImageRegion promptBackground;
     public static ImageRegion smallMenuBackground;
@@ -106,12 +106,12 @@ public class ImageAssets implements Lifecycle {
     }
 
     /**
-     * Sheet, name, then x, y, width and height in sheet pixels. The digit row titleText holds the
+     * Sheet, name, then x, y, width and height in sheet pixels. The digit row digitGlyphs holds the
      * glyphs "1234567890:" 19 pixels apart, the colon 6 pixels wide, 15 pixels tall.
      */
     private void defineRegions() {
         emptySprite              = new ImageRegion(imageSheet, "empty", 0, 0, 0, 0);
-        titleText                = new ImageRegion(imageSheet, "cr_com_digits", 636, 1936, 196, 15);
+        digitGlyphs              = new ImageRegion(imageSheet, "cr_com_digits", 636, 1936, 196, 15);
         mmBackground             = new ImageRegion(imageSheet, "cr_com_mm_bg", 0, 1300, 1626, 160);
         promptBackground         = new ImageRegion(imageSheet, "cr_com_prompt_bg", 0, 0, 1091, 640);
         smallMenuBackground      = new ImageRegion(imageSheet, "cr_com_small_bg", 1091, 0, 812, 300);

@@ -24,7 +24,7 @@ public class BitmapFontTest {
 
     @Test
     public void drawsATimeStringFromTheDigitGlyphs() {
-        ImageAssets.titleText = new ImageRegion(digitRow(), "digits", 0, 0, 196, 15);
+        ImageAssets.digitGlyphs = new ImageRegion(digitRow(), "digits", 0, 0, 196, 15);
         new FontConfig().waitUntilReady();
         BufferedImage out = new BufferedImage(200, 20, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = out.createGraphics();

@@ -27,7 +27,7 @@ public class WidgetOsdTest {
         PlaybackController2.config = new TimedTaskRunner(41);
         new ImageAssets().waitUntilReady();
         // Digit glyphs each in a shade of their own, so that what a label draws tells its text.
-        ImageAssets.titleText = new ImageRegion(BitmapFontTest.digitRow(), "digits", 0, 0, 196, 15);
+        ImageAssets.digitGlyphs = new ImageRegion(BitmapFontTest.digitRow(), "digits", 0, 0, 196, 15);
         new FontConfig().waitUntilReady();
     }
 
