@@ -16,8 +16,8 @@ public class ThreeRowCarousel extends MenuSelector {
 	private OverlayPanel[] trackLayers = new OverlayPanel[] { new OverlayPanel(this.tracks[0], 1),
 			new OverlayPanel(this.tracks[0], 1), new OverlayPanel(this.tracks[0], 1),
 			new OverlayPanel(this.tracks[0], 1) };
-	private final VolumeControl dimLayer;
-	private final VolumeControl highlight = new VolumeControl(this.tracks[0], true);
+	private final VolumeControl fadeOutTimer;
+	private final VolumeControl fadeInTimer = new VolumeControl(this.tracks[0], true);
 	private PageButtonGroup cursor;
 	private ActionQueue moveGroup;
 	protected ImageRegion headerLabel;
@@ -31,7 +31,7 @@ public class ThreeRowCarousel extends MenuSelector {
 	protected PageButtonGroup[] currentButtons;
 
 	public ThreeRowCarousel() {
-		this.dimLayer = new VolumeControl(this.tracks[0], false);
+		this.fadeOutTimer = new VolumeControl(this.tracks[0], false);
 	}
 
 	/**
@@ -75,7 +75,7 @@ public class ThreeRowCarousel extends MenuSelector {
 		this.setReady(false);
 		this.onLeft(index);
 		this.setReady(true);
-		this.highlight.activate();
+		this.fadeInTimer.activate();
 
 		for (int idx = 0; idx < 3; ++idx) {
 			this.previousButtons[idx].setActive(true);
@@ -104,7 +104,7 @@ public class ThreeRowCarousel extends MenuSelector {
 		neighbour = this.wrapIndex(focus, 1);
 		this.nextButtons[this.wrapIndex(neighbour, 1)].setActive(false);
 		this.nextButtons[this.wrapIndex(neighbour, -1)].setActive(false);
-		this.dimLayer.activate();
+		this.fadeOutTimer.activate();
 		this.previousButtons[neighbour = this.wrapIndex(focus, -1)].setActive(false);
 		this.currentButtons[focus].setActive(false);
 		this.nextButtons[neighbour = this.wrapIndex(focus, 1)].setActive(false);
