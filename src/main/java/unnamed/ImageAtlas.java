@@ -134,7 +134,7 @@ public class ImageAtlas
   public static ImageRegion playMovDirectorActive; // 619 75
   public static ImageRegion playMovDirectorNormal; // 619 75
   public static ImageRegion playMovDirectorSelected; // 619 75
-  public static ImageRegion ssSubsNoneActive; // 187 67
+  public static ImageRegion suSubsNoneActive; // 187 67
   public static ImageRegion ssText02Active; // 243 50
   public static ImageRegion ssText02Normal; // 243 50
   public static ImageRegion ssText02Selected; // 243 50
@@ -158,8 +158,8 @@ public class ImageAtlas
   public static ImageRegion ssText04Active; // 158 38
   public static ImageRegion ssText04Normal; // 158 38
   public static ImageRegion ssText04Selected; // 158 38
-  public static ImageRegion ssSubsNoneNormal; // 187 67
-  public static ImageRegion ssSubsNoneSelected; // 187 67
+  public static ImageRegion suSubsNoneNormal; // 187 67
+  public static ImageRegion suSubsNoneSelected; // 187 67
   public static ImageRegion mmSetupActive; // 220 56
   public static ImageRegion mmSetupNormal; // 220 56
   public static ImageRegion mmSetupSelected; // 220 56
@@ -424,9 +424,9 @@ public class ImageAtlas
     menuSmall = new ImageRegion(primarySheet, "ar_MENU_SMAL", 420, 180, 73, 23); // a
 
     //second sheet
-    ssSubsNoneActive = new ImageRegion(secondarySheet, "cr_ar_su_subs_none_a", 0, 0, 187, 67); // a
-    ssSubsNoneNormal = new ImageRegion(secondarySheet, "cr_ar_su_subs_none_n", 187, 0, 187, 67); // n
-    ssSubsNoneSelected = new ImageRegion(secondarySheet, "cr_ar_su_subs_none_s", 374, 0, 187, 67); // s
+    suSubsNoneActive = new ImageRegion(secondarySheet, "cr_ar_su_subs_none_a", 0, 0, 187, 67); // a
+    suSubsNoneNormal = new ImageRegion(secondarySheet, "cr_ar_su_subs_none_n", 187, 0, 187, 67); // n
+    suSubsNoneSelected = new ImageRegion(secondarySheet, "cr_ar_su_subs_none_s", 374, 0, 187, 67); // s
     mmSetupActive = new ImageRegion(secondarySheet, "cr_ar_mm_setup_a", 561, 0, 220, 56); // a
     mmSetupNormal = new ImageRegion(secondarySheet, "cr_ar_mm_setup_n", 781, 0, 220, 56); // n
     mmSetupSelected = new ImageRegion(secondarySheet, "cr_ar_mm_setup_s", 1001, 0, 220, 56); // s

@@ -24,9 +24,9 @@ public class SubtitleSelectScreen extends ScreenBase{
         // Each frame array lists Normal, Selected, Active, matching the order MainMenuScreen3
         // uses.
         ImageRegion[] subsNone = {
-                ImageAtlas.ssSubsNoneNormal,
-                ImageAtlas.ssSubsNoneSelected,
-                ImageAtlas.ssSubsNoneActive,
+                ImageAtlas.suSubsNoneNormal,
+                ImageAtlas.suSubsNoneSelected,
+                ImageAtlas.suSubsNoneActive,
         };
 
         ImageRegion[] subsEng = {
