@@ -215,7 +215,7 @@ public class ImageAtlas
    * Built as vfs.root + "/BDMV/JAR/00001", using the platform separator. If the property is unset,
    * StringBuffer appends the text "null", so the path starts with "null".
    */
-  private static final File discRoot = new VfsFile(
+  private static final File jarDirectory = new VfsFile(
       new StringBuffer().append(System.getProperty("bluray.vfs.root")).
       append(File.separator).append("BDMV").append(File.separator).append("JAR").
       append(File.separator).
@@ -261,10 +261,10 @@ public class ImageAtlas
    */
   private void loadImages() {
     //configure image loader to use correct root directory
-    MediaLoader.setBaseDirectory(discRoot);
+    MediaLoader.setBaseDirectory(jarDirectory);
     //load into memory
     primarySheet = MediaLoader.loadImage("GBR_ARB_Composite1.png");
-    // File names resolve against discRoot, set just above. Setting the base directory after these
+    // File names resolve against jarDirectory, set just above. Setting the base directory after these
     // calls would load from the wrong folder.
     secondarySheet = MediaLoader.loadImage("GBR_ARB_Composite2.png");
 
