@@ -69,7 +69,7 @@ public class ScreenFactoryTwo extends ComponentFactory {
     }
 
     /**
-     * The play status view receives the compiler context; every other role is created without
+     * The play status view receives the PlaybackScreen4 context; every other role is created without
      * arguments.
      */
     public SelectorScreen createPlayStatusView(PlaybackScreen4 context) {
