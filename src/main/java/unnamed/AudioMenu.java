@@ -13,11 +13,11 @@ public class AudioMenu extends MenuScreen2 {
 
   protected void defineButtons() {
      // Side label at depth 2 on the config view.
-     sideButtonPositions = new int[][] {{306, 912}};
-     sideButtons = new ImageWidget[] {
+     sideImagePositions = new int[][] {{306, 912}};
+     sideImages = new ImageWidget[] {
                new ImageWidget(PlaybackController2.config,
-               MenuSprites.mmSetupNormal, sideButtonPositions[0][0],
-               sideButtonPositions[0][1], 2)};
+               MenuSprites.mmSetupNormal, sideImagePositions[0][0],
+               sideImagePositions[0][1], 2)};
 
 
       

@@ -61,8 +61,8 @@ public class BaseMenuLayout extends BaseButtonScreen {
             new PageButtonGroup(this.controllers[5], text18Frames, this.positions[17][0], this.positions[17][1], 2)
         };
         this.buttons = this.buttonGroups;
-        this.sideButtons = this.images;
-        this.sideButtonPositions = this.anchors;
+        this.sideImages = this.images;
+        this.sideImagePositions = this.anchors;
     }
 
     /**

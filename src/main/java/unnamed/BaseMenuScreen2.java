@@ -22,8 +22,8 @@ public abstract class BaseMenuScreen2 extends MenuScreen2 {
 
         // Hiding moves button 1 off its layout position; showing restores only x, y is kept.
         if (showingAlternate == false) {
-            // center the second button on the side button
-            buttons[1].setPosition(sideButtons[0].getSize() + (sideButtons[0].getX() / 2 - buttons[1].getX() / 2),
+            // center the second button on the side image
+            buttons[1].setPosition(sideImages[0].getSize() + (sideImages[0].getX() / 2 - buttons[1].getX() / 2),
                     buttons[1].getSpacing());
         } else {
             // put the second button back at its layout position
@@ -40,17 +40,17 @@ public abstract class BaseMenuScreen2 extends MenuScreen2 {
         } else {
             // When not ready, every present control is enabled and made fully opaque so the user
             // can act again.
-            if (sideButtons != null) {
-                setActive(sideButtons, true);
-                setLayer(sideButtons, 100);
+            if (sideImages != null) {
+                setActive(sideImages, true);
+                setLayer(sideImages, 100);
             }
             if (playButton != null) {
                 playButton.setEnabled(true);
                 playButton.setAlpha(100);
             }
-            if (hasSideButton()) {
-                sideButton.setEnabled(true);
-                sideButton.setAlpha(100);
+            if (shouldShowBarBackground()) {
+                barBackground.setEnabled(true);
+                barBackground.setAlpha(100);
             }
         }
         resetLayers();

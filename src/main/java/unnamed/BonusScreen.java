@@ -11,10 +11,10 @@ public class BonusScreen extends OverlayScreen {
       this.buttonPositions = new int[][]{{823, 569}, {989, 567}};
       // Both buttons share items[0] at layer 14, above the side images at 13 and 12.
       this.buttons = new PageButtonGroup[]{new PageButtonGroup(this.items[0], resumeYesFrames, this.buttonPositions[0][0], this.buttonPositions[0][1], 14), new PageButtonGroup(this.items[0], resumeNoFrames, this.buttonPositions[1][0], this.buttonPositions[1][1], 14)};
-      this.sideButtonPositions = new int[][]{{674, 405}, {428, 202}};
+      this.sideImagePositions = new int[][]{{674, 405}, {428, 202}};
       // The resume image sits at layer 13 over the prompt background at 12, so the background is
       // drawn beneath it.
-      this.sideButtons = new ImageWidget[]{new ImageWidget(this.items[0], MenuAtlas.resumeRegion, this.sideButtonPositions[0][0], this.sideButtonPositions[0][1], 13), new ImageWidget(this.items[0], ImageAssets.promptBackground, this.sideButtonPositions[1][0], this.sideButtonPositions[1][1], 12)};
+      this.sideImages = new ImageWidget[]{new ImageWidget(this.items[0], MenuAtlas.resumeRegion, this.sideImagePositions[0][0], this.sideImagePositions[0][1], 13), new ImageWidget(this.items[0], ImageAssets.promptBackground, this.sideImagePositions[1][0], this.sideImagePositions[1][1], 12)};
       this.positions = this.buttonPositions;
    }
 }

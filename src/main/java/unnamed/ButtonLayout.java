@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ButtonLayout extends MenuScreen2 {
-   // This screen's own names for the base's items, positions, sideButtons and sideButtonPositions;
+   // This screen's own names for the base's items, positions, sideImages and sideImagePositions;
    // defineButtons hands them over.
    protected DrawableNode[] groups;
    protected int[][] buttonPositions;
@@ -49,7 +49,7 @@ public class ButtonLayout extends MenuScreen2 {
             new PageButtonGroup(groups[2], journRegions, buttonPositions[5][0], buttonPositions[5][1], 2)
         };
         positions = buttonPositions;
-        sideButtons = images;
-        sideButtonPositions = imagePositions;
+        sideImages = images;
+        sideImagePositions = imagePositions;
    }
 }

@@ -13,8 +13,8 @@ public class ButtonLayoutEleven extends MenuScreen2 {
 
     protected void defineButtons() {
         // The title is attached to PlaybackController2.config rather than to a page item.
-        sideButtonPositions = new int[][]{{417, 914}};
-        sideButtons = new ImageWidget[]{new ImageWidget(PlaybackController2.config, MenuSprites.play, sideButtonPositions[0][0], sideButtonPositions[0][1], 2)};
+        sideImagePositions = new int[][]{{417, 914}};
+        sideImages = new ImageWidget[]{new ImageWidget(PlaybackController2.config, MenuSprites.play, sideImagePositions[0][0], sideImagePositions[0][1], 2)};
         // Each button takes three frames in the order normal, selected, active.
         ImageRegion[] playMovieFrames = {MenuSprites.playMovNormal, MenuSprites.playMovSelected, MenuSprites.playMovActive};
         ImageRegion[] directorFrames = {MenuSprites.playMovieDirectorNormal, MenuSprites.playMovieDirectorSelected, MenuSprites.playMovieDirectorActive};

@@ -56,7 +56,7 @@ public class ButtonLayoutFive extends MenuScreen2 {
         };
         this.buttons = this.pageButtons;
         this.positions = this.buttonPositions;
-        this.sideButtons = this.images;
-        this.sideButtonPositions = this.imagePositions;
+        this.sideImages = this.images;
+        this.sideImagePositions = this.imagePositions;
     }
 }

@@ -116,7 +116,7 @@ public class ButtonLayoutFour extends MenuScreen2 {
         };
         this.buttons = this.pageButtons;
         this.positions = this.buttonPositions;
-        this.sideButtons = this.images;
-        this.sideButtonPositions = this.imagePositions;
+        this.sideImages = this.images;
+        this.sideImagePositions = this.imagePositions;
     }
 }

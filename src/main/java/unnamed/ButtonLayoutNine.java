@@ -5,8 +5,8 @@ package unnamed;
  * sprites.
  */
 public class ButtonLayoutNine extends MenuScreen2 {
-    // This screen's own names for the base's items, buttons, positions, sideButtons and
-    // sideButtonPositions; defineButtons hands them over to the base.
+    // This screen's own names for the base's items, buttons, positions, sideImages and
+    // sideImagePositions; defineButtons hands them over to the base.
     protected DrawableNode[] layers;
     protected PageButtonGroup[] pageButtons;
     protected int[][] buttonPositions;
@@ -60,7 +60,7 @@ public class ButtonLayoutNine extends MenuScreen2 {
         };
         this.buttons = this.pageButtons;
         this.positions = this.buttonPositions;
-        this.sideButtons = this.images;
-        this.sideButtonPositions = this.imagePositions;
+        this.sideImages = this.images;
+        this.sideImagePositions = this.imagePositions;
     }
 }

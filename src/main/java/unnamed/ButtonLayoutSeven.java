@@ -4,8 +4,8 @@ package unnamed;
  * Scene-selection menu: 18 scene buttons over six pages (layers 0 to 5), three buttons per page.
  */
 public class ButtonLayoutSeven extends BaseButtonScreen {
-    // This screen's own names for the base's items, buttons, positions, sideButtons and
-    // sideButtonPositions; defineButtons hands them over to the base.
+    // This screen's own names for the base's items, buttons, positions, sideImages and
+    // sideImagePositions; defineButtons hands them over to the base.
     protected DrawableNode[] layers;
     protected PageButtonGroup[] pageButtons;
     protected int[][] buttonPositions;
@@ -203,7 +203,7 @@ public class ButtonLayoutSeven extends BaseButtonScreen {
         };
         this.buttons = this.pageButtons;
         this.positions = this.buttonPositions;
-        this.sideButtons = this.images;
-        this.sideButtonPositions = this.imagePositions;
+        this.sideImages = this.images;
+        this.sideImagePositions = this.imagePositions;
     }
 }

@@ -147,7 +147,7 @@ public class ButtonLayoutTen extends ScreenBase {
         };
         this.buttons = this.pageButtons;
         this.positions = this.buttonPositions;
-        this.sideButtons = this.images;
-        this.sideButtonPositions = this.imagePositions;
+        this.sideImages = this.images;
+        this.sideImagePositions = this.imagePositions;
     }
 }

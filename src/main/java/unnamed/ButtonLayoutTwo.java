@@ -5,8 +5,8 @@ package unnamed;
  * sits at priority 2 except the background at 1.
  */
 public class ButtonLayoutTwo extends BaseMenuScreen2 {
-    // This screen's own names for the base's items, buttons, positions, sideButtons and
-    // sideButtonPositions; defineButtons hands them over to the base.
+    // This screen's own names for the base's items, buttons, positions, sideImages and
+    // sideImagePositions; defineButtons hands them over to the base.
     protected DrawableNode[] layers;
     protected PageButtonGroup[] pageButtons;
     protected int[][] buttonPositions;
@@ -53,7 +53,7 @@ public class ButtonLayoutTwo extends BaseMenuScreen2 {
         };
         this.buttons = this.pageButtons;
         this.positions = this.buttonPositions;
-        this.sideButtons = this.images;
-        this.sideButtonPositions = this.imagePositions;
+        this.sideImages = this.images;
+        this.sideImagePositions = this.imagePositions;
     }
 }

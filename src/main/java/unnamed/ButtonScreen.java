@@ -12,9 +12,9 @@ public class ButtonScreen extends ScreenBase {
 
     protected void defineButtons() {
         // The title and the "play with commentary" caption.
-        sideButtonPositions = new int[][]{{276, 914}, {644, 886}};
-        sideButtons = new ImageWidget[]{new ImageWidget(PlaybackController2.config, MenuScreen.audCommRegion, sideButtonPositions[0][0], sideButtonPositions[0][1], 2),
-                new ImageWidget(PlaybackController2.config, MenuScreen.audCommPlayRegion, sideButtonPositions[1][0], sideButtonPositions[1][1], 2)};
+        sideImagePositions = new int[][]{{276, 914}, {644, 886}};
+        sideImages = new ImageWidget[]{new ImageWidget(PlaybackController2.config, MenuScreen.audCommRegion, sideImagePositions[0][0], sideImagePositions[0][1], 2),
+                new ImageWidget(PlaybackController2.config, MenuScreen.audCommPlayRegion, sideImagePositions[1][0], sideImagePositions[1][1], 2)};
         // Each button takes three frames in the order normal, selected, active.
         ImageRegion[] onFrames = {MenuScreen.audCommOnNormalRegion, MenuScreen.audCommOnSelectedRegion, MenuScreen.audCommOnActiveRegion};
         ImageRegion[] offFrames = {MenuScreen.audCommOffNormalRegion, MenuScreen.audCommOffSelectedRegion, MenuScreen.audCommOffActiveRegion};

@@ -31,7 +31,7 @@ public class ConfirmLayout
       new PageButtonGroup(this.controllers[0], bit8FinalFrames, this.positions[1][0], this.positions[1][1], 2)
     };
     this.buttons = this.buttonGroups;
-    this.sideButtons = this.images;
-    this.sideButtonPositions = this.anchors;
+    this.sideImages = this.images;
+    this.sideImagePositions = this.anchors;
   }
 }

@@ -13,7 +13,7 @@ public class ConfirmMenuScreen extends MenuScreen2 {
 
     protected void defineButtons() {
         sideCoords = new int[][]{{290, 911}};
-        sideButtons = new ImageWidget[]{new ImageWidget(PlaybackController2.config, MenuAtlas.mmSetupNormal, sideCoords[0][0], sideCoords[0][1], 2)};
+        sideImages = new ImageWidget[]{new ImageWidget(PlaybackController2.config, MenuAtlas.mmSetupNormal, sideCoords[0][0], sideCoords[0][1], 2)};
 
         // Each button takes three frames in the order normal, selected, active.
         ImageRegion[] langNormal = {MenuAtlas.langNormal, MenuAtlas.langSelected, MenuAtlas.langActive};
@@ -29,6 +29,6 @@ public class ConfirmMenuScreen extends MenuScreen2 {
                 new PageButtonGroup(items[0], subNormal, buttonCoords[1][0], buttonCoords[1][1], 2)
         };
         positions = buttonCoords;
-        sideButtonPositions = sideCoords;
+        sideImagePositions = sideCoords;
     }
 }

@@ -26,7 +26,7 @@ public class ErrorLayout
       new PageButtonGroup(this.controllers[0], menusFrames, this.positions[1][0], this.positions[1][1], 2)
     };
     this.buttons = this.buttonGroups;
-    this.sideButtons = this.images;
-    this.sideButtonPositions = this.anchors;
+    this.sideImages = this.images;
+    this.sideImagePositions = this.anchors;
   }
 }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public class FeatureMenu extends BaseMenuScreen2 {
     protected void defineButtons() {
-        // One row of x, y screen coordinates per side button.
-        sideButtonPositions = new int[][]{{147, 842}};
-        sideButtons = new ImageWidget[]{new ImageWidget(items[0], ImageAssets.mmBackground, sideButtonPositions[0][0], sideButtonPositions[0][1], 1)};
+        // One row of x, y screen coordinates per side image.
+        sideImagePositions = new int[][]{{147, 842}};
+        sideImages = new ImageWidget[]{new ImageWidget(items[0], ImageAssets.mmBackground, sideImagePositions[0][0], sideImagePositions[0][1], 1)};
         ImageRegion[] leftFrames = {ImageAtlas.mmReturnNormal, ImageAtlas.mmReturnSelected, ImageAtlas.mmReturnActive};
         ImageRegion[] rightFrames = {ImageAtlas.mmMenusNormal, ImageAtlas.mmMenusSelected, ImageAtlas.mmMenusActive};
         // Row 0 is the left button and row 1 the right one; buttons reads them by that order.

@@ -11,8 +11,8 @@ public class FeatureOptionsScreen extends MenuScreen2 {
     }
 
     protected void defineButtons() {
-        sideButtonPositions = new int[][]{{354, 896}};
-        sideButtons = new ImageWidget[]{new ImageWidget(PlaybackController2.config, MenuSpriteSheet.mmBonusNormal, sideButtonPositions[0][0], sideButtonPositions[0][1], 2)};
+        sideImagePositions = new int[][]{{354, 896}};
+        sideImages = new ImageWidget[]{new ImageWidget(PlaybackController2.config, MenuSpriteSheet.mmBonusNormal, sideImagePositions[0][0], sideImagePositions[0][1], 2)};
         ImageRegion[] featFrames = {MenuSpriteSheet.bonusFeatNormal, MenuSpriteSheet.bonusFeatSelected, MenuSpriteSheet.bonusFeatActive};
         ImageRegion[] gagFrames = {MenuSpriteSheet.bonusGagNormal, MenuSpriteSheet.bonusGagSelected, MenuSpriteSheet.bonusGagActive};
         ImageRegion[] darrylFrames = {MenuSpriteSheet.bonusDarrylNormal, MenuSpriteSheet.bonusDarrylSelected, MenuSpriteSheet.bonusDarrylActive};

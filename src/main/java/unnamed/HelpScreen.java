@@ -4,9 +4,9 @@ package unnamed;
  * Three panels, each with a left and a right button under one title image.
  */
 public class HelpScreen extends MenuScreen2 {
-	// This screen's own names for the base's sideButtonPositions and positions; defineButtons hands
+	// This screen's own names for the base's sideImagePositions and positions; defineButtons hands
 	// them over.
-	protected int[][] sideButtonCoords;
+	protected int[][] sideImageCoords;
 	protected int[][] buttonCoords;
 
 	protected void initItems() {
@@ -15,13 +15,13 @@ public class HelpScreen extends MenuScreen2 {
 	}
 
 	protected void defineButtons() {
-		sideButtonCoords = new int[][] {
+		sideImageCoords = new int[][] {
 			{366, 896}
 		};
 
 		// The title is attached to PlaybackController2.config rather than to a panel item.
-		sideButtons = new ImageWidget[] {
-			new ImageWidget(PlaybackController2.config, MenuSpriteSheet.bonusDel, sideButtonCoords[0][0], sideButtonCoords[0][1], 2)
+		sideImages = new ImageWidget[] {
+			new ImageWidget(PlaybackController2.config, MenuSpriteSheet.bonusDel, sideImageCoords[0][0], sideImageCoords[0][1], 2)
 		};
 
 		ImageRegion[] groupA = new ImageRegion[] {
@@ -68,7 +68,7 @@ public class HelpScreen extends MenuScreen2 {
 			new PageButtonGroup(items[2], groupE, buttonCoords[4][0], buttonCoords[4][1], 2),
 			new PageButtonGroup(items[2], groupF, buttonCoords[5][0], buttonCoords[5][1], 2)
 		};
-		sideButtonPositions = sideButtonCoords;
+		sideImagePositions = sideImageCoords;
 		positions = buttonCoords;
 	}
 }

@@ -12,8 +12,8 @@ public class InfoButtonScreen extends ScreenBase {
     }
 
     protected void defineButtons() {
-        sideButtonPositions = new int[][]{{356, 915}};
-        sideButtons = new ImageWidget[]{new ImageWidget(PlaybackController2.config, MenuAtlas.lang, sideButtonPositions[0][0], sideButtonPositions[0][1], 2)};
+        sideImagePositions = new int[][]{{356, 915}};
+        sideImages = new ImageWidget[]{new ImageWidget(PlaybackController2.config, MenuAtlas.lang, sideImagePositions[0][0], sideImagePositions[0][1], 2)};
         // Each button takes three frames in the order normal, selected, active.
         ImageRegion[] eng71Frames = {SpriteAtlas.langEng71Normal, SpriteAtlas.langEng71Selected, SpriteAtlas.langEng71Active};
         ImageRegion[] fre71Frames = {SpriteAtlas.langFre71Normal, SpriteAtlas.langFre71Selected, SpriteAtlas.langFre71Active};

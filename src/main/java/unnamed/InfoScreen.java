@@ -4,16 +4,16 @@ package unnamed;
  * An info panel image at layer 1 under two buttons at layer 2, all on items[0].
  */
 public class InfoScreen extends BaseMenuScreen2 {
-	protected int[][] sideButtonCoords;
+	protected int[][] sideImageCoords;
 	protected int[][] buttonCoords;
 
 	protected void defineButtons() {
-		sideButtonCoords = new int[][] {
+		sideImageCoords = new int[][] {
 			{554, 691}
 		};
 
-		sideButtons = new ImageWidget[] {
-			new ImageWidget(items[0], ImageAssets.smallMenuBackground, sideButtonCoords[0][0], sideButtonCoords[0][1], 1)
+		sideImages = new ImageWidget[] {
+			new ImageWidget(items[0], ImageAssets.smallMenuBackground, sideImageCoords[0][0], sideImageCoords[0][1], 1)
 		};
 
 		ImageRegion[] groupA = new ImageRegion[] {
@@ -35,6 +35,6 @@ public class InfoScreen extends BaseMenuScreen2 {
 			new PageButtonGroup(items[0], groupB, buttonCoords[1][0], buttonCoords[1][1], 2)
 		};
 		positions = buttonCoords;
-		sideButtonPositions = sideButtonCoords;
+		sideImagePositions = sideImageCoords;
 	}
 }

@@ -12,9 +12,9 @@ public class InfoScreen2 extends MenuScreen2
     protected void defineButtons()
     {
         // One side image, and two buttons on the same item, 444 pixels apart.
-        sideButtonPositions = new int[][] {{367, 898}};
-        sideButtons = new ImageWidget[] {
-                new ImageWidget(PlaybackController2.config, MenuScreen.bonus8bitRegion, sideButtonPositions[0][0], sideButtonPositions[0][1], 2)
+        sideImagePositions = new int[][] {{367, 898}};
+        sideImages = new ImageWidget[] {
+                new ImageWidget(PlaybackController2.config, MenuScreen.bonus8bitRegion, sideImagePositions[0][0], sideImagePositions[0][1], 2)
         };
         
         ImageRegion[] frames = new ImageRegion[] {

@@ -5,7 +5,7 @@ package unnamed;
  * item group.
  */
 public class IntroMenuLayout extends MenuScreen2 {
-    // This screen's own names for the base's sideButtonPositions and positions; defineButtons hands
+    // This screen's own names for the base's sideImagePositions and positions; defineButtons hands
     // them over.
     protected int[][] sideCoords;
     protected int[][] coords;
@@ -16,7 +16,7 @@ public class IntroMenuLayout extends MenuScreen2 {
 
     protected void defineButtons() {
         this.sideCoords = new int[][] {{367, 902}};
-        this.sideButtons = new ImageWidget[] {new ImageWidget(PlaybackController2.config, ImageAtlas.bonus8bit, this.sideCoords[0][0], this.sideCoords[0][1], 2)};
+        this.sideImages = new ImageWidget[] {new ImageWidget(PlaybackController2.config, ImageAtlas.bonus8bit, this.sideCoords[0][0], this.sideCoords[0][1], 2)};
         final ImageRegion[] sakaarFrames = {
             ImageAtlas.bonus8bitSakaarNormal, ImageAtlas.bonus8bitSakaarSelected, ImageAtlas.bonus8bitSakaarActive
         };
@@ -30,7 +30,7 @@ public class IntroMenuLayout extends MenuScreen2 {
             new PageButtonGroup(items[0], sakaarFrames, coords[0][0], coords[0][1], 2),
             new PageButtonGroup(items[0], finalFrames, coords[1][0], coords[1][1], 2)
         };
-        this.sideButtonPositions = this.sideCoords;
+        this.sideImagePositions = this.sideCoords;
         this.positions = this.coords;
     }
 }

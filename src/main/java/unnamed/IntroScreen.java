@@ -10,8 +10,8 @@ public class IntroScreen extends MenuScreen2 {
    }
 
    protected void defineButtons() {
-      this.sideButtonPositions = new int[][]{{289, 915}};
-      this.sideButtons = new ImageWidget[]{new ImageWidget(PlaybackController2.config, MenuSprites.bonusFeatLabel, this.sideButtonPositions[0][0], this.sideButtonPositions[0][1], 2)};
+      this.sideImagePositions = new int[][]{{289, 915}};
+      this.sideImages = new ImageWidget[]{new ImageWidget(PlaybackController2.config, MenuSprites.bonusFeatLabel, this.sideImagePositions[0][0], this.sideImagePositions[0][1], 2)};
       ImageRegion[] playAllFrames = new ImageRegion[]{MenuSprites.bonusPlayAllNormal, MenuSprites.bonusPlayAllSelected, MenuSprites.bonusPlayAllActive};
       ImageRegion[] innerThorFrames = new ImageRegion[]{MenuSprites.bonusFeatInnerThorNormal, MenuSprites.bonusFeatInnerThorSelected, MenuSprites.bonusFeatInnerThorActive};
       ImageRegion[] womenFrames = new ImageRegion[]{MenuSprites.bonusFeatWomenNormal, MenuSprites.bonusFeatWomenSelected, MenuSprites.bonusFeatWomenActive};

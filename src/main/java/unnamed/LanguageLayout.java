@@ -1,7 +1,7 @@
 package unnamed;
 
 public class LanguageLayout extends ScreenBase {
-	// This screen's own names for the base's items, buttons, sideButtons and sideButtonPositions;
+	// This screen's own names for the base's items, buttons, sideImages and sideImagePositions;
 	// defineButtons hands them over.
 	protected DrawableNode[] controllers;
 	protected PageButtonGroup[] buttonGroups;
@@ -37,7 +37,7 @@ public class LanguageLayout extends ScreenBase {
 
 		buttonCoords = new int[][] { { 796, 889 }, { 1197, 889 }, { 779, 889 }, { 1177, 889 } };
 		buttons = buttonGroups;
-		sideButtons = images;
-		sideButtonPositions = anchors;
+		sideImages = images;
+		sideImagePositions = anchors;
 	}
 }

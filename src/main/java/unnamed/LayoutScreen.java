@@ -49,7 +49,7 @@ public class LayoutScreen extends BaseMenuScreen2
 		};
 		this.buttons = this.buttonGroups;
 		this.positions = this.buttonPositions;
-		this.sideButtons = this.images;
-		this.sideButtonPositions = this.imagePositions;
+		this.sideImages = this.images;
+		this.sideImagePositions = this.imagePositions;
 	}
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Two panels with two buttons each, plus one marker position per button.
  */
 public class ListScreen extends ScreenBase {
-	protected int[][] sideButtonCoords;
+	protected int[][] sideImageCoords;
 	protected int[][] markerCoords;
 
 	protected void initItems() {
@@ -13,12 +13,12 @@ public class ListScreen extends ScreenBase {
 	}
 
 	protected void defineButtons() {
-		sideButtonCoords = new int[][] {
+		sideImageCoords = new int[][] {
 			{370, 915}
 		};
 
-		sideButtons = new ImageWidget[] {
-			new ImageWidget(PlaybackController2.config, MenuSprites.suLang, sideButtonCoords[0][0], sideButtonCoords[0][1], 2)
+		sideImages = new ImageWidget[] {
+			new ImageWidget(PlaybackController2.config, MenuSprites.suLang, sideImageCoords[0][0], sideImageCoords[0][1], 2)
 		};
 
 		ImageRegion[] groupA = new ImageRegion[] {
@@ -60,7 +60,7 @@ public class ListScreen extends ScreenBase {
 			{1177, 889}
 		};
 		positions = buttonCoords;
-		sideButtonPositions = sideButtonCoords;
+		sideImagePositions = sideImageCoords;
 		// ScreenBase reads buttonCoords as the marker table, so from here on it holds the markers.
 		buttonCoords = markerCoords;
 	}

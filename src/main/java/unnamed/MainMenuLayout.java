@@ -15,7 +15,7 @@ public class MainMenuLayout extends MenuScreen2 {
 		// Single side image at x 0x176 (374), y 0x382 (898).
 		imagePositions = new int[][]{{0x176, 0x382}};
 		
-		sideButtons = new ImageWidget[]{
+		sideImages = new ImageWidget[]{
 				new ImageWidget(PlaybackController2.config, MenuScreen.bonusDelRegion, imagePositions[0][0],
 						imagePositions[0][1], 2)};
 		
@@ -63,6 +63,6 @@ public class MainMenuLayout extends MenuScreen2 {
 				new PageButtonGroup(items[2], hulkFrames, buttonPositions[5][0], buttonPositions[5][1],
 						2)};
 		positions = buttonPositions;
-		sideButtonPositions = imagePositions;
+		sideImagePositions = imagePositions;
 	}
 }

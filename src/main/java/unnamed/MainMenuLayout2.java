@@ -24,11 +24,11 @@ public class MainMenuLayout2 extends OverlayScreen {
         // Entry 0 is the resume image and entry 1 is the prompt background; each coordinate row
         // matches the widget at the same index.
         this.sideCoords = new int[][] {{669, 398}, {428, 202}};
-        this.sideButtons = new ImageWidget[] {
+        this.sideImages = new ImageWidget[] {
             new ImageWidget(this.items[0], MenuSprites.resume, this.sideCoords[0][0], this.sideCoords[0][1], 13),
             new ImageWidget(this.items[0], ImageAssets.promptBackground, this.sideCoords[1][0], this.sideCoords[1][1], 12)
         };
         positions = coords;
-        sideButtonPositions = sideCoords;
+        sideImagePositions = sideCoords;
     }
 }

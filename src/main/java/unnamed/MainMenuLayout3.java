@@ -3,7 +3,7 @@ package unnamed;
 public class MainMenuLayout3
   extends ScreenBase
 {
-  // This screen's own names for the base's items, buttons, sideButtons and sideButtonPositions;
+  // This screen's own names for the base's items, buttons, sideImages and sideImagePositions;
   // defineButtons hands them over.
   protected DrawableNode[] controllers;
   protected PageButtonGroup[] buttonGroups;
@@ -54,7 +54,7 @@ public class MainMenuLayout3
     // One entry per button in the same order as positions, each a little left of its position.
     this.buttonCoords = new int[][]{{717, 901}, {914, 889}, {1299, 901}, {679, 901}, {923, 901}, {1075, 901}, {1282, 901}, {812, 901}, {1007, 901}, {1214, 901}};
     this.buttons = this.buttonGroups;
-    this.sideButtons = this.images;
-    this.sideButtonPositions = this.anchors;
+    this.sideImages = this.images;
+    this.sideImagePositions = this.anchors;
   }
 }

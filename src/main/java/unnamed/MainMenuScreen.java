@@ -31,7 +31,7 @@ public class MainMenuScreen extends OverlayScreen {
         };
         buttons = buttonGroups;
         positions = coords;
-        sideButtons = imageWidgets;
-        sideButtonPositions = iconCoords;
+        sideImages = imageWidgets;
+        sideImagePositions = iconCoords;
     }
 }

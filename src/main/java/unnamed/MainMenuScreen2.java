@@ -6,8 +6,8 @@ package unnamed;
  */
 public class MainMenuScreen2 extends BaseButtonScreen {
     protected void defineButtons() {
-        sideButtonPositions = new int[][]{{348, 894}};
-        sideButtons = new ImageWidget[]{new ImageWidget(PlaybackController2.config, MenuScreen.mmScenesNormalRegion, sideButtonPositions[0][0], sideButtonPositions[0][1], 2)};
+        sideImagePositions = new int[][]{{348, 894}};
+        sideImages = new ImageWidget[]{new ImageWidget(PlaybackController2.config, MenuScreen.mmScenesNormalRegion, sideImagePositions[0][0], sideImagePositions[0][1], 2)};
         // Each button takes three frames in the order normal, selected, active.
         ImageRegion[] text01Frames = {MenuScreen.ssText01NormalRegion, MenuScreen.ssText01SelectedRegion, MenuScreen.ssText01ActiveRegion};
         ImageRegion[] text02Frames = {MenuScreen.ssText02NormalRegion, MenuScreen.ssText02SelectedRegion, MenuScreen.ssText02ActiveRegion};

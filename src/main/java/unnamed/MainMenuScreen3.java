@@ -1,7 +1,7 @@
 package unnamed;
 
 public class MainMenuScreen3 extends MenuScreen2 {
-    // This screen's own names for the base's sideButtonPositions and positions; defineButtons hands
+    // This screen's own names for the base's sideImagePositions and positions; defineButtons hands
     // them over.
     protected int[][] sideCoords;
     protected int[][] buttonPositions;
@@ -19,7 +19,7 @@ public class MainMenuScreen3 extends MenuScreen2 {
             {388, 911}
         };
         
-        sideButtons = new ImageWidget[]{
+        sideImages = new ImageWidget[]{
             new ImageWidget(PlaybackController2.config, MenuSpriteSheet.mmSetupNormal, sideCoords[0][0], sideCoords[0][1], 2)
         };
                 
@@ -57,7 +57,7 @@ public class MainMenuScreen3 extends MenuScreen2 {
                 2
             ),
         };
-        sideButtonPositions = sideCoords;
+        sideImagePositions = sideCoords;
         positions = buttonPositions;
     }
 

@@ -93,11 +93,11 @@ public class MainMenuScreen4 extends MenuScreen2 {
         };
 
         // Create side panel
-        sideButtons = new ImageWidget[]{
+        sideImages = new ImageWidget[]{
                 new ImageWidget(items[0], LanguageSelectScreen.promptBackground, 428, 202, -1)
         };
         // Make side panel visible
-        sideButtons[0].setVisible(true);
+        sideImages[0].setVisible(true);
         positions = buttonCoords;
     }
 }

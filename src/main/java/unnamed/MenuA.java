@@ -10,7 +10,7 @@ public class MenuA extends OverlayScreen {
         positions = new int[][]{{823, 569}, {989, 567}};
         buttons = new PageButtonGroup[]{new PageButtonGroup(items[0], leftFrames, positions[0][0], positions[0][1], 14), new PageButtonGroup(items[0], rightFrames, positions[1][0], positions[1][1], 14)};
         // Row 0 places the resume region and row 1 the prompt background.
-        sideButtonPositions = new int[][]{{674, 405}, {428, 202}};
-        sideButtons = new ImageWidget[]{new ImageWidget(items[0], MenuAtlas.resumeRegion, sideButtonPositions[0][0], sideButtonPositions[0][1], 13), new ImageWidget(items[0], ImageAssets.promptBackground, sideButtonPositions[1][0], sideButtonPositions[1][1], 12)};
+        sideImagePositions = new int[][]{{674, 405}, {428, 202}};
+        sideImages = new ImageWidget[]{new ImageWidget(items[0], MenuAtlas.resumeRegion, sideImagePositions[0][0], sideImagePositions[0][1], 13), new ImageWidget(items[0], ImageAssets.promptBackground, sideImagePositions[1][0], sideImagePositions[1][1], 12)};
     }
 }

@@ -5,8 +5,8 @@ package unnamed;
  */
 public class MenuB extends BaseMenuScreen2 {
     protected void defineButtons() {
-        sideButtonPositions = new int[][]{{554, 691}};
-        sideButtons = new ImageWidget[]{new ImageWidget(items[0], ImageAssets.smallMenuBackground, sideButtonPositions[0][0], sideButtonPositions[0][1], 1)};
+        sideImagePositions = new int[][]{{554, 691}};
+        sideImages = new ImageWidget[]{new ImageWidget(items[0], ImageAssets.smallMenuBackground, sideImagePositions[0][0], sideImagePositions[0][1], 1)};
         // Each button takes three frames in the order normal, selected, active.
         ImageRegion[] leftFrames = {MenuScreen.mmReturnNormalRegion, MenuScreen.mmReturnSelectedRegion, MenuScreen.mmReturnActiveRegion};
         ImageRegion[] rightFrames = {MenuScreen.mmMenusNormalRegion, MenuScreen.mmMenusSelectedRegion, MenuScreen.mmMenusActiveRegion};

@@ -12,8 +12,8 @@ public class MenuLayout extends ScreenBase {
     }
 
     protected void defineButtons() {
-        sideButtonPositions = new int[][]{{346, 915}};
-        sideButtons = new ImageWidget[]{new ImageWidget(PlaybackController2.config, MenuAtlas.subs, sideButtonPositions[0][0], sideButtonPositions[0][1], 2)};
+        sideImagePositions = new int[][]{{346, 915}};
+        sideImages = new ImageWidget[]{new ImageWidget(PlaybackController2.config, MenuAtlas.subs, sideImagePositions[0][0], sideImagePositions[0][1], 2)};
         // None comes from MenuAtlas, the languages from SpriteAtlas; each in the order normal,
         // selected, active.
         ImageRegion[] noneFrames = {MenuAtlas.subsNoneNormal, MenuAtlas.subsNoneSelected, MenuAtlas.subsNoneActive};

@@ -12,17 +12,17 @@ public abstract class MenuScreen2 extends MenuSelector {
     protected PageButtonGroup playButton;
     protected DrawableNode[] items;
     protected PageButtonGroup[] buttons;
-    protected ImageWidget[] sideButtons;
-    protected static ImageWidget sideButton;
+    protected ImageWidget[] sideImages;
+    protected static ImageWidget barBackground;
     protected int[][] positions;
     protected int[][] focusPositions;
-    protected int[][] sideButtonPositions;
-    protected StepSlider leftSlider;
+    protected int[][] sideImagePositions;
+    protected StepSlider sideImagesSlider;
     protected StepSlider rightSlider;
     protected StepSlider prevSlider;
     protected StepSlider nextSlider;
     protected StepSlider[] itemSliders;
-    protected static StepSlider sharedSlider;
+    protected static StepSlider barBackgroundSlider;
     public static ActionQueue group;
     protected static DelayedTargetAction selectTransition;
     protected static DelayedTargetAction deselectTransition;
@@ -76,8 +76,8 @@ public abstract class MenuScreen2 extends MenuSelector {
             itemSliders[i] = new StepSlider(items[i], 10, 0, 100);
         }
 
-        if (sideButtons != null) {
-            leftSlider = new StepSlider(sideButtons, 10, 0, 100);
+        if (sideImages != null) {
+            sideImagesSlider = new StepSlider(sideImages, 10, 0, 100);
         }
 
         if (this.prevButton != null) {
@@ -92,9 +92,9 @@ public abstract class MenuScreen2 extends MenuSelector {
             nextSlider = new StepSlider(playButton, 10, 0, 100);
         }
 
-        // The shared slider is static and made once, by the first instance that sees a sideButton.
-        if (sharedSlider == null && sideButton != null) {
-            sharedSlider = new StepSlider(sideButton, 10, 0, 100);
+        // The shared slider is static and made once, by the first instance that sees the bar background.
+        if (barBackgroundSlider == null && barBackground != null) {
+            barBackgroundSlider = new StepSlider(barBackground, 10, 0, 100);
         }
 
     }
@@ -248,9 +248,9 @@ public abstract class MenuScreen2 extends MenuSelector {
             if (isReady()) {
                 onSelectionChanged(index);
             } else {
-                if (sideButtons != null) {
-                    setActive(sideButtons, true);
-                    setLayer(sideButtons, 100);
+                if (sideImages != null) {
+                    setActive(sideImages, true);
+                    setLayer(sideImages, 100);
                 }
 
                 if (playButton != null) {
@@ -258,9 +258,9 @@ public abstract class MenuScreen2 extends MenuSelector {
                     playButton.setAlpha(100);
                 }
 
-                if (hasSideButton()) {
-                    sideButton.setVisible(true);
-                    sideButton.setAlpha(100);
+                if (shouldShowBarBackground()) {
+                    barBackground.setVisible(true);
+                    barBackground.setAlpha(100);
                 }
 
                 if (getOwnerPage().getButtonNavigator() != null && !getOwnerPage().getButtonNavigator().isDismissed()) {
@@ -284,12 +284,12 @@ public abstract class MenuScreen2 extends MenuSelector {
         int slot = indexOf(index);
         int position = slot == -1 ? 0 : slot;
         group.add(itemSliders[position], 0);
-        if (hasSideButton() && sharedSlider != null) {
-            group.add(sharedSlider, 0);
+        if (shouldShowBarBackground() && barBackgroundSlider != null) {
+            group.add(barBackgroundSlider, 0);
         }
 
-        if (leftSlider != null) {
-            group.add(leftSlider, 0);
+        if (sideImagesSlider != null) {
+            group.add(sideImagesSlider, 0);
         }
 
         if (nextSlider != null) {
@@ -327,8 +327,8 @@ public abstract class MenuScreen2 extends MenuSelector {
             if (isReady()) {
                 onDeselectionChanged(index);
             } else {
-                if (sideButton != null) {
-                    sideButton.setVisible(false);
+                if (barBackground != null) {
+                    barBackground.setVisible(false);
                 }
 
                 if (prevButton != null) {
@@ -343,8 +343,8 @@ public abstract class MenuScreen2 extends MenuSelector {
                     playButton.setVisible(false);
                 }
 
-                if (sideButtons != null) {
-                    setActive(sideButtons, false);
+                if (sideImages != null) {
+                    setActive(sideImages, false);
                 }
             }
 
@@ -360,8 +360,8 @@ public abstract class MenuScreen2 extends MenuSelector {
         int slot = indexOf(index);
         int position = slot == -1 ? 0 : slot;
         group.add(itemSliders[position], 0);
-        if (leftSlider != null) {
-            group.add(leftSlider, 0);
+        if (sideImagesSlider != null) {
+            group.add(sideImagesSlider, 0);
         }
 
         if (nextSlider != null) {
@@ -385,9 +385,9 @@ public abstract class MenuScreen2 extends MenuSelector {
     }
 
     /**
-     * Extra checks hold while the shared side button exists and is still hidden.
+     * Extra checks hold while the shared bar background exists and is still hidden.
      */
-    protected boolean hasSideButton() {
-        return sideButton != null && !sideButton.isVisible() && (((PlaybackScreen5) getOwnerPage()).isEmpty() || ServiceLocator.getService().isPlaying()) && !(((PlaybackScreen5) getOwnerPage()).getCurrentNode() instanceof ResumeFeatureMenu);
+    protected boolean shouldShowBarBackground() {
+        return barBackground != null && !barBackground.isVisible() && (((PlaybackScreen5) getOwnerPage()).isEmpty() || ServiceLocator.getService().isPlaying()) && !(((PlaybackScreen5) getOwnerPage()).getCurrentNode() instanceof ResumeFeatureMenu);
     }
 }

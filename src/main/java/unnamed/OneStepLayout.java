@@ -32,7 +32,7 @@ public class OneStepLayout extends MenuScreen2 {
 		};
 		this.buttons = this.buttonGroups;
 		this.positions = this.buttonPositions;
-		this.sideButtons = this.titleWidgets;
-		this.sideButtonPositions = this.titlePositions;
+		this.sideImages = this.titleWidgets;
+		this.sideImagePositions = this.titlePositions;
 	}
 }

@@ -68,7 +68,7 @@ public class OptionsLayout
       new PageButtonGroup(this.controllers[5], text18Frames, this.positions[17][0], this.positions[17][1], 2)
     };
     this.buttons = this.buttonGroups;
-    this.sideButtons = this.images;
-    this.sideButtonPositions = this.anchors;
+    this.sideImages = this.images;
+    this.sideImagePositions = this.anchors;
   }
 }

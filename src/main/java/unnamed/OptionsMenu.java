@@ -28,12 +28,12 @@ public class OptionsMenu extends OverlayScreen {
                         buttonPositions[1][1], 14)
             };
 
-        sideButtonPositions = new int[][]{{669, 398}, {428, 202}};
-        sideButtons = new ImageWidget[] {
-          new ImageWidget(items[0], MenuSprites.resume, sideButtonPositions[0][0],
-                        sideButtonPositions[0][1], 13),
+        sideImagePositions = new int[][]{{669, 398}, {428, 202}};
+        sideImages = new ImageWidget[] {
+          new ImageWidget(items[0], MenuSprites.resume, sideImagePositions[0][0],
+                        sideImagePositions[0][1], 13),
           new ImageWidget(items[0], ImageAssets.promptBackground,
-                        sideButtonPositions[1][0], sideButtonPositions[1][1], 12)};
+                        sideImagePositions[1][0], sideImagePositions[1][1], 12)};
         positions = buttonPositions;
     }
 }

@@ -5,10 +5,10 @@ package unnamed;
  * backdrop at 12.
  */
 public class OptionsScreen extends OverlayScreen {
-	// This screen's own names for the base's positions and sideButtonPositions; defineButtons hands
+	// This screen's own names for the base's positions and sideImagePositions; defineButtons hands
 	// them over.
 	protected int[][] buttonCoords;
-	protected int[][] sideButtonCoords;
+	protected int[][] sideImageCoords;
 
 
 	protected void defineButtons() {
@@ -35,16 +35,16 @@ public class OptionsScreen extends OverlayScreen {
 		};
 
 		// Row 0 places the title image and row 1 the dialog backdrop.
-		sideButtonCoords = new int[][] {
+		sideImageCoords = new int[][] {
 			{644, 405},
 			{428, 202}
 		};
 
-		sideButtons = new ImageWidget[] {
-			new ImageWidget(items[0], MenuSpriteSheet.resume, sideButtonCoords[0][0], sideButtonCoords[0][1], 13),
-			new ImageWidget(items[0], ImageAssets.promptBackground, sideButtonCoords[1][0], sideButtonCoords[1][1], 12)
+		sideImages = new ImageWidget[] {
+			new ImageWidget(items[0], MenuSpriteSheet.resume, sideImageCoords[0][0], sideImageCoords[0][1], 13),
+			new ImageWidget(items[0], ImageAssets.promptBackground, sideImageCoords[1][0], sideImageCoords[1][1], 12)
 		};
 		positions = buttonCoords;
-		sideButtonPositions = sideButtonCoords;
+		sideImagePositions = sideImageCoords;
 	}
 }

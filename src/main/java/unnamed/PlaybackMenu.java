@@ -16,10 +16,10 @@ public class PlaybackMenu extends MenuScreen2 {
      * page.
      */
     protected void defineButtons() {
-       sideButtonPositions = new int[][] {{369, 891}};
-       sideButtons = new ImageWidget[] {
-                    new ImageWidget(PlaybackController2.config, MenuSprites.bonusDelLabel, sideButtonPositions[0][0],
-                    sideButtonPositions[0][1], 2)};
+       sideImagePositions = new int[][] {{369, 891}};
+       sideImages = new ImageWidget[] {
+                    new ImageWidget(PlaybackController2.config, MenuSprites.bonusDelLabel, sideImagePositions[0][0],
+                    sideImagePositions[0][1], 2)};
 
        ImageRegion[] normalSprites = {
                     MenuSprites.bonusPlayAllNormal, 

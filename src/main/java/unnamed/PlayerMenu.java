@@ -10,8 +10,8 @@ public class PlayerMenu extends MenuScreen2 {
     }
 
     protected void defineButtons() {
-        sideButtonPositions = new int[][]{{339, 900}};
-        sideButtons = new ImageWidget[]{new ImageWidget(PlaybackController2.config, ImageAtlas.mmBonusNormal, sideButtonPositions[0][0], sideButtonPositions[0][1], 2)};
+        sideImagePositions = new int[][]{{339, 900}};
+        sideImages = new ImageWidget[]{new ImageWidget(PlaybackController2.config, ImageAtlas.mmBonusNormal, sideImagePositions[0][0], sideImagePositions[0][1], 2)};
         ImageRegion[] page1LeftFrames = {ImageAtlas.bonusFeatNormal, ImageAtlas.bonusFeatSelected, ImageAtlas.bonusFeatActive};
         ImageRegion[] page1CenterFrames = {ImageAtlas.bonusGagNormal, ImageAtlas.bonusGagSelected, ImageAtlas.bonusGagActive};
         ImageRegion[] page1RightFrames = {ImageAtlas.bonusDarrylNormal, ImageAtlas.bonusDarrylSelected, ImageAtlas.bonusDarrylActive};

@@ -6,8 +6,8 @@ package unnamed;
  */
 public class PopupMenuScreen extends BaseMenuScreen2 {
     protected void defineButtons() {
-        sideButtonPositions = new int[][]{{554, 691}};
-        sideButtons = new ImageWidget[]{new ImageWidget(items[0], ImageAssets.smallMenuBackground, sideButtonPositions[0][0], sideButtonPositions[0][1], 1)};
+        sideImagePositions = new int[][]{{554, 691}};
+        sideImages = new ImageWidget[]{new ImageWidget(items[0], ImageAssets.smallMenuBackground, sideImagePositions[0][0], sideImagePositions[0][1], 1)};
         // Each button takes three frames in the order normal, selected, active.
         ImageRegion[] leftFrames = {MenuAtlas.mmReturnNormal, MenuAtlas.mmReturnSelected, MenuAtlas.mmReturnActive};
         ImageRegion[] rightFrames = {MenuAtlas.mmMenusNormal, MenuAtlas.mmMenusSelected, MenuAtlas.mmMenusActive};

@@ -4,7 +4,7 @@ package unnamed;
  * Three item groups holding two bonus buttons each.
  */
 public class PopupMenuScreen2 extends MenuScreen2 {
-    // This screen's own names for the base's sideButtonPositions and positions; defineButtons hands
+    // This screen's own names for the base's sideImagePositions and positions; defineButtons hands
     // them over.
     protected int[][] sideCoords;
     protected int[][] buttonCoords;
@@ -15,7 +15,7 @@ public class PopupMenuScreen2 extends MenuScreen2 {
 
     protected void defineButtons() {
         sideCoords = new int[][]{{320, 914}};
-        sideButtons = new ImageWidget[]{new ImageWidget(PlaybackController2.config, MenuSpriteSheet.bonusFeat, sideCoords[0][0], sideCoords[0][1], 2)};
+        sideImages = new ImageWidget[]{new ImageWidget(PlaybackController2.config, MenuSpriteSheet.bonusFeat, sideCoords[0][0], sideCoords[0][1], 2)};
 
         // Each array lists normal, selected and active frames in that order.
         ImageRegion[] playAllNormal = {MenuSpriteSheet.bonusPlayAllNormal, MenuSpriteSheet.bonusPlayAllSelected, MenuSpriteSheet.bonusPlayAllActive};
@@ -43,7 +43,7 @@ public class PopupMenuScreen2 extends MenuScreen2 {
                 new PageButtonGroup(items[2], sakarNormal, buttonCoords[4][0], buttonCoords[4][1], 2),
                 new PageButtonGroup(items[2], journeyNormal, buttonCoords[5][0], buttonCoords[5][1], 2)
         };
-        sideButtonPositions = sideCoords;
+        sideImagePositions = sideCoords;
         positions = buttonCoords;
     }
 }

@@ -9,8 +9,8 @@ public class ResultScreen extends MenuScreen2 {
    }
 
    protected void defineButtons() {
-      this.sideButtonPositions = new int[][]{{393, 912}};
-      this.sideButtons = new ImageWidget[]{new ImageWidget(PlaybackController2.config, MenuScreen.mmSetupNormalRegion, this.sideButtonPositions[0][0], this.sideButtonPositions[0][1], 2)};
+      this.sideImagePositions = new int[][]{{393, 912}};
+      this.sideImages = new ImageWidget[]{new ImageWidget(PlaybackController2.config, MenuScreen.mmSetupNormalRegion, this.sideImagePositions[0][0], this.sideImagePositions[0][1], 2)};
       ImageRegion[] langFrames = new ImageRegion[]{MenuScreen.suLangNormalRegion, MenuScreen.suLangSelectedRegion, MenuScreen.suLangActiveRegion};
       ImageRegion[] subFrames = new ImageRegion[]{MenuScreen.suSubNormalRegion, MenuScreen.suSubSelectedRegion, MenuScreen.suSubActiveRegion};
       // Row 0 places the language button and row 1 the subtitle button, matching the order of the

@@ -6,7 +6,7 @@ package unnamed;
  */
 public class ResultScreen2 extends OverlayScreen {
 	protected int[][] buttonCoords;
-	protected int[][] sideButtonCoords;
+	protected int[][] sideImageCoords;
 
 	protected void defineButtons() {
 		ImageRegion[] groupA = new ImageRegion[] {
@@ -28,16 +28,16 @@ public class ResultScreen2 extends OverlayScreen {
 		};
 
 		// Row 0 positions the heading and row 1 the dialog backdrop.
-		sideButtonCoords = new int[][] {
+		sideImageCoords = new int[][] {
 			{721, 405},
 			{428, 202}
 		};
 
-		sideButtons = new ImageWidget[] {
-			new ImageWidget(items[0], MenuScreen.resumeRegion, sideButtonCoords[0][0], sideButtonCoords[0][1], 13),
-			new ImageWidget(items[0], ImageAssets.promptBackground, sideButtonCoords[1][0], sideButtonCoords[1][1], 12)
+		sideImages = new ImageWidget[] {
+			new ImageWidget(items[0], MenuScreen.resumeRegion, sideImageCoords[0][0], sideImageCoords[0][1], 13),
+			new ImageWidget(items[0], ImageAssets.promptBackground, sideImageCoords[1][0], sideImageCoords[1][1], 12)
 		};
 		positions = buttonCoords;
-		sideButtonPositions = sideButtonCoords;
+		sideImagePositions = sideImageCoords;
 	}
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
 public class ScreenLayout extends BaseMenuScreen2 {
-    // This screen's own names for the base's sideButtonPositions and positions; defineButtons hands
+    // This screen's own names for the base's sideImagePositions and positions; defineButtons hands
     // them over.
     protected int[][] sidePositions;
     protected int[][] buttonPositions;
 
     protected void defineButtons() {
-        // One side button at a single layout position; index 0 is read back by
+        // One side image at a single layout position; index 0 is read back by
         // setShowingAlternate.
         sidePositions = new int[][]{{147, 842}};
-        sideButtons = new ImageWidget[]{new ImageWidget(items[0], ImageAssets.mmBackground, sidePositions[0][0], sidePositions[0][1], 1)};
+        sideImages = new ImageWidget[]{new ImageWidget(items[0], ImageAssets.mmBackground, sidePositions[0][0], sidePositions[0][1], 1)};
 
         ImageRegion[] returnFrames = {MenuSpriteSheet.mmReturnNormal, MenuSpriteSheet.mmReturnSelected, MenuSpriteSheet.mmReturnActive};
         ImageRegion[] menusFrames = {MenuSpriteSheet.mmMenusNormal, MenuSpriteSheet.mmMenusSelected, MenuSpriteSheet.mmMenusActive};
@@ -20,7 +20,7 @@ public class ScreenLayout extends BaseMenuScreen2 {
         buttons = new PageButtonGroup[]{
                 new PageButtonGroup(items[0], returnFrames, buttonPositions[0][0], buttonPositions[0][1], 2),
                 new PageButtonGroup(items[0], menusFrames, buttonPositions[1][0], buttonPositions[1][1], 2)};
-        sideButtonPositions = sidePositions;
+        sideImagePositions = sidePositions;
         positions = buttonPositions;
     }
 }

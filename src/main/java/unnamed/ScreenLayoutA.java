@@ -12,8 +12,8 @@ public class ScreenLayoutA extends ScreenBase {
     }
 
     protected void defineButtons() {
-        sideButtonPositions = new int[][] {{336, 914}};
-        sideButtons = new ImageWidget[] {new ImageWidget(PlaybackController2.config, MenuSpriteSheet.suLang, sideButtonPositions[0][0], sideButtonPositions[0][1], 2)};
+        sideImagePositions = new int[][] {{336, 914}};
+        sideImages = new ImageWidget[] {new ImageWidget(PlaybackController2.config, MenuSpriteSheet.suLang, sideImagePositions[0][0], sideImagePositions[0][1], 2)};
 
         ImageRegion[] eng71 = {SpriteAtlas.langEng71Normal, SpriteAtlas.langEng71Selected, SpriteAtlas.langEng71Active};
         ImageRegion[] fre71 = {SpriteAtlas.langFre71Normal, SpriteAtlas.langFre71Selected, SpriteAtlas.langFre71Active};

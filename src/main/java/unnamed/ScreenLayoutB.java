@@ -10,8 +10,8 @@ public class ScreenLayoutB extends MenuScreen2 {
     }
 
     protected void defineButtons() {
-        this.sideButtonPositions = new int[][] {{333, 896}};
-        this.sideButtons = new ImageWidget[] {new ImageWidget(PlaybackController2.config, MenuSpriteSheet.bonus8bit, this.sideButtonPositions[0][0], this.sideButtonPositions[0][1], 2)};
+        this.sideImagePositions = new int[][] {{333, 896}};
+        this.sideImages = new ImageWidget[] {new ImageWidget(PlaybackController2.config, MenuSpriteSheet.bonus8bit, this.sideImagePositions[0][0], this.sideImagePositions[0][1], 2)};
         final ImageRegion[] sakaarFrames = {
             MenuSpriteSheet.bonus8bitSakaarNormal, MenuSpriteSheet.bonus8bitSakaarSelected, MenuSpriteSheet.bonus8bitSakaarActive
         };

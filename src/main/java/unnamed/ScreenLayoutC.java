@@ -12,8 +12,8 @@ public class ScreenLayoutC extends MenuScreen2 {
     }
 
     protected void defineButtons() {
-        sideButtonPositions = new int[][]{{333, 896}};
-        sideButtons = new ImageWidget[]{new ImageWidget(PlaybackController2.config, MenuAtlas.del, sideButtonPositions[0][0], sideButtonPositions[0][1], 2)};
+        sideImagePositions = new int[][]{{333, 896}};
+        sideImages = new ImageWidget[]{new ImageWidget(PlaybackController2.config, MenuAtlas.del, sideImagePositions[0][0], sideImagePositions[0][1], 2)};
         // Each button takes three frames in the order normal, selected, active.
         ImageRegion[] playAllFrames = {MenuAtlas.playAllNormal, MenuAtlas.playAllSelected, MenuAtlas.playAllActive};
         ImageRegion[] thorMeetsFrames = {MenuAtlas.delThorMeetsNormal, MenuAtlas.delThorMeetsSelected, MenuAtlas.delThorMeetsActive};

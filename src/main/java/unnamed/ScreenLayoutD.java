@@ -11,12 +11,12 @@ public class ScreenLayoutD extends MenuScreen2 {
     }
 
     protected void defineButtons() {
-        sideButtonPositions = new int[][]{
+        sideImagePositions = new int[][]{
             {351, 896}
         };
 
-        sideButtons = new ImageWidget[]{
-            new ImageWidget(PlaybackController2.config, ImageAtlas.mmSetupNormal, sideButtonPositions[0][0], sideButtonPositions[0][1], 2)
+        sideImages = new ImageWidget[]{
+            new ImageWidget(PlaybackController2.config, ImageAtlas.mmSetupNormal, sideImagePositions[0][0], sideImagePositions[0][1], 2)
         };
 
         // Frame order is Normal, Selected, Active.

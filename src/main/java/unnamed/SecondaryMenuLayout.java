@@ -4,7 +4,7 @@ package unnamed;
  * Resume prompt with yes and no buttons over a prompt background, all on items[0].
  */
 public class SecondaryMenuLayout extends OverlayScreen {
-	// This screen's own names for the base's positions and sideButtonPositions; defineButtons hands
+	// This screen's own names for the base's positions and sideImagePositions; defineButtons hands
 	// them over.
 	protected int[][] buttonPositions;
 	protected int[][] imagePositions;
@@ -25,10 +25,10 @@ public class SecondaryMenuLayout extends OverlayScreen {
 		imagePositions = new int[][]{{0x2cf, 0x1a4}, {0x1ac, 0xca}};
 		
 		// Create the control objects
-		sideButtons = new ImageWidget[]{new ImageWidget(items[0], ImageAtlas.resume, imagePositions[0][0],
+		sideImages = new ImageWidget[]{new ImageWidget(items[0], ImageAtlas.resume, imagePositions[0][0],
 				imagePositions[0][1], 13), new ImageWidget(items[0], ImageAssets.promptBackground,
 				imagePositions[1][0], imagePositions[1][1], 12)};
 		positions = buttonPositions;
-		sideButtonPositions = imagePositions;
+		sideImagePositions = imagePositions;
 	}
 }

@@ -8,7 +8,7 @@ public abstract class SelectableScreen extends MenuScreen2 {
 	 */
 	public SelectableScreen() {
 		leftButton2 = buttons[0];
-		MenuScreen2.sideButton =
+		MenuScreen2.barBackground =
 			new ImageWidget(PlaybackController2.config, ImageAssets.mmBackground, 147, 842, -1);
 	}
 
@@ -41,36 +41,36 @@ public abstract class SelectableScreen extends MenuScreen2 {
 		// set and later calls fall through to the base activate.
 		if (!MenuScreen2.suppressed
 			&& !((PlaybackScreen5) getOwnerPage()).isEmpty()
-			&& hasSideButton()) {
+			&& shouldShowBarBackground()) {
 			ActionQueue queue = new ActionQueue(PlaybackController2.config);
 
 			items[indexOf(index)].setActive(true);
 			items[indexOf(index)].setLayer(100);
-			MenuScreen2.sideButton.setActive(true);
-			MenuScreen2.sideButton.setLayer(100);
+			MenuScreen2.barBackground.setActive(true);
+			MenuScreen2.barBackground.setLayer(100);
 
-			int width = MenuScreen2.sideButton.getSize();
-			int height = MenuScreen2.sideButton.getSpacing();
+			int width = MenuScreen2.barBackground.getSize();
+			int height = MenuScreen2.barBackground.getSpacing();
 			// Places the panel so it fades up from below the 1080-pixel screen height. For
 			// example, a height of 180 gives offsetY 900, so the bar starts at y 1080.
 			int offsetY = 1080 - height;
 
-			MenuScreen2.sideButton.setPosition(width, height + offsetY);
+			MenuScreen2.barBackground.setPosition(width, height + offsetY);
 			items[indexOf(index)].setPosition(width, offsetY);
 
 			FadeAnimation fade = new FadeAnimation(new Renderable2[] {
 				items[indexOf(index)]
 			}, 36, 0, offsetY, 0, 0);
 			FadeAnimation progressFade = new FadeAnimation(new Renderable2[] {
-				MenuScreen2.sideButton
+				MenuScreen2.barBackground
 			}, 36, width, height + offsetY, width, height);
 
 			queue.add(fade, 0);
 			queue.add(progressFade, 0);
 
-			// Side buttons slide in only on screens that set side coordinates.
-			if (sideButtonPositions != null) {
-				StepSlider slider = new StepSlider(sideButtons, 10, 0, 100);
+			// Side images slide in only on screens that set side coordinates.
+			if (sideImagePositions != null) {
+				StepSlider slider = new StepSlider(sideImages, 10, 0, 100);
 				slider.setReversed(true);
 				queue.add(slider, 16);
 			}

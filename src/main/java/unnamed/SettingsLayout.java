@@ -34,7 +34,7 @@ public class SettingsLayout
     // buttonCoords sits beside positions, one entry per button, at slightly different points.
     this.buttonCoords = new int[][]{{1333, 902}, {1522, 902}};
     this.buttons = this.buttonGroups;
-    this.sideButtons = this.images;
-    this.sideButtonPositions = this.anchors;
+    this.sideImages = this.images;
+    this.sideImagePositions = this.anchors;
   }
 }

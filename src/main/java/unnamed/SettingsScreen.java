@@ -4,7 +4,7 @@ package unnamed;
  * One panel with a title image and two buttons.
  */
 public class SettingsScreen extends MenuScreen2 {
-	protected int[][] sideButtonCoords;
+	protected int[][] sideImageCoords;
 	protected int[][] buttonCoords;
 
 	protected void initItems() {
@@ -12,12 +12,12 @@ public class SettingsScreen extends MenuScreen2 {
 	}
 
 	protected void defineButtons() {
-		sideButtonCoords = new int[][] {
+		sideImageCoords = new int[][] {
 			{341, 891}
 		};
 
-		sideButtons = new ImageWidget[] {
-			new ImageWidget(PlaybackController2.config, MenuSprites.bonus8bit, sideButtonCoords[0][0], sideButtonCoords[0][1], 2)
+		sideImages = new ImageWidget[] {
+			new ImageWidget(PlaybackController2.config, MenuSprites.bonus8bit, sideImageCoords[0][0], sideImageCoords[0][1], 2)
 		};
 
 		ImageRegion[] groupA = new ImageRegion[] {
@@ -41,6 +41,6 @@ public class SettingsScreen extends MenuScreen2 {
 			new PageButtonGroup(items[0], groupB, buttonCoords[1][0], buttonCoords[1][1], 2)
 		};
 		positions = buttonCoords;
-		sideButtonPositions = sideButtonCoords;
+		sideImagePositions = sideImageCoords;
 	}
 }

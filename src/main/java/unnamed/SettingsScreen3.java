@@ -13,7 +13,7 @@ public class SettingsScreen3 extends MenuScreen2 {
 
     protected void defineButtons() {
         sideCoords = new int[][]{{262, 912}};
-        sideButtons = new ImageWidget[]{new ImageWidget(PlaybackController2.config, MenuScreen.mmBonusNormalRegion, sideCoords[0][0], sideCoords[0][1], 2)};
+        sideImages = new ImageWidget[]{new ImageWidget(PlaybackController2.config, MenuScreen.mmBonusNormalRegion, sideCoords[0][0], sideCoords[0][1], 2)};
 
         // Each frame array lists normal, selected and active images in that order.
         ImageRegion[] audioNormal = {MenuScreen.bonusFeatNormalRegion, MenuScreen.bonusFeatSelectedRegion, MenuScreen.bonusFeatActiveRegion};
@@ -49,6 +49,6 @@ public class SettingsScreen3 extends MenuScreen2 {
                 new PageButtonGroup(items[2], cameraNormal, buttonCoords[7][0], buttonCoords[7][1], 2)
         };
         positions = buttonCoords;
-        sideButtonPositions = sideCoords;
+        sideImagePositions = sideCoords;
     }
 }

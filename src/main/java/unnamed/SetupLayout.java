@@ -3,7 +3,7 @@ package unnamed;
 public class SetupLayout
   extends ScreenBase
 {
-  // This screen's own names for the base's items, buttons, sideButtons and sideButtonPositions;
+  // This screen's own names for the base's items, buttons, sideImages and sideImagePositions;
   // defineButtons hands them over.
   protected DrawableNode[] controllers;
   protected PageButtonGroup[] buttonGroups;
@@ -35,7 +35,7 @@ public class SetupLayout
     };
     this.buttonCoords = new int[][]{{1352, 902}, {1581, 902}};
     this.buttons = this.buttonGroups;
-    this.sideButtons = this.images;
-    this.sideButtonPositions = this.anchors;
+    this.sideImages = this.images;
+    this.sideImagePositions = this.anchors;
   }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public class SetupMenuScreen extends BaseMenuScreen2 {
-    // This screen's own names for the base's items, buttons, positions, sideButtons and
-    // sideButtonPositions; defineButtons hands them over.
+    // This screen's own names for the base's items, buttons, positions, sideImages and
+    // sideImagePositions; defineButtons hands them over.
     protected DrawableNode[] screen;
     protected PageButtonGroup[] buttonGroups;
     protected int[][] coords;
@@ -33,7 +33,7 @@ public class SetupMenuScreen extends BaseMenuScreen2 {
         };
         buttons = buttonGroups;
         positions = coords;
-        sideButtons = imageWidgets;
-        sideButtonPositions = iconCoords;
+        sideImages = imageWidgets;
+        sideImagePositions = iconCoords;
     }
 }

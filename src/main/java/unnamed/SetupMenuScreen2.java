@@ -12,10 +12,10 @@ public class SetupMenuScreen2 extends ScreenBase {
     }
 
     protected void defineButtons() {
-        this.sideButtonPositions = new int[][]{{326, 900}, {690, 886}};
-        this.sideButtons = new ImageWidget[]{
-            new ImageWidget(PlaybackController2.config, MenuSpriteSheet.audComm, this.sideButtonPositions[0][0], this.sideButtonPositions[0][1], 2),
-            new ImageWidget(PlaybackController2.config, MenuSpriteSheet.audCommPlay, this.sideButtonPositions[1][0], this.sideButtonPositions[1][1], 2)
+        this.sideImagePositions = new int[][]{{326, 900}, {690, 886}};
+        this.sideImages = new ImageWidget[]{
+            new ImageWidget(PlaybackController2.config, MenuSpriteSheet.audComm, this.sideImagePositions[0][0], this.sideImagePositions[0][1], 2),
+            new ImageWidget(PlaybackController2.config, MenuSpriteSheet.audCommPlay, this.sideImagePositions[1][0], this.sideImagePositions[1][1], 2)
         };
         ImageRegion[] onFrames = {MenuSpriteSheet.audCommOnNormal, MenuSpriteSheet.audCommOnSelected, MenuSpriteSheet.audCommOnActive};
         ImageRegion[] offFrames = {MenuSpriteSheet.audCommOffNormal, MenuSpriteSheet.audCommOffSelected, MenuSpriteSheet.audCommOffActive};

@@ -7,8 +7,8 @@ public class StageScreen extends BaseButtonScreen {
    protected void defineButtons() {
       // The single side label is placed on the shared side layer, not on one of this screen's
       // items.
-      this.sideButtonPositions = new int[][]{{362, 900}};
-      this.sideButtons = new ImageWidget[]{new ImageWidget(PlaybackController2.config, ImageAtlas.mmScenesNormal, this.sideButtonPositions[0][0], this.sideButtonPositions[0][1], 2)};
+      this.sideImagePositions = new int[][]{{362, 900}};
+      this.sideImages = new ImageWidget[]{new ImageWidget(PlaybackController2.config, ImageAtlas.mmScenesNormal, this.sideImagePositions[0][0], this.sideImagePositions[0][1], 2)};
       ImageRegion[] group1Option1Frames = new ImageRegion[]{ImageAtlas.ssText01Normal, ImageAtlas.ssText01Selected, ImageAtlas.ssText01Active};
       ImageRegion[] group1Option2Frames = new ImageRegion[]{ImageAtlas.ssText02Normal, ImageAtlas.ssText02Selected, ImageAtlas.ssText02Active};
       ImageRegion[] group1Option3Frames = new ImageRegion[]{ImageAtlas.ssText03Normal, ImageAtlas.ssText03Selected, ImageAtlas.ssText03Active};

@@ -5,7 +5,7 @@ package unnamed;
  * image.
  */
 public class StartupScreen extends MenuScreen2 {
-	protected int[][] sideButtonCoords;
+	protected int[][] sideImageCoords;
 	protected int[][] buttonCoords;
 
 	protected void initItems() {
@@ -15,12 +15,12 @@ public class StartupScreen extends MenuScreen2 {
 	}
 
 	protected void defineButtons() {
-		sideButtonCoords = new int[][] {
+		sideImageCoords = new int[][] {
 			{327, 915}
 		};
 
-		sideButtons = new ImageWidget[] {
-			new ImageWidget(PlaybackController2.config, MenuScreen.bonusFeatRegion, sideButtonCoords[0][0], sideButtonCoords[0][1], 2)
+		sideImages = new ImageWidget[] {
+			new ImageWidget(PlaybackController2.config, MenuScreen.bonusFeatRegion, sideImageCoords[0][0], sideImageCoords[0][1], 2)
 		};
 
 		ImageRegion[] groupA = new ImageRegion[] {
@@ -69,6 +69,6 @@ public class StartupScreen extends MenuScreen2 {
 			new PageButtonGroup(items[2], groupF, buttonCoords[5][0], buttonCoords[5][1], 2)
 		};
 		positions = buttonCoords;
-		sideButtonPositions = sideButtonCoords;
+		sideImagePositions = sideImageCoords;
 	}
 }

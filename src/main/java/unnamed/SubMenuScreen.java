@@ -13,11 +13,11 @@ public class SubMenuScreen extends ScreenBase
     {
         // Two side images and two page buttons share items[0]; buttonCoords lists two further
         // points.
-        sideButtonPositions = new int[][] {{314, 898},{737, 876}};
+        sideImagePositions = new int[][] {{314, 898},{737, 876}};
 
-        sideButtons = new ImageWidget[] {
-                new ImageWidget(PlaybackController2.config, MenuSprites.audComm, sideButtonPositions[0][0], sideButtonPositions[0][1], 2),
-                new ImageWidget(PlaybackController2.config, MenuSprites.audCommPlay, sideButtonPositions[1][0], sideButtonPositions[1][1], 2)
+        sideImages = new ImageWidget[] {
+                new ImageWidget(PlaybackController2.config, MenuSprites.audComm, sideImagePositions[0][0], sideImagePositions[0][1], 2),
+                new ImageWidget(PlaybackController2.config, MenuSprites.audCommPlay, sideImagePositions[1][0], sideImagePositions[1][1], 2)
         };
         
         ImageRegion[] frames = new ImageRegion[] {

@@ -12,8 +12,8 @@ public class SubtitleLayout extends ScreenBase {
     }
 
     protected void defineButtons() {
-        sideButtonPositions = new int[][]{{339, 915}};
-        sideButtons = new ImageWidget[]{new ImageWidget(PlaybackController2.config, MenuSprites.suSubs, sideButtonPositions[0][0], sideButtonPositions[0][1], 2)};
+        sideImagePositions = new int[][]{{339, 915}};
+        sideImages = new ImageWidget[]{new ImageWidget(PlaybackController2.config, MenuSprites.suSubs, sideImagePositions[0][0], sideImagePositions[0][1], 2)};
         // None comes from MenuSprites, the languages from SpriteAtlas; each in the order normal,
         // selected, active.
         ImageRegion[] noneFrames = {MenuSprites.suSubsNoneNormal, MenuSprites.suSubsNoneSelected, MenuSprites.suSubsNoneActive};

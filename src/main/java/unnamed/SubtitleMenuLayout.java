@@ -4,7 +4,7 @@ package unnamed;
  * Bonus menu page with one side image and six buttons split over three item groups.
  */
 public class SubtitleMenuLayout extends MenuScreen2 {
-    // This screen's own names for the base's sideButtonPositions and positions; defineButtons hands
+    // This screen's own names for the base's sideImagePositions and positions; defineButtons hands
     // them over.
     protected int[][] sideCoords;
     protected int[][] coords;
@@ -16,7 +16,7 @@ public class SubtitleMenuLayout extends MenuScreen2 {
     protected void defineButtons() {
         // The single side image takes position 0 of sideCoords.
         this.sideCoords = new int[][] {{347, 903}};
-        this.sideButtons = new ImageWidget[] {new ImageWidget(PlaybackController2.config, ImageAtlas.bonusDel, this.sideCoords[0][0], this.sideCoords[0][1], 2)};
+        this.sideImages = new ImageWidget[] {new ImageWidget(PlaybackController2.config, ImageAtlas.bonusDel, this.sideCoords[0][0], this.sideCoords[0][1], 2)};
         final ImageRegion[] playAllFrames = {
             ImageAtlas.bonusPlayAllNormal, ImageAtlas.bonusPlayAllSelected, ImageAtlas.bonusPlayAllActive
         };
@@ -48,7 +48,7 @@ public class SubtitleMenuLayout extends MenuScreen2 {
             new PageButtonGroup(this.items[2], skurgeFrames, coords[4][0], coords[4][1], 2),
             new PageButtonGroup(this.items[2], hulkFrames, coords[5][0], coords[5][1], 2)
         };
-        this.sideButtonPositions = this.sideCoords;
+        this.sideImagePositions = this.sideCoords;
         this.positions = this.coords;
     }
 }

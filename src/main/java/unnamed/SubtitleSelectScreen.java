@@ -1,7 +1,7 @@
 package unnamed;
 
 public class SubtitleSelectScreen extends ScreenBase{
-    // This screen's own names for the base's sideButtonPositions and positions; defineButtons hands
+    // This screen's own names for the base's sideImagePositions and positions; defineButtons hands
     // them over.
     protected int[][] sideCoords;
     protected int[][] buttonPositions;
@@ -17,7 +17,7 @@ public class SubtitleSelectScreen extends ScreenBase{
             {408, 903}
         };
 
-        sideButtons = new ImageWidget[]{
+        sideImages = new ImageWidget[]{
             new ImageWidget(PlaybackController2.config, ImageAtlas.suSubs, sideCoords[0][0], sideCoords[0][1], 2),
         };
 
@@ -180,7 +180,7 @@ public class SubtitleSelectScreen extends ScreenBase{
             {1214, 901},
 
         };
-        sideButtonPositions = sideCoords;
+        sideImagePositions = sideCoords;
         positions = buttonPositions;
     }
 

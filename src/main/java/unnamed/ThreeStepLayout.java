@@ -48,7 +48,7 @@ public class ThreeStepLayout extends MenuScreen2 {
 		};
 		this.buttons = this.buttonGroups;
 		this.positions = this.buttonPositions;
-		this.sideButtons = this.titleWidgets;
-		this.sideButtonPositions = this.titlePositions;
+		this.sideImages = this.titleWidgets;
+		this.sideImagePositions = this.titlePositions;
 	}
 }

@@ -45,8 +45,8 @@ public class TwoStepLayout extends ScreenBase {
 		this.markerPositions = new int[][] { {796, 889}, {1197, 889}, {779, 889}, {1177, 889} };
 		this.buttons = this.buttonGroups;
 		this.positions = this.buttonPositions;
-		this.sideButtons = this.titleWidgets;
-		this.sideButtonPositions = this.titlePositions;
+		this.sideImages = this.titleWidgets;
+		this.sideImagePositions = this.titlePositions;
 		this.buttonCoords = this.markerPositions;
 	}
 }

@@ -219,7 +219,7 @@ public class JobsMenuTest {
         h.key(KeyEvent.VK_ENTER); // Continue
         awaitPopUp(h, false);
         Thread.sleep(500L);
-        assertFalse("the bar background stays", MenuScreen2.sideButton.isVisible());
+        assertFalse("the bar background stays", MenuScreen2.barBackground.isVisible());
         assertFalse("the on-screen display stays",
                 ((PlaybackScreen2) h.xlet().getButtonNavigator()).getTarget().layers[0].isVisible());
 
@@ -246,7 +246,7 @@ public class JobsMenuTest {
         }
         h.waitUntil(shown ? "no pop-up menu" : "the pop-up menu stays", new JobsHarness.Condition() {
             public boolean holds() {
-                return shown ? h.focus() != null && MenuScreen2.sideButton.isVisible() : h.focus() == null;
+                return shown ? h.focus() != null && MenuScreen2.barBackground.isVisible() : h.focus() == null;
             }
         }, 2000);
     }

@@ -75,7 +75,7 @@ public class JobsStartTest {
         h.awaitTopMenu(10000);
         h.waitUntil("no bar background under the main menu", new JobsHarness.Condition() {
             public boolean holds() {
-                return MenuScreen2.sideButton != null && MenuScreen2.sideButton.isVisible();
+                return MenuScreen2.barBackground != null && MenuScreen2.barBackground.isVisible();
             }
         }, 3000);
         String run = JobsHarness.since(0).toString();
