@@ -33,7 +33,7 @@ public abstract class BaseMenuScreen extends MenuItem {
   public void moveLeft() {
     // Leave the menu from the first item; otherwise page back when the previous link is in another group
     if (getSelectedIndex() == 0 && getParentItem() != null) {
-      screen.showPlay();
+      screen.showBack();
       super.moveLeft();
     } else if (getSelectedIndex() > 0 && buttonCount > 1 && !buttonGroups[screen.getSelected()].containsChild(buttonLinks[getSelectedIndex() - 1]))
     {

@@ -44,9 +44,9 @@ public abstract class BaseMenuScreen2 extends MenuScreen2 {
                 setActive(sideImages, true);
                 setLayer(sideImages, 100);
             }
-            if (playButton != null) {
-                playButton.setEnabled(true);
-                playButton.setAlpha(100);
+            if (backButton != null) {
+                backButton.setEnabled(true);
+                backButton.setAlpha(100);
             }
             if (shouldShowBarBackground()) {
                 barBackground.setEnabled(true);

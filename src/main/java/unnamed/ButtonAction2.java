@@ -21,7 +21,7 @@ public class ButtonAction2 extends OverlayState {
 
     public void moveLeft() {
         if (getSelectedIndex() == 0) {
-            screen.showPlay();
+            screen.showBack();
             super.moveLeft();
         } else if (getSelectedIndex() % 3 == 0 && getMenu().getSelected() > 0) {
             screen.showPrevious();

@@ -5,8 +5,8 @@ package unnamed;
  * applies.
  */
 public class ConfirmScreen extends SelectableScreen {
-	// This screen's own names for the base's positions, focusPositions (the Continue layout) and
-	// rightButton2 (the Continue button); defineButtons hands them over.
+	// This screen's own names for the base's positions, continuePositions (the Continue layout) and
+	// continueFirstButton (the Continue button); defineButtons hands them over.
 	protected int[][] buttonCoords;
 	protected int[][] altButtonCoords;
 	protected PageButtonGroup altButton;
@@ -82,7 +82,7 @@ public class ConfirmScreen extends SelectableScreen {
 		// that panel.
 		altButton = new PageButtonGroup(items[0], groupF, buttonCoords[5][0], buttonCoords[5][1], 2);
 		positions = buttonCoords;
-		focusPositions = altButtonCoords;
-		rightButton2 = altButton;
+		continuePositions = altButtonCoords;
+		continueFirstButton = altButton;
 	}
 }

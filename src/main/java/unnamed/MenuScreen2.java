@@ -5,22 +5,22 @@ package unnamed;
  * static ActionQueue shared by every instance.
  */
 public abstract class MenuScreen2 extends MenuSelector {
-    protected PageButtonGroup leftButton2;
-    protected PageButtonGroup rightButton2;
+    protected PageButtonGroup playFirstButton;
+    protected PageButtonGroup continueFirstButton;
     protected PageButtonGroup prevButton;
     protected PageButtonGroup nextButton;
-    protected PageButtonGroup playButton;
+    protected PageButtonGroup backButton;
     protected DrawableNode[] items;
     protected PageButtonGroup[] buttons;
     protected ImageWidget[] sideImages;
     protected static ImageWidget barBackground;
     protected int[][] positions;
-    protected int[][] focusPositions;
+    protected int[][] continuePositions;
     protected int[][] sideImagePositions;
     protected StepSlider sideImagesSlider;
-    protected StepSlider rightSlider;
-    protected StepSlider prevSlider;
-    protected StepSlider nextSlider;
+    protected StepSlider prevArrowSlider;
+    protected StepSlider nextArrowSlider;
+    protected StepSlider backButtonSlider;
     protected StepSlider[] itemSliders;
     protected static StepSlider barBackgroundSlider;
     public static ActionQueue group;
@@ -60,7 +60,7 @@ public abstract class MenuScreen2 extends MenuSelector {
 
         // A back button exists only when the owner has a parent item.
         if (getOwner() != null && getOwner().getParentItem() != null) {
-            playButton = new PageButtonGroup(PlaybackController2.config, new ImageRegion[]{ImageAssets.arrowBackNormal, ImageAssets.arrowBackSelected, ImageAssets.arrowBackActive}, playCoords()[0], playCoords()[1], 2);
+            backButton = new PageButtonGroup(PlaybackController2.config, new ImageRegion[]{ImageAssets.arrowBackNormal, ImageAssets.arrowBackSelected, ImageAssets.arrowBackActive}, backCoords()[0], backCoords()[1], 2);
         }
 
         // Sliders come last, since they wrap the buttons created above; ones that do not exist get
@@ -81,15 +81,15 @@ public abstract class MenuScreen2 extends MenuSelector {
         }
 
         if (this.prevButton != null) {
-            rightSlider = new StepSlider(this.prevButton, 10, 0, 100);
+            prevArrowSlider = new StepSlider(this.prevButton, 10, 0, 100);
         }
 
         if (nextButton != null) {
-            prevSlider = new StepSlider(nextButton, 10, 0, 100);
+            nextArrowSlider = new StepSlider(nextButton, 10, 0, 100);
         }
 
-        if (playButton != null) {
-            nextSlider = new StepSlider(playButton, 10, 0, 100);
+        if (backButton != null) {
+            backButtonSlider = new StepSlider(backButton, 10, 0, 100);
         }
 
         // The shared slider is static and made once, by the first instance that sees the bar background.
@@ -194,10 +194,10 @@ public abstract class MenuScreen2 extends MenuSelector {
         }
     }
 
-    public void showPlay() {
-        if (playButton != null) {
-            queueSelection(playButton);
-            playButton.setState(0);
+    public void showBack() {
+        if (backButton != null) {
+            queueSelection(backButton);
+            backButton.setState(0);
         }
     }
 
@@ -209,7 +209,7 @@ public abstract class MenuScreen2 extends MenuSelector {
         return new int[]{1578, 905};
     }
 
-    protected int[] playCoords() {
+    protected int[] backCoords() {
         return new int[]{208, 892};
     }
 
@@ -253,9 +253,9 @@ public abstract class MenuScreen2 extends MenuSelector {
                     setLayer(sideImages, 100);
                 }
 
-                if (playButton != null) {
-                    playButton.setVisible(true);
-                    playButton.setAlpha(100);
+                if (backButton != null) {
+                    backButton.setVisible(true);
+                    backButton.setAlpha(100);
                 }
 
                 if (shouldShowBarBackground()) {
@@ -292,17 +292,17 @@ public abstract class MenuScreen2 extends MenuSelector {
             group.add(sideImagesSlider, 0);
         }
 
-        if (nextSlider != null) {
-            group.add(nextSlider, 0);
+        if (backButtonSlider != null) {
+            group.add(backButtonSlider, 0);
         }
 
         // The left arrow fades in only past the first slot, the right one only before the last.
-        if (rightSlider != null && indexOf(index) > 0) {
-            group.add(rightSlider, 0);
+        if (prevArrowSlider != null && indexOf(index) > 0) {
+            group.add(prevArrowSlider, 0);
         }
 
-        if (prevSlider != null && indexOf(index) < getItems().length - 1) {
-            group.add(prevSlider, 0);
+        if (nextArrowSlider != null && indexOf(index) < getItems().length - 1) {
+            group.add(nextArrowSlider, 0);
         }
 
         if (getOwnerPage().getButtonNavigator() != null && !getOwnerPage().getButtonNavigator().isDismissed() && !(getOwner() instanceof ResumeFeatureMenu) && !(getOwner() instanceof ToggleScreen) && (getOwner() instanceof ButtonAction2 || ((PlaybackScreen5) getOwnerPage()).isEmpty() || ServiceLocator.getService().isActive() && getOwnerPage().getActiveTrack() != null)) {
@@ -339,8 +339,8 @@ public abstract class MenuScreen2 extends MenuSelector {
                     nextButton.setVisible(false);
                 }
 
-                if (playButton != null) {
-                    playButton.setVisible(false);
+                if (backButton != null) {
+                    backButton.setVisible(false);
                 }
 
                 if (sideImages != null) {
@@ -364,16 +364,16 @@ public abstract class MenuScreen2 extends MenuSelector {
             group.add(sideImagesSlider, 0);
         }
 
-        if (nextSlider != null) {
-            group.add(nextSlider, 0);
+        if (backButtonSlider != null) {
+            group.add(backButtonSlider, 0);
         }
 
-        if (rightSlider != null && prevButton.isVisible()) {
-            group.add(rightSlider, 0);
+        if (prevArrowSlider != null && prevButton.isVisible()) {
+            group.add(prevArrowSlider, 0);
         }
 
-        if (prevSlider != null && nextButton.isVisible()) {
-            group.add(prevSlider, 0);
+        if (nextArrowSlider != null && nextButton.isVisible()) {
+            group.add(nextArrowSlider, 0);
         }
 
         for (int i = 0; i < group.getEntries().size(); ++i) {

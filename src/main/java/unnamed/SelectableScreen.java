@@ -7,7 +7,7 @@ public abstract class SelectableScreen extends MenuScreen2 {
 	 * kept as the default so setFocused can swap it back.
 	 */
 	public SelectableScreen() {
-		leftButton2 = buttons[0];
+		playFirstButton = buttons[0];
 		MenuScreen2.barBackground =
 			new ImageWidget(PlaybackController2.config, ImageAssets.mmBackground, 147, 842, -1);
 	}
@@ -19,15 +19,15 @@ public abstract class SelectableScreen extends MenuScreen2 {
 	protected void setFocused(boolean focused) {
 		// Swaps the first button, then moves every button using the matching coordinate table.
 		// Both tables therefore need at least buttons.length rows.
-		buttons[0] = focused ? rightButton2 : leftButton2;
-		int[][] coords = focused ? focusPositions : positions;
+		buttons[0] = focused ? continueFirstButton : playFirstButton;
+		int[][] coords = focused ? continuePositions : positions;
 
 		for (int i = 0; i < buttons.length; ++i) {
 			buttons[i].setPosition(coords[i][0], coords[i][1]);
 		}
 
-		rightButton2.setActive(focused);
-		leftButton2.setActive(!focused);
+		continueFirstButton.setActive(focused);
+		playFirstButton.setActive(!focused);
 	}
 
 	public void selectAndApply(int index) {

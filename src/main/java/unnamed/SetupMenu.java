@@ -4,8 +4,8 @@ package unnamed;
  * Main menu: five buttons on one item, plus a continue button kept apart.
  */
 public class SetupMenu extends SelectableScreen {
-    // This screen's own names for the base's positions, focusPositions (the Continue layout) and
-    // rightButton2 (the Continue button); defineButtons hands them over.
+    // This screen's own names for the base's positions, continuePositions (the Continue layout) and
+    // continueFirstButton (the Continue button); defineButtons hands them over.
     protected int[][] buttonPositions;
     protected int[][] altButtonPositions;
     protected PageButtonGroup continueButton;
@@ -68,7 +68,7 @@ public class SetupMenu extends SelectableScreen {
         continueButton = new PageButtonGroup(items[0], normalSprites5,
                     buttonPositions[5][0], buttonPositions[5][1], 2);
         positions = buttonPositions;
-        focusPositions = altButtonPositions;
-        rightButton2 = continueButton;
+        continuePositions = altButtonPositions;
+        continueFirstButton = continueButton;
     }
 }

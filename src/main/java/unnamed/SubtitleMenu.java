@@ -14,10 +14,10 @@ public class SubtitleMenu extends SelectableScreen {
         buttons = new PageButtonGroup[]{new PageButtonGroup(items[0], playFrames, positions[0][0], positions[0][1], 2), new PageButtonGroup(items[0], bonusFrames, positions[1][0], positions[1][1], 2),
                 new PageButtonGroup(items[0], scenesFrames, positions[2][0], positions[2][1], 2), new PageButtonGroup(items[0], setupFrames, positions[3][0], positions[3][1], 2),
                 new PageButtonGroup(items[0], sneakFrames, positions[4][0], positions[4][1], 2)};
-        // Focus positions match positions by index, offset on rows 1 to 4.
-        focusPositions = new int[][]{{302, 895}, {581, 912}, {751, 888}, {1059, 912}, {1400, 895}, {302, 895}};
+        // The Continue positions match positions by index, offset on rows 1 to 4.
+        continuePositions = new int[][]{{302, 895}, {581, 912}, {751, 888}, {1059, 912}, {1400, 895}, {302, 895}};
         // The continue button is kept outside buttons, so it is not indexed with the five main
         // buttons.
-        rightButton2 = new PageButtonGroup(items[0], continueFrames, positions[5][0], positions[5][1], 2);
+        continueFirstButton = new PageButtonGroup(items[0], continueFrames, positions[5][0], positions[5][1], 2);
     }
 }
