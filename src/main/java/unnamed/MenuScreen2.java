@@ -26,7 +26,7 @@ public abstract class MenuScreen2 extends MenuSelector {
     public static ActionQueue group;
     protected static DelayedTargetAction selectTransition;
     protected static DelayedTargetAction deselectTransition;
-    public static boolean suppressed;
+    public static boolean anyMenuShown;
 
     static {
         // The two transition objects are static and retargeted on each queue call, so only one
@@ -34,7 +34,7 @@ public abstract class MenuScreen2 extends MenuSelector {
         selectTransition = new DelayedTargetAction(5, 2, 1);
         deselectTransition = new DelayedTargetAction(3, 2, 2);
         group = new ActionQueue(PlaybackController2.config);
-        suppressed = false;
+        anyMenuShown = false;
     }
 
     /**
@@ -270,8 +270,8 @@ public abstract class MenuScreen2 extends MenuSelector {
             }
 
             resetLayers();
-            // suppressed is static, so setting it here affects every MenuScreen2.
-            suppressed = true;
+            // anyMenuShown is static, so setting it here affects every MenuScreen2.
+            anyMenuShown = true;
             super.selectAndApply(index);
         }
     }

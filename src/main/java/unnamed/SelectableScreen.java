@@ -37,9 +37,9 @@ public abstract class SelectableScreen extends MenuScreen2 {
 	}
 
 	public void onSelectionChanged(int index) {
-		// The animated entry runs only while suppressed is false. Once it has run, suppressed is
+		// The animated entry runs only while anyMenuShown is false. Once it has run, anyMenuShown is
 		// set and later calls fall through to the base activate.
-		if (!MenuScreen2.suppressed
+		if (!MenuScreen2.anyMenuShown
 			&& !((PlaybackScreen5) getOwnerPage()).isEmpty()
 			&& shouldShowBarBackground()) {
 			ActionQueue queue = new ActionQueue(PlaybackController2.config);
@@ -84,7 +84,7 @@ public abstract class SelectableScreen extends MenuScreen2 {
 			}
 
 			queue.activate();
-			MenuScreen2.suppressed = true;
+			MenuScreen2.anyMenuShown = true;
 		} else {
 			super.onSelectionChanged(index);
 		}
