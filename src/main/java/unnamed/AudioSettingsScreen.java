@@ -5,8 +5,8 @@ package unnamed;
  * and two sliders.
  */
 public class AudioSettingsScreen extends SelectorScreen {
-    public StepSlider primaryTab;
-    public StepSlider secondaryTab;
+    public StepSlider fadeInSlider;
+    public StepSlider fadeOutSlider;
 
     public AudioSettingsScreen(PlaybackScreen4 host) {
         super(host);
@@ -75,13 +75,13 @@ public class AudioSettingsScreen extends SelectorScreen {
                 sideIndicator
         };
 
-        // Create tabs
-        primaryTab = new ProgressTrackStart(this, parent, 10, 0, 100);
-        secondaryTab = new ProgressTrackEnd(this, parent, 20, 0, 100);
+        // Create the fade-in and fade-out
+        fadeInSlider = new ProgressTrackStart(this, parent, 10, 0, 100);
+        fadeOutSlider = new ProgressTrackEnd(this, parent, 20, 0, 100);
     }
 
 
-    public StepSlider getPrimaryTab() {
-        return primaryTab;
+    public StepSlider getFadeInSlider() {
+        return fadeInSlider;
     }
 }

@@ -307,7 +307,7 @@ public abstract class MenuScreen2 extends MenuSelector {
 
         if (getOwnerPage().getButtonNavigator() != null && !getOwnerPage().getButtonNavigator().isDismissed() && !(getOwner() instanceof ResumeFeatureMenu) && !(getOwner() instanceof ToggleScreen) && (getOwner() instanceof ButtonAction2 || ((PlaybackScreen5) getOwnerPage()).isEmpty() || ServiceLocator.getService().isActive() && getOwnerPage().getActiveTrack() != null)) {
             ((PlaybackScreen2) getOwnerPage().getButtonNavigator()).handleEvent(getOwner());
-            group.add(((AudioSettingsScreen) ((PlaybackScreen2) getOwnerPage().getButtonNavigator()).getTarget()).getPrimaryTab(), 0);
+            group.add(((AudioSettingsScreen) ((PlaybackScreen2) getOwnerPage().getButtonNavigator()).getTarget()).getFadeInSlider(), 0);
         }
 
         // Every entry is cast to StepSlider, so the group must hold only StepSliders when this

@@ -49,24 +49,24 @@ public abstract class SelectableScreen extends MenuScreen2 {
 			MenuScreen2.barBackground.setActive(true);
 			MenuScreen2.barBackground.setLayer(100);
 
-			int width = MenuScreen2.barBackground.getSize();
-			int height = MenuScreen2.barBackground.getSpacing();
+			int barX = MenuScreen2.barBackground.getSize();
+			int barY = MenuScreen2.barBackground.getSpacing();
 			// Places the panel so it fades up from below the 1080-pixel screen height. For
-			// example, a height of 180 gives offsetY 900, so the bar starts at y 1080.
-			int offsetY = 1080 - height;
+			// example, a bar at y 842 gives offsetY 238, so the bar starts at y 1080.
+			int offsetY = 1080 - barY;
 
-			MenuScreen2.barBackground.setPosition(width, height + offsetY);
-			items[indexOf(index)].setPosition(width, offsetY);
+			MenuScreen2.barBackground.setPosition(barX, barY + offsetY);
+			items[indexOf(index)].setPosition(barX, offsetY);
 
 			FadeAnimation fade = new FadeAnimation(new Renderable2[] {
 				items[indexOf(index)]
 			}, 36, 0, offsetY, 0, 0);
-			FadeAnimation progressFade = new FadeAnimation(new Renderable2[] {
+			FadeAnimation barFade = new FadeAnimation(new Renderable2[] {
 				MenuScreen2.barBackground
-			}, 36, width, height + offsetY, width, height);
+			}, 36, barX, barY + offsetY, barX, barY);
 
 			queue.add(fade, 0);
-			queue.add(progressFade, 0);
+			queue.add(barFade, 0);
 
 			// Side images slide in only on screens that set side coordinates.
 			if (sideImagePositions != null) {
@@ -77,10 +77,9 @@ public abstract class SelectableScreen extends MenuScreen2 {
 
 			if (((BaseMenuScreen) getOwner()).canShow()) {
 				((PlaybackScreen2) getOwnerPage().getButtonNavigator()).handleEvent(getOwner());
-				Object target = null;
-				StepSlider audioSlider = ((AudioSettingsScreen) ((PlaybackScreen2) getOwnerPage().getButtonNavigator()).getTarget()).getPrimaryTab();
-				audioSlider.setReversed(true);
-				queue.add(audioSlider, 16);
+				StepSlider displayFadeIn = ((AudioSettingsScreen) ((PlaybackScreen2) getOwnerPage().getButtonNavigator()).getTarget()).getFadeInSlider();
+				displayFadeIn.setReversed(true);
+				queue.add(displayFadeIn, 16);
 			}
 
 			queue.activate();
