@@ -9,7 +9,7 @@ public abstract class BaseStage extends SelectorScreen {
 
    public BaseStage(PlaybackScreen4 compilerInstance) {
       super(compilerInstance);
-      this.titleLabel = new LabelText(this.layers[0], FontConfig.font, "", 628, 914, 2);
+      this.chapterLabel = new LabelText(this.layers[0], FontConfig.font, "", 628, 914, 2);
       this.timeLabel = new LabelText(this.layers[0], FontConfig.font, "00:00:00", 484, 974, 2);
       ImageRegion[] playControlFrames = new ImageRegion[]{ImageAssets.playControlFrame1, ImageAssets.playControlFrame2, ImageAssets.playControlFrame3, ImageAssets.playControlFrame4};
       // The play control has four frames, each with its own x and y, so frame 3 and 4 shift by one
@@ -18,13 +18,13 @@ public abstract class BaseStage extends SelectorScreen {
       // There are eighteen indicator positions in two rows of nine. The upper row lies near y 914
       // to 929 and the lower row near y 941 to 957, with x alternating over the same nine columns.
       // The indices match the eighteen option frames below.
-      this.digitCoords = new int[][]{
+      this.chapterMarkCoords = new int[][]{
               {240, 929}, {267, 914}, {292, 927}, {318, 914}, {344, 928}, {369, 914}, {394, 927}, {419, 913}, {445, 927},
               {240, 957}, {267, 942}, {292, 955}, {318, 942}, {344, 956}, {369, 942}, {394, 955}, {419, 941}, {445, 955}};
       ImageRegion[] indicatorFrames = new ImageRegion[]{ImageAssets.indicatorNormal, ImageAssets.indicatorSelected, ImageAssets.indicatorActive};
       // Every indicator shares one frame array at layer 3, so only its index and position set it
       // apart.
-      this.digitButtons = new PageButtonGroup[]{new PageButtonGroup(this.layers[0], indicatorFrames, this.digitCoords[0][0], this.digitCoords[0][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.digitCoords[1][0], this.digitCoords[1][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.digitCoords[2][0], this.digitCoords[2][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.digitCoords[3][0], this.digitCoords[3][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.digitCoords[4][0], this.digitCoords[4][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.digitCoords[5][0], this.digitCoords[5][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.digitCoords[6][0], this.digitCoords[6][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.digitCoords[7][0], this.digitCoords[7][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.digitCoords[8][0], this.digitCoords[8][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.digitCoords[9][0], this.digitCoords[9][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.digitCoords[10][0], this.digitCoords[10][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.digitCoords[11][0], this.digitCoords[11][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.digitCoords[12][0], this.digitCoords[12][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.digitCoords[13][0], this.digitCoords[13][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.digitCoords[14][0], this.digitCoords[14][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.digitCoords[15][0], this.digitCoords[15][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.digitCoords[16][0], this.digitCoords[16][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.digitCoords[17][0], this.digitCoords[17][1], 3)};
+      this.chapterMarks = new PageButtonGroup[]{new PageButtonGroup(this.layers[0], indicatorFrames, this.chapterMarkCoords[0][0], this.chapterMarkCoords[0][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.chapterMarkCoords[1][0], this.chapterMarkCoords[1][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.chapterMarkCoords[2][0], this.chapterMarkCoords[2][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.chapterMarkCoords[3][0], this.chapterMarkCoords[3][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.chapterMarkCoords[4][0], this.chapterMarkCoords[4][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.chapterMarkCoords[5][0], this.chapterMarkCoords[5][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.chapterMarkCoords[6][0], this.chapterMarkCoords[6][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.chapterMarkCoords[7][0], this.chapterMarkCoords[7][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.chapterMarkCoords[8][0], this.chapterMarkCoords[8][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.chapterMarkCoords[9][0], this.chapterMarkCoords[9][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.chapterMarkCoords[10][0], this.chapterMarkCoords[10][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.chapterMarkCoords[11][0], this.chapterMarkCoords[11][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.chapterMarkCoords[12][0], this.chapterMarkCoords[12][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.chapterMarkCoords[13][0], this.chapterMarkCoords[13][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.chapterMarkCoords[14][0], this.chapterMarkCoords[14][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.chapterMarkCoords[15][0], this.chapterMarkCoords[15][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.chapterMarkCoords[16][0], this.chapterMarkCoords[16][1], 3), new PageButtonGroup(this.layers[0], indicatorFrames, this.chapterMarkCoords[17][0], this.chapterMarkCoords[17][1], 3)};
       ImageRegion[] optionFrames = new ImageRegion[]{ImageAssets.optionFrame0, ImageAssets.optionFrame1, ImageAssets.optionFrame2, ImageAssets.optionFrame3, ImageAssets.optionFrame4, ImageAssets.optionFrame5, ImageAssets.optionFrame6, ImageAssets.optionFrame7, ImageAssets.optionFrame8, ImageAssets.optionFrame9, ImageAssets.optionFrame10, ImageAssets.optionFrame11, ImageAssets.optionFrame12, ImageAssets.optionFrame13, ImageAssets.optionFrame14, ImageAssets.optionFrame15, ImageAssets.optionFrame16, ImageAssets.optionFrame17};
       // A subclass can change the last option frame by overriding getExtraFrame. Returning null
       // keeps the default frame 17, since the slot is only replaced when a frame is returned.
@@ -34,7 +34,7 @@ public abstract class BaseStage extends SelectorScreen {
       this.centerLabel = new ImageWidget(this.layers[0], ImageAssets.centerLabelImage, 218, 679, 3);
       // rightButton3 is created before buildSlots, so subclasses can use it there.
       this.rightButton3 = new PageButtonGroup(this.layers[0], optionFrames, 246, 645, 2);
-      // buildSlots must assign leftButton3, since init and onOptionSelected use it without a null
+      // buildSlots must assign leftButton3, since init and markChapter use it without a null
       // check.
       this.buildSlots();
       // The side indicator is created after buildSlots, so subclasses cannot use it there.
@@ -62,8 +62,8 @@ public abstract class BaseStage extends SelectorScreen {
     * The same option index drives both buttons, so it must stay within the eighteen frames, 0 to
     * 17.
     */
-   protected void onOptionSelected(int option) {
-      super.onOptionSelected(option);
+   protected void markChapter(int option) {
+      super.markChapter(option);
       this.leftButton3.setIndex(option);
       this.rightButton3.setIndex(option);
    }

@@ -8,11 +8,11 @@ package unnamed;
 public abstract class SelectorScreen {
     protected PlaybackScreen4 host;
     protected DrawableGroup[] layers;
-    protected LabelText titleLabel;
+    protected LabelText chapterLabel;
     protected LabelText timeLabel;
     protected PageButtonGroup backdrop;
-    protected int[][] digitCoords;
-    protected PageButtonGroup[] digitButtons;
+    protected int[][] chapterMarkCoords;
+    protected PageButtonGroup[] chapterMarks;
     protected ImageWidget sideIndicator;
     private int chapter = -1;
 
@@ -25,23 +25,23 @@ public abstract class SelectorScreen {
      * Puts every part in the group; the group itself stays hidden until shown.
      */
     public void init() {
-        titleLabel.setActive(true);
+        chapterLabel.setActive(true);
         timeLabel.setActive(true);
         backdrop.setActive(true);
-        MenuScreen2.setActive(digitButtons, true);
+        MenuScreen2.setActive(chapterMarks, true);
         sideIndicator.setActive(true);
     }
 
     /**
      * Marks the chapter and shows its number.
      */
-    protected void onOptionSelected(int option) {
+    protected void markChapter(int option) {
         if (chapter >= 0) {
-            digitButtons[chapter].setState(0);
+            chapterMarks[chapter].setState(0);
         }
         chapter = option;
-        digitButtons[option].setState(1);
-        titleLabel.setText(String.valueOf(option + 1));
+        chapterMarks[option].setState(1);
+        chapterLabel.setText(String.valueOf(option + 1));
     }
 
     /**
@@ -62,7 +62,7 @@ public abstract class SelectorScreen {
         timeLabel.setText(TimeUtil.formatTime(ms));
         backdrop.setState(rate == 1.0F ? 0 : rate == 0.0F ? 1 : rate > 1.0F ? 2 : 3);
         if (force || chapter != this.chapter) {
-            onOptionSelected(chapter);
+            markChapter(chapter);
         }
     }
 }

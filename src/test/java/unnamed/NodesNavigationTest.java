@@ -221,8 +221,8 @@ public class NodesNavigationTest {
         assertTrue(first < 17);
         press(KeyEvent.VK_RIGHT);
         assertEquals(first + 1, scenes.getSelectedIndex());
-        assertEquals("the chapter mark follows the selection", 1, slot.digitButtons[first + 1].getState());
-        assertEquals(0, slot.digitButtons[first].getState());
+        assertEquals("the chapter mark follows the selection", 1, slot.chapterMarks[first + 1].getState());
+        assertEquals(0, slot.chapterMarks[first].getState());
 
         press(KeyEvent.VK_DOWN);
         assertSame(root, xlet.getFocus());

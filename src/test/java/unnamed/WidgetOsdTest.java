@@ -38,13 +38,13 @@ public class WidgetOsdTest {
 
         osd.setValue(3723000, 4, 0.0F, false);
         assertShows("01:02:03", osd.timeLabel);
-        assertShows("5", osd.titleLabel);
-        assertEquals(1, osd.digitButtons[4].getState());
+        assertShows("5", osd.chapterLabel);
+        assertEquals(1, osd.chapterMarks[4].getState());
         assertEquals(1, osd.backdrop.getState());
 
         osd.setValue(3724000, 5, 2.0F, false);
-        assertEquals(0, osd.digitButtons[4].getState());
-        assertEquals(1, osd.digitButtons[5].getState());
+        assertEquals(0, osd.chapterMarks[4].getState());
+        assertEquals(1, osd.chapterMarks[5].getState());
         assertEquals(2, osd.backdrop.getState());
 
         osd.setValue(3725000, 5, -2.0F, false);
