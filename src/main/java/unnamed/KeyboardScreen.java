@@ -54,10 +54,10 @@ public class KeyboardScreen extends PlaybackEvent {
   {
     // Streams are selected only when the item lists some of that kind.
     if (getItem().getRewards().length != 0) {
-      PlaybackController.selectAudioStream(getAngleValue());
+      PlaybackController.selectAudioStream(getAudioStreamValue());
     }
     if (getItem().getMarkers().length != 0) {
-      PlaybackController.selectSubtitleStream(getAudioValue());
+      PlaybackController.selectSubtitleStream(getSubtitleStreamValue());
       PlaybackController.setSubtitleShown(isSubtitleShownValue());
     }
   }

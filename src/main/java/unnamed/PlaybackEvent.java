@@ -596,11 +596,11 @@ public class PlaybackEvent extends SettingsScreen2 {
 		// Streams are applied only when the stage defines matching entries. Primary subtitles are
 		// applied with secondary subtitles off, and secondary subtitles may then replace them.
 		if (item.getEntries().length > 0) {
-			PlaybackController.selectAudioStream(this.getAngleValue());
+			PlaybackController.selectAudioStream(this.getAudioStreamValue());
 		}
 		if (item.getChannelEntries().length > 0) {
 			PlaybackController.setSecondaryVideoSubtitles(false);
-			PlaybackController.selectSubtitleStream(this.getAudioValue());
+			PlaybackController.selectSubtitleStream(this.getSubtitleStreamValue());
 			PlaybackController.setSubtitleShown(this.isSubtitleShownValue());
 		}
 		// An angle of -1, the initial value, leaves the player's angle alone.

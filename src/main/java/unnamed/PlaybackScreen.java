@@ -71,24 +71,24 @@ public class PlaybackScreen extends RegisterPlaybackEvent {
 
 	// The audio stream
 	public int getMode() {
-		return getAngleValue();
+		return getAudioStreamValue();
 	}
 
 	public void setSelectedTrack(int stream) {
-		setAngleValue(stream);
+		setAudioStreamValue(stream);
 	}
 
 	public int readAngleRegister() {
-		return getAngleValue();
+		return getAudioStreamValue();
 	}
 
 	// The subtitle stream
 	public int getChapterIndex() {
-		return getAudioValue();
+		return getSubtitleStreamValue();
 	}
 
 	public void setChapter(int stream) {
-		setAudioValue(stream);
+		setSubtitleStreamValue(stream);
 	}
 
 	// Whether subtitles show

@@ -121,28 +121,28 @@ public class RegisterPlaybackEvent extends PlaybackEvent {
 		super.onAudioChanged(i, flag);
 	}
 	
-	public int getAngleValue() {
+	public int getAudioStreamValue() {
 		if (isRegisterBacked()) {
 			writeAngle(PlaybackController.getAudioStream());
 		}
 		return readAngleValue();
 	}
 	
-	public void setAngleValue(int i) {
+	public void setAudioStreamValue(int i) {
 		writeAngle(i);
 		if (isRegisterBacked()) {
 			PlaybackController.selectAudioStream(readAngleValue());
 		}
 	}
 	
-	public void setAudioValue(int i) {
+	public void setSubtitleStreamValue(int i) {
 		writeAudio(i);
 		if (isRegisterBacked()) {
 			PlaybackController.selectSubtitleStream(readAudioValue());
 		}
 	}
 	
-	public int getAudioValue() {
+	public int getSubtitleStreamValue() {
 		if (isRegisterBacked()) {
 			writeAudio(PlaybackController.getSubtitleStream());
 		}

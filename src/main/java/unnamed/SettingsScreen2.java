@@ -3,8 +3,7 @@ package unnamed;
 /**
  * A playlist step that carries the primary audio and subtitle selection of its stage. The
  * selection is applied to the player once it has prefetched the playlist (onFinished), before
- * playback starts. The "angle value" is the audio stream and the "audio value" the subtitle
- * stream, as the subclasses name them.
+ * playback starts.
  */
 public class SettingsScreen2 extends ChainedAction {
 	// Primary audio stream number, 1-based
@@ -17,19 +16,19 @@ public class SettingsScreen2 extends ChainedAction {
 		super(itemId);
 	}
 
-	public int getAngleValue() {
+	public int getAudioStreamValue() {
 		return audio;
 	}
 
-	public void setAngleValue(int audio) {
+	public void setAudioStreamValue(int audio) {
 		this.audio = audio;
 	}
 
-	public int getAudioValue() {
+	public int getSubtitleStreamValue() {
 		return subtitle;
 	}
 
-	public void setAudioValue(int subtitle) {
+	public void setSubtitleStreamValue(int subtitle) {
 		this.subtitle = subtitle;
 	}
 
@@ -45,8 +44,8 @@ public class SettingsScreen2 extends ChainedAction {
 	 * Sets the audio stream, the subtitle stream and whether subtitles show, in that order.
 	 */
 	public void setSelection(int audio, int subtitle, boolean subtitleShown) {
-		setAngleValue(audio);
-		setAudioValue(subtitle);
+		setAudioStreamValue(audio);
+		setSubtitleStreamValue(subtitle);
 		setSubtitleShownValue(subtitleShown);
 	}
 
@@ -56,11 +55,11 @@ public class SettingsScreen2 extends ChainedAction {
 
 	// The stepped pages set and read the audio stream as their step
 	public void setStep(int audio) {
-		setAngleValue(audio);
+		setAudioStreamValue(audio);
 	}
 
 	public int getStepValue() {
-		return getAngleValue();
+		return getAudioStreamValue();
 	}
 
 	// Prefetch complete: the player accepts stream selections now
