@@ -60,7 +60,7 @@ public abstract class BaseScreen extends PlaybackScreen4 {
 	 * isActiveState holds; otherwise stage 700 starts.
 	 */
 	public void getOrgId() {
-		((FlagScreen)((PlaybackScreen5)this).getController()).setFlag(true);
+		((FlagScreen)((PlaybackScreen5)this).getController()).setPlayChosen(true);
 		if (isActiveState()) {
 			// Look up the stage that matches the current language
 			PlaybackEvent event = null;

@@ -13,12 +13,12 @@ public class FlagScreen extends PlaybackController2 {
 		super(player, config, xletContext);
 	}
 
-	public void setFlag(boolean playChosen) {
+	public void setPlayChosen(boolean playChosen) {
 		this.playChosen = playChosen;
 	}
 
 	// Whether Play was chosen
-	public boolean stopPlayback() {
+	public boolean isPlayChosen() {
 		return playChosen;
 	}
 }

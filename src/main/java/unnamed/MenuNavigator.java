@@ -32,7 +32,7 @@ public class MenuNavigator extends MenuItem {
                     RegisterFlags.enableFlag634();
                     // Select the second item
                     ((AbstractLanguageMenu) controller).setLanguageIndex(1);
-                    ((FlagScreen) ((PlaybackScreen5) controller).getController()).stopPlayback();
+                    ((FlagScreen) ((PlaybackScreen5) controller).getController()).isPlayChosen();
                 }
                 // Reached for every controller, not only language menus.
                 controller.playNextChapter();

@@ -10,14 +10,14 @@ class TogglePlaybackTask implements Runnable
     }
     
     /**
-     * If stopPlayback returns true, clears the flag and schedules play with 1, 0 and a 700 ms
+     * If isPlayChosen returns true, clears the flag and schedules play with 1, 0 and a 700 ms
      * delay. Otherwise it plays at once with 1, 1 and -1.
      */
     public void run()
     {
-        if (((FlagScreen)((PlaybackScreen5)InteractiveState.getOwner(owner)).getController()).stopPlayback())
+        if (((FlagScreen)((PlaybackScreen5)InteractiveState.getOwner(owner)).getController()).isPlayChosen())
         {
-            ((FlagScreen)((PlaybackScreen5)InteractiveState.getOwner(owner)).getController()).setFlag(false);
+            ((FlagScreen)((PlaybackScreen5)InteractiveState.getOwner(owner)).getController()).setPlayChosen(false);
             InteractiveState.getOwner(owner).setPlaybackState(1, 0, 700L);
         }
         else
