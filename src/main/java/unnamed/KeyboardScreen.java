@@ -69,8 +69,8 @@ public class KeyboardScreen extends PlaybackEvent {
 
   public void onKeyPressed(KeyEvent event) {
     // Arrow keys and Enter bring the navigation back when nothing is focused
-    if ((!getHost().hasCurrentNode()) && (!context.isLastKeyEvent(event)) && ((event.getKeyCode() == 38) || (event.getKeyCode() == 40) ||
-                    (event.getKeyCode() == 37) || (event.getKeyCode() == 39) || (event.getKeyCode() == 10)))
+    if ((!getHost().hasCurrentNode()) && (!context.isLastKeyEvent(event)) && ((event.getKeyCode() == KeyEvent.VK_UP) || (event.getKeyCode() == KeyEvent.VK_DOWN) ||
+                    (event.getKeyCode() == KeyEvent.VK_LEFT) || (event.getKeyCode() == KeyEvent.VK_RIGHT) || (event.getKeyCode() == KeyEvent.VK_ENTER)))
     {
       context.setMuted(true);
       dispatchStart();
