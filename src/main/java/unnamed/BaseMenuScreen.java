@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class BaseMenuScreen extends MenuItem {
   protected MenuScreen2 screen;
-  protected int buttonCount;
+  protected int groupCount;
   protected DrawableNode[] buttonGroups;
   protected Renderable2[] buttonLinks;
 
@@ -14,8 +14,7 @@ public abstract class BaseMenuScreen extends MenuItem {
     super(controller, view, spec, depth);
     screen = (MenuScreen2)spec;
     buttonGroups = screen.getItems();
-    buttonCount = screen.getItemCount();
-    buttonGroups = screen.getItems();
+    groupCount = screen.getItemCount();
     buttonLinks = screen.getButtons();
   }
 
@@ -35,7 +34,7 @@ public abstract class BaseMenuScreen extends MenuItem {
     if (getSelectedIndex() == 0 && getParentItem() != null) {
       screen.showBack();
       super.moveLeft();
-    } else if (getSelectedIndex() > 0 && buttonCount > 1 && !buttonGroups[screen.getSelected()].containsChild(buttonLinks[getSelectedIndex() - 1]))
+    } else if (getSelectedIndex() > 0 && groupCount > 1 && !buttonGroups[screen.getSelected()].containsChild(buttonLinks[getSelectedIndex() - 1]))
     {
       ((MenuScreen2)view).showPrevious();
       super.moveUp();
@@ -46,7 +45,7 @@ public abstract class BaseMenuScreen extends MenuItem {
 
   public void moveRight() {
     // Page forward when the next link is in another group
-    if (buttonCount > 1 && screen.getSelected() != screen.getItemCount() - 1 && !buttonGroups[screen.getSelected()].containsChild(buttonLinks[getSelectedIndex() + 1]))
+    if (groupCount > 1 && screen.getSelected() != screen.getItemCount() - 1 && !buttonGroups[screen.getSelected()].containsChild(buttonLinks[getSelectedIndex() + 1]))
     {
       ((MenuScreen2)view).showNext();
     }
