@@ -53,7 +53,7 @@ public class MainMenuScreen4 extends MenuScreen2 {
                 LanguageSelectScreen.finnishSelected,
                 LanguageSelectScreen.finnishActive
         };
-        ImageRegion[] nrwegnNormal = {
+        ImageRegion[] norwegianNormal = {
                 LanguageSelectScreen.norwegianNormal,
                 LanguageSelectScreen.norwegianSelected,
                 LanguageSelectScreen.norwegianActive
@@ -88,7 +88,7 @@ public class MainMenuScreen4 extends MenuScreen2 {
                 new PageButtonGroup(items[0], danishNormal, buttonCoords[5][0], buttonCoords[5][1], 2),
                 new PageButtonGroup(items[0], dutchNormal, buttonCoords[6][0], buttonCoords[6][1], 2),
                 new PageButtonGroup(items[0], finnishNormal, buttonCoords[7][0], buttonCoords[7][1], 2),
-                new PageButtonGroup(items[0], nrwegnNormal, buttonCoords[8][0], buttonCoords[8][1], 2),
+                new PageButtonGroup(items[0], norwegianNormal, buttonCoords[8][0], buttonCoords[8][1], 2),
                 new PageButtonGroup(items[0], swedishNormal, buttonCoords[9][0], buttonCoords[9][1], 2)
         };
 

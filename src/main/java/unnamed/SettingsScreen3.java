@@ -16,14 +16,14 @@ public class SettingsScreen3 extends MenuScreen2 {
         sideImages = new ImageWidget[]{new ImageWidget(PlaybackController2.config, MenuScreen.mmBonusNormalRegion, sideCoords[0][0], sideCoords[0][1], 2)};
 
         // Each frame array lists normal, selected and active images in that order.
-        ImageRegion[] audioNormal = {MenuScreen.bonusFeatNormalRegion, MenuScreen.bonusFeatSelectedRegion, MenuScreen.bonusFeatActiveRegion};
-        ImageRegion[] videoNormal = {MenuScreen.bonusGagNormalRegion, MenuScreen.bonusGagSelectedRegion, MenuScreen.bonusGagActiveRegion};
-        ImageRegion[] subtitlesNormal = {MenuScreen.bonusDarrylNormalRegion, MenuScreen.bonusDarrylSelectedRegion, MenuScreen.bonusDarrylActiveRegion};
-        ImageRegion[] powerNormal = {MenuScreen.bonusMavelNormalRegion, MenuScreen.bonusMavelSelectedRegion, MenuScreen.bonusMavelActiveRegion};
-        ImageRegion[] displayNormal = {MenuScreen.bonusDelNormalRegion, MenuScreen.bonusDelSelectedRegion, MenuScreen.bonusDelActiveRegion};
-        ImageRegion[] keyNormal = {MenuScreen.bonus8bitNormalRegion, MenuScreen.bonus8bitSelectedRegion, MenuScreen.bonus8bitActiveRegion};
-        ImageRegion[] generalNormal = {MenuScreen.bonusAudCommNormalRegion, MenuScreen.bonusAudCommSelectedRegion, MenuScreen.bonusAudCommActiveRegion};
-        ImageRegion[] cameraNormal = {MenuScreen.bonusInfoNormalRegion, MenuScreen.bonusInfoSelectedRegion, MenuScreen.bonusInfoActiveRegion};
+        ImageRegion[] bonusFeatFrames = {MenuScreen.bonusFeatNormalRegion, MenuScreen.bonusFeatSelectedRegion, MenuScreen.bonusFeatActiveRegion};
+        ImageRegion[] bonusGagFrames = {MenuScreen.bonusGagNormalRegion, MenuScreen.bonusGagSelectedRegion, MenuScreen.bonusGagActiveRegion};
+        ImageRegion[] bonusDarrylFrames = {MenuScreen.bonusDarrylNormalRegion, MenuScreen.bonusDarrylSelectedRegion, MenuScreen.bonusDarrylActiveRegion};
+        ImageRegion[] bonusMavelFrames = {MenuScreen.bonusMavelNormalRegion, MenuScreen.bonusMavelSelectedRegion, MenuScreen.bonusMavelActiveRegion};
+        ImageRegion[] bonusDelFrames = {MenuScreen.bonusDelNormalRegion, MenuScreen.bonusDelSelectedRegion, MenuScreen.bonusDelActiveRegion};
+        ImageRegion[] bonus8bitFrames = {MenuScreen.bonus8bitNormalRegion, MenuScreen.bonus8bitSelectedRegion, MenuScreen.bonus8bitActiveRegion};
+        ImageRegion[] bonusAudCommFrames = {MenuScreen.bonusAudCommNormalRegion, MenuScreen.bonusAudCommSelectedRegion, MenuScreen.bonusAudCommActiveRegion};
+        ImageRegion[] bonusInfoFrames = {MenuScreen.bonusInfoNormalRegion, MenuScreen.bonusInfoSelectedRegion, MenuScreen.bonusInfoActiveRegion};
 
         // Entry i gives the position of button i, so both arrays must keep the same order and
         // length.
@@ -39,14 +39,14 @@ public class SettingsScreen3 extends MenuScreen2 {
         };
 
         buttons = new PageButtonGroup[]{
-                new PageButtonGroup(items[0], audioNormal, buttonCoords[0][0], buttonCoords[0][1], 2),
-                new PageButtonGroup(items[0], videoNormal, buttonCoords[1][0], buttonCoords[1][1], 2),
-                new PageButtonGroup(items[0], subtitlesNormal, buttonCoords[2][0], buttonCoords[2][1], 2),
-                new PageButtonGroup(items[1], powerNormal, buttonCoords[3][0], buttonCoords[3][1], 2),
-                new PageButtonGroup(items[1], displayNormal, buttonCoords[4][0], buttonCoords[4][1], 2),
-                new PageButtonGroup(items[2], keyNormal, buttonCoords[5][0], buttonCoords[5][1], 2),
-                new PageButtonGroup(items[2], generalNormal, buttonCoords[6][0], buttonCoords[6][1], 2),
-                new PageButtonGroup(items[2], cameraNormal, buttonCoords[7][0], buttonCoords[7][1], 2)
+                new PageButtonGroup(items[0], bonusFeatFrames, buttonCoords[0][0], buttonCoords[0][1], 2),
+                new PageButtonGroup(items[0], bonusGagFrames, buttonCoords[1][0], buttonCoords[1][1], 2),
+                new PageButtonGroup(items[0], bonusDarrylFrames, buttonCoords[2][0], buttonCoords[2][1], 2),
+                new PageButtonGroup(items[1], bonusMavelFrames, buttonCoords[3][0], buttonCoords[3][1], 2),
+                new PageButtonGroup(items[1], bonusDelFrames, buttonCoords[4][0], buttonCoords[4][1], 2),
+                new PageButtonGroup(items[2], bonus8bitFrames, buttonCoords[5][0], buttonCoords[5][1], 2),
+                new PageButtonGroup(items[2], bonusAudCommFrames, buttonCoords[6][0], buttonCoords[6][1], 2),
+                new PageButtonGroup(items[2], bonusInfoFrames, buttonCoords[7][0], buttonCoords[7][1], 2)
         };
         positions = buttonCoords;
         sideImagePositions = sideCoords;
