@@ -400,8 +400,8 @@ public abstract class AbstractMenuXlet implements KeyListener, Xlet, DiscStatusL
 
 		if (overlayLayers != null) {
 			for (int idx = 0; idx < overlayLayers.length; idx++) {
-				this.fillBlackRect(canvas.getGraphics(), overlayLayers[idx].getSize(),
-						overlayLayers[idx].getSpacing(), overlayLayers[idx].getX(), overlayLayers[idx].getY());
+				this.fillBlackRect(canvas.getGraphics(), overlayLayers[idx].getLeft(),
+						overlayLayers[idx].getTop(), overlayLayers[idx].getBoundsWidth(), overlayLayers[idx].getBoundsHeight());
 			}
 		}
 	}
@@ -415,9 +415,9 @@ public abstract class AbstractMenuXlet implements KeyListener, Xlet, DiscStatusL
 		if (active) {
 			currentLayer.paint((Graphics2D) canvas.getGraphics());
 		} else {
-			this.fillBlackRect(canvas.getGraphics(), currentLayer.getSize(),
-					currentLayer.getSpacing(), currentLayer.getX(),
-					currentLayer.getY());
+			this.fillBlackRect(canvas.getGraphics(), currentLayer.getLeft(),
+					currentLayer.getTop(), currentLayer.getBoundsWidth(),
+					currentLayer.getBoundsHeight());
 		}
 	}
 
@@ -433,12 +433,11 @@ public abstract class AbstractMenuXlet implements KeyListener, Xlet, DiscStatusL
 	}
 
 	/**
-	 * Draws with the arguments in the order given: the rectangle gets x=width, y=height, width=x
-	 * and height=y.
+	 * Fills the rectangle at x, y of the given width and height with black.
 	 */
-	protected void fillBlackRect(Graphics g, int width, int height, int x, int y) {
+	protected void fillBlackRect(Graphics g, int x, int y, int width, int height) {
 		g.setColor(Color.black);
-		g.fillRect(width, height, x, y);
+		g.fillRect(x, y, width, height);
 	}
 
 	/**

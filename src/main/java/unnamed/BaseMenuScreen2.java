@@ -23,11 +23,11 @@ public abstract class BaseMenuScreen2 extends MenuScreen2 {
         // Hiding moves button 1 off its layout position; showing restores only x, y is kept.
         if (showingAlternate == false) {
             // center the second button on the side image
-            buttons[1].setPosition(sideImages[0].getSize() + (sideImages[0].getX() / 2 - buttons[1].getX() / 2),
-                    buttons[1].getSpacing());
+            buttons[1].setPosition(sideImages[0].getLeft() + (sideImages[0].getBoundsWidth() / 2 - buttons[1].getBoundsWidth() / 2),
+                    buttons[1].getTop());
         } else {
             // put the second button back at its layout position
-            buttons[1].setPosition(positions[1][0], buttons[1].getSpacing());
+            buttons[1].setPosition(positions[1][0], buttons[1].getTop());
         }
     }
 

@@ -27,21 +27,21 @@ public class ColoredRect extends OverlayItem {
     }
 
     /**
-     * Returns x; getX returns width and getY returns height, as used by BaseMenuScreen2.
+     * Returns x; getBoundsWidth returns width and getBoundsHeight returns height, as used by BaseMenuScreen2.
      */
-    public int getSize() {
+    public int getLeft() {
         return x;
     }
 
-    public int getSpacing() {
+    public int getTop() {
         return y;
     }
 
-    public int getX() {
+    public int getBoundsWidth() {
         return width;
     }
 
-    public int getY() {
+    public int getBoundsHeight() {
         return height;
     }
 

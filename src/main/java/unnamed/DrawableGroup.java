@@ -129,23 +129,23 @@ public class DrawableGroup extends DrawableNode
 		for (int i = 0; i < size; i++)
 		{
 			Renderable2 listener = (Renderable2)children.get(i);
-			if (listener.getSize() < maxX)
+			if (listener.getLeft() < maxX)
 			{
-				maxX = listener.getSize();
+				maxX = listener.getLeft();
 			}
-			if (listener.getSpacing() < maxY)
+			if (listener.getTop() < maxY)
 			{
-				maxY = listener.getSpacing();
+				maxY = listener.getTop();
 			}
-			if (listener.getSize() + listener.getX() > minX)
+			if (listener.getLeft() + listener.getBoundsWidth() > minX)
 			{
-				minX = listener.getSize() + listener.getX();
+				minX = listener.getLeft() + listener.getBoundsWidth();
 			}
-			if (listener.getSpacing() + listener.getY() > minY)
+			if (listener.getTop() + listener.getBoundsHeight() > minY)
 			{
-				minY = listener.getSpacing() + listener.getY();
+				minY = listener.getTop() + listener.getBoundsHeight();
 			}
-			parent.onBoundsChanged(listener.getSize() + offsetX2, listener.getSpacing() + offsetY2, listener.getSize() + listener.getX() + offsetX2, listener.getSpacing() + listener.getY() + offsetY2);
+			parent.onBoundsChanged(listener.getLeft() + offsetX2, listener.getTop() + offsetY2, listener.getLeft() + listener.getBoundsWidth() + offsetX2, listener.getTop() + listener.getBoundsHeight() + offsetY2);
 		}
 		if (!(minY <= maxY || minX <= maxX))
 		{

@@ -7,7 +7,7 @@ import java.awt.Graphics2D;
 /**
  * Base of every drawn widget: it sits in a parent ViewListener while visible, ordered there by its
  * z, and paints its content with its alpha (0 to 100). Bounds are kept as corners: x, y, right,
- * bottom. getSize and getSpacing return x and y, getX and getY the width and height.
+ * bottom; getBoundsWidth and getBoundsHeight give its size.
  */
 public abstract class OverlayItem implements Renderable2 {
     protected ViewListener parent;
@@ -123,19 +123,19 @@ public abstract class OverlayItem implements Renderable2 {
         setLayer(a);
     }
 
-    public int getSize() {
+    public int getLeft() {
         return x;
     }
 
-    public int getSpacing() {
+    public int getTop() {
         return y;
     }
 
-    public int getX() {
+    public int getBoundsWidth() {
         return right - x;
     }
 
-    public int getY() {
+    public int getBoundsHeight() {
         return bottom - y;
     }
 

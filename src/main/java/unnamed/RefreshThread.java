@@ -28,10 +28,10 @@ class RefreshThread extends Thread {
             if (phase != 0) {
                 for (index = 0; index < AbstractMenuXlet.overlayLayers.length; ++index) {
                     host.fillBlackRect(AbstractMenuXlet.canvas.getGraphics(),
-                            AbstractMenuXlet.overlayLayers[index].getSize(),
-                            AbstractMenuXlet.overlayLayers[index].getSpacing(),
-                            AbstractMenuXlet.overlayLayers[index].getX(),
-                            AbstractMenuXlet.overlayLayers[index].getY());
+                            AbstractMenuXlet.overlayLayers[index].getLeft(),
+                            AbstractMenuXlet.overlayLayers[index].getTop(),
+                            AbstractMenuXlet.overlayLayers[index].getBoundsWidth(),
+                            AbstractMenuXlet.overlayLayers[index].getBoundsHeight());
                 }
             } else {
                 for (index = 0; index < AbstractMenuXlet.overlayLayers.length; ++index) {

@@ -21,15 +21,15 @@ public interface Renderable2 {
 
     public void setLayer(int i);
 
-    public int getSize();
+    public int getLeft();
 
-    public int getSpacing();
+    public int getTop();
 
     public void setPosition(int x, int y);
 
-    public int getX();
+    public int getBoundsWidth();
 
-    public int getY();
+    public int getBoundsHeight();
 
     public ViewListener getScene();
 }

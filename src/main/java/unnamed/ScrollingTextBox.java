@@ -44,9 +44,9 @@ public class ScrollingTextBox implements TextListener {
 		Object previousLabel = null;
 		this.font = new Font(fontName, 0, fontSize);
 		TextLabel sample = new TextLabel(view, this.font, Color.white, "ABCDEFGHIJKLMNOPQRSTUVWXYZ1234567890", this.originX, this.cursorY, 10);
-		// The line step comes from a sample label's y, plus 3 pixels of spacing added in
+		// The line step comes from a sample label's height, plus 3 pixels of spacing added in
 		// advanceLine.
-		this.lineHeight = sample.getY();
+		this.lineHeight = sample.getBoundsHeight();
 		Object previousLines = null;
 		this.lines = new ArrayList();
 	}

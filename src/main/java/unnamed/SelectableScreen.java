@@ -49,8 +49,8 @@ public abstract class SelectableScreen extends MenuScreen2 {
 			MenuScreen2.barBackground.setActive(true);
 			MenuScreen2.barBackground.setLayer(100);
 
-			int barX = MenuScreen2.barBackground.getSize();
-			int barY = MenuScreen2.barBackground.getSpacing();
+			int barX = MenuScreen2.barBackground.getLeft();
+			int barY = MenuScreen2.barBackground.getTop();
 			// Places the panel so it fades up from below the 1080-pixel screen height. For
 			// example, a bar at y 842 gives offsetY 238, so the bar starts at y 1080.
 			int offsetY = 1080 - barY;

@@ -32,7 +32,7 @@ public class SlideFrameSequence extends CountdownTimer {
 
     // progress 0..100 of the slide
     private void show(int x, int progress) {
-        widget.setPosition(x, widget.getSpacing());
+        widget.setPosition(x, widget.getTop());
         widget.setLayer(entering ? progress : 100 - progress);
     }
 }

@@ -56,12 +56,12 @@ public class ThreeRowCarousel extends MenuSelector {
 		this.nextEnds = new int[3];
 
 		for (int idx = 0; idx < 3; ++idx) {
-			this.previousStarts[idx] = this.previousButtons[idx].getSize();
-			this.currentStarts[idx] = this.currentButtons[idx].getSize();
-			this.nextStarts[idx] = this.nextButtons[idx].getSize();
-			this.previousEnds[idx] = this.previousButtons[idx].getSize() + this.previousButtons[idx].getX();
-			this.currentEnds[idx] = this.currentButtons[idx].getSize() + this.currentButtons[idx].getX();
-			this.nextEnds[idx] = this.nextButtons[idx].getSize() + this.nextButtons[idx].getX();
+			this.previousStarts[idx] = this.previousButtons[idx].getLeft();
+			this.currentStarts[idx] = this.currentButtons[idx].getLeft();
+			this.nextStarts[idx] = this.nextButtons[idx].getLeft();
+			this.previousEnds[idx] = this.previousButtons[idx].getLeft() + this.previousButtons[idx].getBoundsWidth();
+			this.currentEnds[idx] = this.currentButtons[idx].getLeft() + this.currentButtons[idx].getBoundsWidth();
+			this.nextEnds[idx] = this.nextButtons[idx].getLeft() + this.nextButtons[idx].getBoundsWidth();
 		}
 
 		super.init();
@@ -137,13 +137,13 @@ public class ThreeRowCarousel extends MenuSelector {
 					from = this.wrapIndex(this.lastFocus, -1);
 					to = this.wrapIndex(focus, -1);
 					this.animateSlide(this.previousButtons[from], this.previousStarts[from],
-							this.previousStarts[to] - this.previousButtons[from].getX(), false);
+							this.previousStarts[to] - this.previousButtons[from].getBoundsWidth(), false);
 					this.animateSlide(this.currentButtons[this.lastFocus], this.currentStarts[this.lastFocus],
-							this.currentStarts[focus] - this.currentButtons[this.lastFocus].getX(), false);
+							this.currentStarts[focus] - this.currentButtons[this.lastFocus].getBoundsWidth(), false);
 					from = this.wrapIndex(this.lastFocus, 1);
 					to = this.wrapIndex(focus, 1);
 					this.animateSlide(this.nextButtons[from], this.nextStarts[from],
-							this.nextStarts[to] - this.nextButtons[from].getX(), false);
+							this.nextStarts[to] - this.nextButtons[from].getBoundsWidth(), false);
 					from = this.wrapIndex(this.lastFocus, -1);
 					to = this.wrapIndex(focus, -1);
 					this.animateSlide(this.previousButtons[to], this.previousEnds[from], this.previousStarts[to], true);
@@ -165,13 +165,13 @@ public class ThreeRowCarousel extends MenuSelector {
 					from = this.wrapIndex(this.lastFocus, -1);
 					to = this.wrapIndex(focus, -1);
 					this.animateSlide(this.previousButtons[to],
-							this.previousStarts[from] - this.previousButtons[to].getX(), this.previousStarts[to], true);
+							this.previousStarts[from] - this.previousButtons[to].getBoundsWidth(), this.previousStarts[to], true);
 					this.animateSlide(this.currentButtons[focus],
-							this.currentStarts[this.lastFocus] - this.currentButtons[focus].getX(),
+							this.currentStarts[this.lastFocus] - this.currentButtons[focus].getBoundsWidth(),
 							this.currentStarts[focus], true);
 					from = this.wrapIndex(this.lastFocus, 1);
 					to = this.wrapIndex(focus, 1);
-					this.animateSlide(this.nextButtons[to], this.nextStarts[from] - this.nextButtons[to].getX(),
+					this.animateSlide(this.nextButtons[to], this.nextStarts[from] - this.nextButtons[to].getBoundsWidth(),
 							this.nextStarts[to], true);
 				}
 
@@ -181,17 +181,17 @@ public class ThreeRowCarousel extends MenuSelector {
 				from = this.wrapIndex(focus, -1);
 				this.previousButtons[from].setAlpha(100);
 				this.previousButtons[from].setPosition(this.previousStarts[from],
-						this.previousButtons[from].getSpacing());
+						this.previousButtons[from].getTop());
 				this.previousButtons[this.wrapIndex(from, -1)].setAlpha(0);
 				this.previousButtons[this.wrapIndex(from, 1)].setAlpha(0);
 				this.currentButtons[focus].setAlpha(100);
 				this.currentButtons[focus].setPosition(this.currentStarts[focus],
-						this.currentButtons[focus].getSpacing());
+						this.currentButtons[focus].getTop());
 				this.currentButtons[this.wrapIndex(focus, -1)].setAlpha(0);
 				this.currentButtons[this.wrapIndex(focus, 1)].setAlpha(0);
 				to = this.wrapIndex(focus, 1);
 				this.nextButtons[to].setAlpha(100);
-				this.nextButtons[to].setPosition(this.nextStarts[to], this.nextButtons[to].getSpacing());
+				this.nextButtons[to].setPosition(this.nextStarts[to], this.nextButtons[to].getTop());
 				this.nextButtons[this.wrapIndex(to, -1)].setAlpha(0);
 				this.nextButtons[this.wrapIndex(to, 1)].setAlpha(0);
 			}
