@@ -234,7 +234,7 @@ public abstract class AbstractMenuXlet implements KeyListener, Xlet, DiscStatusL
 	public synchronized void keyPressed(KeyEvent event) {
 		// Key code 10 is Enter. currentLayer must already exist, as it is dereferenced without a
 		// null check.
-		if (event.getKeyCode() == '\n'/* KeyEvent.VK_ENTER */ && currentLayer.isVisible()) {
+		if (event.getKeyCode() == KeyEvent.VK_ENTER && currentLayer.isVisible()) {
 			this.exitMenu();
 		}
 	}

@@ -54,7 +54,7 @@ public class ButtonAction2 extends OverlayState {
 
     public void onFocusChanged(int index) {
         if (this.controller.getButtonNavigator() != null && !isLocked()) {
-            ((SelectorScreen) (SelectorScreen) ((PlaybackScreen2) this.controller.getButtonNavigator()).getTarget()).reset();
+            ((PlaybackScreen2) this.controller.getButtonNavigator()).getTarget().reset();
         }
 
         super.onFocusChanged(index);

@@ -40,14 +40,11 @@ public class ScrollingTextBox implements TextListener {
 
 		this.parent = view;
 		String fontName = ((Component) HSceneFactory.getInstance().getDefaultHScene()).getFont().getName();
-		Object previousFont = null;
-		Object previousLabel = null;
-		this.font = new Font(fontName, 0, fontSize);
+		this.font = new Font(fontName, Font.PLAIN, fontSize);
 		TextLabel sample = new TextLabel(view, this.font, Color.white, "ABCDEFGHIJKLMNOPQRSTUVWXYZ1234567890", this.originX, this.cursorY, 10);
 		// The line step comes from a sample label's height, plus 3 pixels of spacing added in
 		// advanceLine.
 		this.lineHeight = sample.getBoundsHeight();
-		Object previousLines = null;
 		this.lines = new ArrayList();
 	}
 
@@ -69,7 +66,6 @@ public class ScrollingTextBox implements TextListener {
 			while (iterator.hasNext()) {
 				TextLabel label = (TextLabel) iterator.next();
 				label.setActive(false);
-				Object released = null;
 			}
 
 			this.wrapped = false;
