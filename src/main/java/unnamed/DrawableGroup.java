@@ -34,13 +34,13 @@ public class DrawableGroup extends DrawableNode
 		this.positionX = 0;
 	}
 
-	public void setLayer(int layer)
+	public void setOpacity(int alpha)
 	{
 		int size = children.size();
 		for (int i = 0; i < size; i++)
 		{
 			Renderable2 listener = (Renderable2)children.get(i);
-			listener.setLayer(layer);
+			listener.setOpacity(alpha);
 		}
 	}
 
@@ -48,9 +48,9 @@ public class DrawableGroup extends DrawableNode
 	 * The alpha of the group as a whole, applied over the children's own alpha, so a fade keeps
 	 * the children that are faded out on their own.
 	 */
-	public void setVolume(int alpha)
+	public void setGroupOpacity(int alpha)
 	{
-		super.setLayer(alpha);
+		super.setOpacity(alpha);
 	}
 	
 	/**

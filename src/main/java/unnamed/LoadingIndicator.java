@@ -25,13 +25,13 @@ public class LoadingIndicator extends AbstractSyncedRunner {
         if (image == null) {
             image = new ImageWidget(context, ImageAssets.indicator, X, Y, Z);
         }
-        image.setLayer(100);
+        image.setOpacity(100);
         image.setActive(true);
     }
 
     protected void applyStep(int step) {
         int half = PULSE / 2;
-        image.setLayer(Math.abs(step % PULSE - half) * 100 / half);
+        image.setOpacity(Math.abs(step % PULSE - half) * 100 / half);
     }
 
     protected void onComplete() {

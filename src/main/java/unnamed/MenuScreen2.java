@@ -160,7 +160,7 @@ public abstract class MenuScreen2 extends MenuSelector {
      */
     public static void setLayer(Renderable2[] items, int layer) {
         for (int i = 0; i < items.length; ++i) {
-            items[i].setLayer(layer);
+            items[i].setOpacity(layer);
         }
 
     }

@@ -107,20 +107,20 @@ public abstract class OverlayItem implements Renderable2 {
     }
 
     /**
-     * The alpha that setLayer set.
+     * The alpha that setOpacity set.
      */
-    public int getPriority() {
+    public int getOpacity() {
         return alpha;
     }
 
-    public void setLayer(int a) {
+    public void setOpacity(int a) {
         if (a == alpha) return;
         alpha = a;
         repaint();
     }
 
     public void setAlpha(int a) {
-        setLayer(a);
+        setOpacity(a);
     }
 
     public int getLeft() {

@@ -17,9 +17,9 @@ public interface Renderable2 {
 
     public int getLayer();
 
-    public int getPriority();
+    public int getOpacity();
 
-    public void setLayer(int i);
+    public void setOpacity(int i);
 
     public int getLeft();
 

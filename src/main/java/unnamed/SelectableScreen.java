@@ -45,9 +45,9 @@ public abstract class SelectableScreen extends MenuScreen2 {
 			ActionQueue queue = new ActionQueue(PlaybackController2.config);
 
 			items[indexOf(index)].setActive(true);
-			items[indexOf(index)].setLayer(100);
+			items[indexOf(index)].setOpacity(100);
 			MenuScreen2.barBackground.setActive(true);
-			MenuScreen2.barBackground.setLayer(100);
+			MenuScreen2.barBackground.setOpacity(100);
 
 			int barX = MenuScreen2.barBackground.getLeft();
 			int barY = MenuScreen2.barBackground.getTop();

@@ -49,9 +49,9 @@ public abstract class SelectorScreen {
      */
     public void reset() {
         layers[0].setActive(true);
-        layers[0].setLayer(100);
-        timeLabel.setLayer(100);
-        sideIndicator.setLayer(100);
+        layers[0].setOpacity(100);
+        timeLabel.setOpacity(100);
+        sideIndicator.setOpacity(100);
     }
 
     /**

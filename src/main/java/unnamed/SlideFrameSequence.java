@@ -33,6 +33,6 @@ public class SlideFrameSequence extends CountdownTimer {
     // progress 0..100 of the slide
     private void show(int x, int progress) {
         widget.setPosition(x, widget.getTop());
-        widget.setLayer(entering ? progress : 100 - progress);
+        widget.setOpacity(entering ? progress : 100 - progress);
     }
 }

@@ -24,11 +24,11 @@ public class VolumeControl extends CountdownTimer {
   }
 
   public void onStart() {
-    volumeTarget.setVolume(fadeIn ? 0 : 100);
+    volumeTarget.setGroupOpacity(fadeIn ? 0 : 100);
   }
 
   public void applyStep(int step) {
-    volumeTarget.setVolume(volumeSteps[step]);
+    volumeTarget.setGroupOpacity(volumeSteps[step]);
   }
 
   /**
@@ -38,6 +38,6 @@ public class VolumeControl extends CountdownTimer {
     if (!fadeIn) {
       volumeTarget.setActive(false);
     }
-    volumeTarget.setVolume(100);
+    volumeTarget.setGroupOpacity(100);
   }
 }

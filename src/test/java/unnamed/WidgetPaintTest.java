@@ -51,7 +51,7 @@ public class WidgetPaintTest {
             assertEquals(0, out.getRGB(x + 10, y + 10) >>> 24);
         }
 
-        button.setLayer(50);
+        button.setOpacity(50);
         int argb = paint(button).getRGB(75, 50);
         assertEquals(127, argb >>> 24, 1);
         assertEquals(0xFF, argb & 0xFF);
