@@ -33,29 +33,29 @@ public class BitmapFont {
         this.lineHeight = lineHeight;
     }
 
-    public void drawString(Graphics2D g, String art, int deltaCharHeight, int deltaLineHeight) {
-        drawStringAt(g, art, 0, art.length(), deltaCharHeight, deltaLineHeight);
+    public void drawString(Graphics2D g, String textRun, int startX, int startY) {
+        drawStringAt(g, textRun, 0, textRun.length(), startX, startY);
     }
 
     /**
-     * Draws characters from index lineWidth up to, not including, lineBottom, starting at x
-     * lineTop and y lineLeft. A newline moves down by lineHeight and returns x to lineTop.
+     * Draws characters from index beginIndex up to, not including, endIndex, starting at x
+     * startX and y startY. A newline moves down by lineHeight and returns x to startX.
      */
-    public void drawStringAt(Graphics2D g, String animator, int lineWidth, int lineBottom, int lineTop, int lineLeft) {
-        int x = lineTop;
-        int y = lineLeft;
+    public void drawStringAt(Graphics2D g, String textRun, int beginIndex, int endIndex, int startX, int startY) {
+        int x = startX;
+        int y = startY;
 
-        for(int i = lineWidth; i < lineBottom; ++i) {
-            char c = animator.charAt(i);
+        for(int i = beginIndex; i < endIndex; ++i) {
+            char c = textRun.charAt(i);
             if(c == '\n') {
                 y += lineHeight;
-                x = lineTop;
+                x = startX;
             } else {
                 char advance = 0;
                 // The last character of the string pairs with char 0, so no kerning pair applies
                 // to it.
-                if(i < animator.length() - 1) {
-                    advance = animator.charAt(i + 1);
+                if(i < textRun.length() - 1) {
+                    advance = textRun.charAt(i + 1);
                 }
 
                 drawChar(g, c, x, y);
@@ -93,23 +93,23 @@ public class BitmapFont {
         return charHeight;
     }
 
-    public int getStringWidth(String pTaskContext) {
-        return getStringWidthRange(pTaskContext, 0, pTaskContext.length());
+    public int getStringWidth(String textRun) {
+        return getStringWidthRange(textRun, 0, textRun.length());
     }
 
     /**
      * The index arguments are ignored and the whole string is measured. Every character but the
      * last uses its kerned advance; the last uses its plain advance.
      */
-    public int getStringWidthRange(String pTaskContext, int buttonIndex, int processTech) {
+    public int getStringWidthRange(String textRun, int beginIndex, int endIndex) {
         int w = 0;
 
-        for(int i = 0; i < pTaskContext.length() - 1; ++i) {
-            w += getKernedAdvance(pTaskContext.charAt(i), pTaskContext.charAt(i + 1));
+        for(int i = 0; i < textRun.length() - 1; ++i) {
+            w += getKernedAdvance(textRun.charAt(i), textRun.charAt(i + 1));
         }
 
-        if(pTaskContext.length() > 0) {
-            w += getCharAdvance(pTaskContext.charAt(pTaskContext.length() - 1));
+        if(textRun.length() > 0) {
+            w += getCharAdvance(textRun.charAt(textRun.length() - 1));
         }
 
         return w;
@@ -128,14 +128,14 @@ public class BitmapFont {
      * Source and destination both span advances[index] by charHeight, so the glyph is copied
      * unscaled.
      */
-    public void drawChar(Graphics g, char c, int xCentre, int y) {
+    public void drawChar(Graphics g, char c, int leftX, int y) {
         if(c != 32) {
             int index = charset.indexOf(c);
             if(index >= 0) {
                 int w = advances[index];
                 int sx = srcX[index];
                 int sy = srcY[index];
-                sheet.drawFrame(g, xCentre, y, xCentre + w, y + charHeight, sx, sy, sx + w, sy + charHeight);
+                sheet.drawFrame(g, leftX, y, leftX + w, y + charHeight, sx, sy, sx + w, sy + charHeight);
             }
         }
     }
