@@ -65,7 +65,7 @@ public class ActionQueue implements InputHandler {
         context.remove(this);
     }
 
-    public void moveFocus(int skipped, int mediaTime) {
+    public void onTimerTick(int skipped, int mediaTime) {
         tick += skipped + 1;
         startDue(mediaTime);
     }
@@ -91,7 +91,7 @@ public class ActionQueue implements InputHandler {
             if (!e.pending && e.count <= tick) {
                 e.pending = true;
                 e.target.activate();
-                if (e.count < tick) e.target.moveFocus(tick - e.count - 1, mediaTime);
+                if (e.count < tick) e.target.onTimerTick(tick - e.count - 1, mediaTime);
             }
         }
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Animation of a fixed number of ticks, run by the frame timer (the BluRayContext). activate starts
- * it at step 0, calls onStart and registers it with the timer; every tick moveFocus advances it by
+ * it at step 0, calls onStart and registers it with the timer; every tick onTimerTick advances it by
  * one plus the ticks that were skipped and applies that step. Once the last step is reached it is
  * finished, and when the timer deactivates it onComplete applies the end state, so a timer that
  * skips frames still ends there.
@@ -38,7 +38,7 @@ public abstract class CountdownTimer implements InputHandler {
         onComplete();
     }
 
-    public void moveFocus(int skipped, int mediaTime) {
+    public void onTimerTick(int skipped, int mediaTime) {
         if (finished) return;
         step += skipped + 1;
         if (step >= duration || step < 0) {

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Receives focus moves as x and y steps and reports its ready and finished state.
+ * An animation run by the frame timer: each tick passes the ticks skipped and the media time in
+ * milliseconds (read once some handler's isReady holds, else -1); the timer deactivates it when done.
  */
 public interface InputHandler
 {
@@ -9,7 +10,7 @@ public interface InputHandler
     void activate();
         void deactivate();
         
-        void moveFocus(int xStep, int yStep);
+        void onTimerTick(int skipped, int mediaTime);
         
         boolean isFinished();
         

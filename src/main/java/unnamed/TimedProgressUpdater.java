@@ -21,10 +21,10 @@ public class TimedProgressUpdater extends CountdownTimer {
         super.activate();
     }
 
-    public void moveFocus(final int focusIndex, final int value) {
+    public void onTimerTick(final int focusIndex, final int value) {
         // Keep the latest value so applyStep reports the current position, not the step value.
         currentValue = value;
-        super.moveFocus(focusIndex, value);
+        super.onTimerTick(focusIndex, value);
     }
 
     public void applyStep(final int v) {

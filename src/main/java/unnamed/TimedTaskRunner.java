@@ -72,7 +72,7 @@ implements BluRayContext
                 if (h.isReady() && mediaTick == -1) {
                     mediaTick = (int) (PlaybackController.getMediaTimeNanos() / 1000000L);
                 }
-                h.moveFocus(step, mediaTick);
+                h.onTimerTick(step, mediaTick);
             }
         }
 
