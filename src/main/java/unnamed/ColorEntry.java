@@ -6,13 +6,13 @@ package unnamed;
 public class ColorEntry {
     public final JavaType language;
     public final int id;
-    public final int rgb;
-    public final int style;
+    public final int packedCode;
+    public final int variantNumber;
 
-    public ColorEntry(JavaType language, int id, int rgb, int style) {
+    public ColorEntry(JavaType language, int id, int packedCode, int variantNumber) {
         this.language = language;
         this.id = id;
-        this.rgb = rgb;
-        this.style = style;
+        this.packedCode = packedCode;
+        this.variantNumber = variantNumber;
     }
 }

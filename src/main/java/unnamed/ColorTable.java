@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 
 /**
- * Maps languages to an id, an RGB value and a style number.
+ * Maps languages to an id, a packed code and a variant number.
  */
 public class ColorTable
 {
@@ -75,17 +75,17 @@ public class ColorTable
             new ColorEntry(JavaType.MANDARIN_PRC, 60, 8022127, 0)
     };
     
-    private static HashMap BY_COLOR = new HashMap();
+    private static HashMap BY_LANGUAGE = new HashMap();
     
     /**
-     * TELUGU appears several times, so the map keeps its last entry, id 56. getColorIndex(TELUGU)
+     * TELUGU appears several times, so the map keeps its last entry, id 56. getLanguageId(TELUGU)
      * therefore returns 56 even though ids 1, 2, 12, 15, 33 and 35 also map to TELUGU.
      */
     static
     {
         for (int i = 0; i < COLORS.length; i++)
         {
-            BY_COLOR.put(COLORS[i].language, COLORS[i]);
+            BY_LANGUAGE.put(COLORS[i].language, COLORS[i]);
         }
     }
     
@@ -96,21 +96,21 @@ public class ColorTable
 
     /**
      * A language with no entry gives a null from the map and throws NullPointerException on
-     * unboxing; the same holds for getRgb and getStyle.
+     * unboxing; the same holds for getPackedCode and getVariantNumber.
      */
-    public static int getColorIndex(JavaType color)
+    public static int getLanguageId(JavaType languageType)
     {
-        return ((ColorEntry)BY_COLOR.get(color)).id;
+        return ((ColorEntry)BY_LANGUAGE.get(languageType)).id;
     }
 
-    public static int getRgb(JavaType color)
+    public static int getPackedCode(JavaType languageType)
     {
-        return ((ColorEntry)BY_COLOR.get(color)).rgb;
+        return ((ColorEntry)BY_LANGUAGE.get(languageType)).packedCode;
     }
 
-    public static int getStyle(JavaType color)
+    public static int getVariantNumber(JavaType languageType)
     {
-        return ((ColorEntry)BY_COLOR.get(color)).style;
+        return ((ColorEntry)BY_LANGUAGE.get(languageType)).variantNumber;
     }
 
 }

@@ -77,7 +77,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 	public abstract Waitable waitIfPaused();
 
 	public void setContent(JavaType locale){
-		ServiceLocator.getService().setColorId(ColorTable.getColorIndex(locale));
+		ServiceLocator.getService().setColorId(ColorTable.getLanguageId(locale));
 		playbackType=locale;
 		derivedType=deriveLanguage(playbackType);
 		RegisterFlags.setSelectionPair(derivedType);
@@ -357,7 +357,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 		if(list==null||list.length==0)
 			return false;
 		for(int i=0;i<list.length;i++)
-			if(ColorTable.getColorIndex(list[i])==ServiceLocator.getService().getRegionCode())
+			if(ColorTable.getLanguageId(list[i])==ServiceLocator.getService().getRegionCode())
 				return true;
 		return false;
 	}

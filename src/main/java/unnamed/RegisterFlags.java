@@ -31,7 +31,7 @@ public class RegisterFlags {
     }
 
     private static int toId(JavaType language) {
-        return language == null ? 0 : ColorTable.getColorIndex(language);
+        return language == null ? 0 : ColorTable.getLanguageId(language);
     }
 
     /**

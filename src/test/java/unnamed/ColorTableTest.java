@@ -18,7 +18,7 @@ public class ColorTableTest {
     public void chooserLanguagesMapToTheirOwnIdsAndBack() {
         Set ids = new HashSet();
         for (int i = 0; i < CHOOSER.length; i++) {
-            int id = ColorTable.getColorIndex(CHOOSER[i]);
+            int id = ColorTable.getLanguageId(CHOOSER[i]);
             assertSame(CHOOSER[i].toString(), CHOOSER[i], ColorTable.getLanguage(id));
             ids.add(Integer.valueOf(id));
         }

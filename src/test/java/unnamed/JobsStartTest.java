@@ -46,7 +46,7 @@ public class JobsStartTest {
         String printed = JobsHarness.since(restart).toString();
         assertFalse("the chooser came again: " + printed, printed.indexOf("skip to mark 1") >= 0);
         assertEquals(JavaType.GERMAN, h.xlet().getCurrentType());
-        assertEquals(ColorTable.getColorIndex(JavaType.GERMAN), ServiceLocator.getService().getRegionCode());
+        assertEquals(ColorTable.getLanguageId(JavaType.GERMAN), ServiceLocator.getService().getRegionCode());
     }
 
     /**

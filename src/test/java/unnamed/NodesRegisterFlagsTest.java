@@ -24,7 +24,7 @@ public class NodesRegisterFlagsTest {
         assertFalse(RegisterFlags.isFlag615());
         RegisterFlags.setFlag615(true);
         RegisterFlags.setSelectionPair(JavaType.GERMAN);
-        int german = ColorTable.getColorIndex(JavaType.GERMAN);
+        int german = ColorTable.getLanguageId(JavaType.GERMAN);
         assertEquals(german, RegisterHelper.getRegister(605));
 
         RegisterFlags.reset();
