@@ -59,7 +59,7 @@ public abstract class BaseScreen extends PlaybackScreen4 {
 	 * Sets the controller flag first, then starts a language-specific stage only when
 	 * isActiveState holds; otherwise stage 700 starts.
 	 */
-	public void getOrgId() {
+	public void playWithDirectorIntro() {
 		((FlagScreen)((PlaybackScreen5)this).getController()).setPlayChosen(true);
 		if (isActiveState()) {
 			// Look up the stage that matches the current language

@@ -17,7 +17,7 @@ public class GroupComponent extends BaseMenuScreen
                 controller.playNextChapter();
                 break;
             case 1:
-                ((BaseScreen) controller).getOrgId();
+                ((BaseScreen) controller).playWithDirectorIntro();
                 break;
             default:
                 break;
