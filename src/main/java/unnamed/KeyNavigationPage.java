@@ -17,10 +17,10 @@ public class KeyNavigationPage extends PlaybackEvent {
 	protected void onKeyPressed(KeyEvent event) {
 		super.onKeyPressed(event);
 		switch (event.getKeyCode()) {
-		case 37:
+		case KeyEvent.VK_LEFT:
 			this.moveLeft();
 			break;
-		case 39:
+		case KeyEvent.VK_RIGHT:
 			this.moveRight();
 			break;
 		case 48:
@@ -33,7 +33,7 @@ public class KeyNavigationPage extends PlaybackEvent {
 		case 55:
 		case 56:
 		case 57:
-			this.selectDigit(event.getKeyCode() - 48);
+			this.selectDigit(event.getKeyCode() - KeyEvent.VK_0);
 		}
 
 	}

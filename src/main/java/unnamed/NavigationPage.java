@@ -35,13 +35,13 @@ public class NavigationPage extends PlaybackEvent {
         switch (event.getKeyCode()) {
             // Key codes follow java.awt.event.KeyEvent: 10 Enter, 37 left arrow, 39 right arrow,
             // 48 to 57 the digits.
-            case 10:
+            case KeyEvent.VK_ENTER:
                 advance();
                 break;
-            case 37:
+            case KeyEvent.VK_LEFT:
                 previous();
                 break;
-            case 39:
+            case KeyEvent.VK_RIGHT:
                 next();
                 break;
             case 48:
@@ -55,7 +55,7 @@ public class NavigationPage extends PlaybackEvent {
             case 56:
             case 57:
                 // digit keys 0-9
-                selectChapter(event.getKeyCode() - 48);
+                selectChapter(event.getKeyCode() - KeyEvent.VK_0);
                 break;
         }
 
