@@ -15,7 +15,7 @@ public class FontConfig implements Lifecycle
      * colon is 6 wide.
      */
     public static int[] charWidths  = {19,19,19,19,19,19,19,19,19,19,6};
-    public static int lineSpacing  = 15;
+    public static int glyphHeight  = 15;
     public static int spacing     = 8;
     public static String charset  = "1234567890:";
     public static int[] charAdvances   = {19,19,19,19,19,19,19,19,19,19,6};
@@ -24,7 +24,7 @@ public class FontConfig implements Lifecycle
 
     public void waitUntilReady()
     {
-        font = new BitmapFont(ImageAssets.digitGlyphs, charX, charY, charWidths, lineSpacing, spacing, charset, charAdvances, kerningPairs, lineHeight);
+        font = new BitmapFont(ImageAssets.digitGlyphs, charX, charY, charWidths, glyphHeight, spacing, charset, charAdvances, kerningPairs, lineHeight);
     }
 
     public void signalReady() {

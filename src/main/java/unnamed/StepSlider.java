@@ -9,8 +9,8 @@ public class StepSlider extends CountdownTimer {
     private int steps;
     private int minValue;
     private int maxValue;
-    private int[] stepPositions;
-    private int[] stepValues;
+    private int[] risingAlphas;
+    private int[] fallingAlphas;
     private boolean reversed;
 
     public StepSlider(Renderable2 slider, int steps, int minValue, int maxValue) {
@@ -46,8 +46,8 @@ public class StepSlider extends CountdownTimer {
             }
         }
 
-        stepPositions = ascending;
-        stepValues = descending;
+        risingAlphas = ascending;
+        fallingAlphas = descending;
     }
 
     public void onStart() {
@@ -64,7 +64,7 @@ public class StepSlider extends CountdownTimer {
      * index must be below steps.
      */
     public void applyStep(int index) {
-        MenuScreen2.setLayer(sliders, reversed ? stepPositions[index] : stepValues[index]);
+        MenuScreen2.setLayer(sliders, reversed ? risingAlphas[index] : fallingAlphas[index]);
     }
 
     public void setReversed(boolean reversed) {
