@@ -9,7 +9,7 @@ public abstract class BaseButtonScreen extends MenuScreen2
     
     protected ImageWidget[] buttons2;
     /**
-     * Both slot actions are built once per screen and only retargeted in onRight, so one pair
+     * Both slot actions are built once per screen and only retargeted in showPressed, so one pair
      * serves every thumbnail.
      */
     protected DelayedTargetAction leftSlots = new DelayedTargetAction(3, 2, 2);
@@ -122,13 +122,13 @@ public abstract class BaseButtonScreen extends MenuScreen2
         highlights[pos].setState(0);
     }
     
-    protected void onLeft(int pos)
+    protected void showFocused(int pos)
     {
-        super.onLeft(pos);
+        super.showFocused(pos);
         highlights[pos].setState(1);
     }
     
-    protected void onRight(int pos)
+    protected void showPressed(int pos)
     {
         // Retargets the shared slot actions before executing the group, so it acts on the current
         // pos only.

@@ -33,8 +33,8 @@ public abstract class BaseMenuScreen2 extends MenuScreen2 {
 
     // select an item and apply it, or re-enable the buttons when not ready
     public void selectAndApply(int i) {
-        // onLeft may remap i to 1 when button 0 is disabled, but the original i is used below.
-        onLeft(i);
+        // showFocused may remap i to 1 when button 0 is disabled, but the original i is used below.
+        showFocused(i);
         if (isReady()) {
             onSelectionChanged(i);
         } else {
@@ -57,12 +57,12 @@ public abstract class BaseMenuScreen2 extends MenuScreen2 {
         updateSelection(indexOf(i));
     }
 
-    protected void onLeft(int iPos) {
+    protected void showFocused(int iPos) {
         // With button 0 disabled any index is forced to 1, so focus never lands on it.
         if (!buttons[0].isEnabled()) {
             iPos = 1;
         }
-        super.onLeft(iPos);
+        super.showFocused(iPos);
     }
     protected void onSelect(int iPos) {
         if (!buttons[0].isEnabled()) {
@@ -70,10 +70,10 @@ public abstract class BaseMenuScreen2 extends MenuScreen2 {
         }
         super.onSelect(iPos);
     }
-    protected void onRight(int iPos) {
+    protected void showPressed(int iPos) {
         if (!buttons[0].isEnabled()) {
             iPos = 1;
         }
-        super.onRight(iPos);
+        super.showPressed(iPos);
     }
 }

@@ -119,11 +119,11 @@ public abstract class MenuScreen2 extends MenuSelector {
         buttons[index].setState(0);
     }
 
-    protected void onLeft(int index) {
+    protected void showFocused(int index) {
         buttons[index].setState(1);
     }
 
-    protected void onRight(int index) {
+    protected void showPressed(int index) {
         queueDeselection(buttons[index]);
     }
 
@@ -242,7 +242,7 @@ public abstract class MenuScreen2 extends MenuSelector {
         if (getOwner() instanceof ExitableState) {
             super.selectAndApply(index);
         } else {
-            onLeft(index);
+            showFocused(index);
             // When ready, fade sliders are queued; otherwise the elements are shown at full alpha
             // at once.
             if (isReady()) {

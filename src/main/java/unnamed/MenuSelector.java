@@ -93,12 +93,12 @@ public abstract class MenuSelector {
 
     public void moveLeft(final int selected) {
         this.updateSelection(this.indexMap[selected]);
-        this.onLeft(selected);
+        this.showFocused(selected);
     }
 
     public void moveRight(final int selected) {
         this.updateSelection(this.indexMap[selected]);
-        this.onRight(selected);
+        this.showPressed(selected);
     }
 
     protected void updateSelection(final int newIndex) {
@@ -162,9 +162,9 @@ public abstract class MenuSelector {
 
     protected abstract void onSelect(final int selectedIndex);
 
-    protected abstract void onLeft(final int index);
+    protected abstract void showFocused(final int index);
 
-    protected abstract void onRight(final int index);
+    protected abstract void showPressed(final int index);
 
     protected void onClear() {
     }

@@ -67,7 +67,7 @@ public abstract class ScreenBase extends MenuScreen2 {
     /**
      * Queues a select transition here, not a deselect one.
      */
-    protected void onRight(int index) {
+    protected void showPressed(int index) {
         queueSelection(buttons[index]);
     }
 }

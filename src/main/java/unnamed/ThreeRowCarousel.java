@@ -73,7 +73,7 @@ public class ThreeRowCarousel extends MenuSelector {
 		this.currentButtons[index].setActive(true);
 		this.nextButtons[this.wrapIndex(index, 1)].setActive(true);
 		this.setReady(false);
-		this.onLeft(index);
+		this.showFocused(index);
 		this.setReady(true);
 		this.fadeInTimer.activate();
 
@@ -120,7 +120,7 @@ public class ThreeRowCarousel extends MenuSelector {
 	 * reverses this. Otherwise the buttons jump directly to their starts and the neighbours are
 	 * faded out.
 	 */
-	protected void onLeft(int focus) {
+	protected void showFocused(int focus) {
 		if (focus == 3) {
 			this.cursor.setState(1);
 			MenuNavigator navigator = (MenuNavigator) this.getOwner();
@@ -210,7 +210,7 @@ public class ThreeRowCarousel extends MenuSelector {
 	 * Gives press feedback: the button shows state 1, or 2 for the cursor, for 150 ms and then
 	 * returns to state 0, or 1 for the cursor.
 	 */
-	protected void onRight(int index) {
+	protected void showPressed(int index) {
 		if (index == 3) {
 			this.cursor.setState(2);
 			PlaybackController2.config.flush();
