@@ -121,7 +121,7 @@ public abstract class MenuItem extends NavigationItem {
      */
     public void confirm() {
         int index = getSelectedIndex();
-        view.moveRight(index);
+        view.pressButton(index);
         onSelect(index);
         applyState(index);
     }
@@ -135,7 +135,7 @@ public abstract class MenuItem extends NavigationItem {
      */
     public void refresh() {
         if (active) {
-            view.moveLeft(getSelectedIndex());
+            view.focusButton(getSelectedIndex());
         }
     }
 
@@ -161,7 +161,7 @@ public abstract class MenuItem extends NavigationItem {
             if (from >= 0 && from != to) {
                 view.setSelection(from);
             }
-            view.moveLeft(to);
+            view.focusButton(to);
         }
     }
 

@@ -112,7 +112,7 @@ public class MenuNavigator extends MenuItem {
     // apply the current state
     public void select() {
         // View update, action, state and refresh run in that order for the current state.
-        view.moveRight(getState());
+        view.pressButton(getState());
         onSelect(getState());
         applyState(getState());
         refresh();

@@ -91,12 +91,12 @@ public abstract class MenuSelector {
         this.onSelect(selected);
     }
 
-    public void moveLeft(final int selected) {
+    public void focusButton(final int selected) {
         this.updateSelection(this.indexMap[selected]);
         this.showFocused(selected);
     }
 
-    public void moveRight(final int selected) {
+    public void pressButton(final int selected) {
         this.updateSelection(this.indexMap[selected]);
         this.showPressed(selected);
     }

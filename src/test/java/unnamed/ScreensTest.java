@@ -117,11 +117,11 @@ public class ScreensTest {
         screen.init();
         assertEquals(name + " buttons", pageOf.length, screen.getButtonCount());
         for (int i = 0; i < pageOf.length; i++) {
-            screen.moveLeft(i);
+            screen.focusButton(i);
             assertPage(name + " forward to button " + i, screen, pageOf[i]);
         }
         for (int i = pageOf.length - 2; i >= 0; i--) {
-            screen.moveLeft(i);
+            screen.focusButton(i);
             assertPage(name + " back to button " + i, screen, pageOf[i]);
         }
     }
