@@ -19,7 +19,7 @@ public class CountdownState extends PlaybackEvent {
 	public void execute() {
 		// A nonzero PSR value switches the host's mode instead of arming; a locked service
 		// completes with code 2.
-		if (RegisterFlags.getPsr() != 0) {
+		if (RegisterFlags.getCurrentTitle() != 0) {
 			((PlaybackScreen5)host).setMode(0);
 		} else if (ServiceLocator.getService().isLocked()) {
 			playAtMark(2);

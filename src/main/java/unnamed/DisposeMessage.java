@@ -15,7 +15,7 @@ class DisposeMessage implements Message {
   public void dispatch() {
     // The flag and the disposing state are set before shutdown, so code running during shutdown
     // already sees them.
-    RegisterFlags.setFlag615(true);
+    RegisterFlags.setStartupDone(true);
     PlaybackScreen4.setDisposing(ShutdownThread.getOwner(this.shutdownThread), true);
     // mainController may be null, and then only the flags are set.
     if (ShutdownThread.getOwner(this.shutdownThread).mainController != null)

@@ -42,7 +42,7 @@ public abstract class ExitableState extends FocusTracker {
         if (canExit() == false) {
             return;
         }
-        RegisterFlags.setFlag615(true);
+        RegisterFlags.setStartupDone(true);
         // clear the current selection
         controller.navigateTo((NavigationItem) null);
         // clear the scene

@@ -75,7 +75,7 @@ public class PlaybackController2 implements ScreenController
 		{
 			if (!player.isPendingSwitch())
 			{
-				player.playMenuAt(player.isMenuStarted() || player.isFeatureActive(), RegisterFlags.getIndex());
+				player.playMenuAt(player.isMenuStarted() || player.isFeatureActive(), RegisterFlags.getStartMode());
 			}
 			else
 			{
@@ -159,16 +159,15 @@ public class PlaybackController2 implements ScreenController
 	}
 
 	/**
-	 * Does nothing unless a switch is pending, or while the feature is active with register index
-	 * 4.
+	 * Does nothing unless a switch is pending, or while the feature is active with start mode 4.
 	 */
 	public void reset()
 	{
-		if (!player.isPendingSwitch() || (player.isFeatureActive() && RegisterFlags.getIndex() == 4))
+		if (!player.isPendingSwitch() || (player.isFeatureActive() && RegisterFlags.getStartMode() == 4))
 		{
 			return;
 		}
-		if (ServiceLocator.getService().isRunning() && RegisterFlags.isFlag618())
+		if (ServiceLocator.getService().isRunning() && RegisterFlags.hasBookmark())
 		{
 			player.playNextChapter();
 		}
@@ -583,7 +582,7 @@ public class PlaybackController2 implements ScreenController
 	protected void restorePosition()
 	{
 		int nextIndex;
-		if (player.isFeatureActive() && (RegisterFlags.getIndex() == 3 || RegisterFlags.getIndex() == 4))
+		if (player.isFeatureActive() && (RegisterFlags.getStartMode() == 3 || RegisterFlags.getStartMode() == 4))
 		{
 			int mainPosValue = ServiceLocator.getService().getSavedMode();
 			int subPosValue = ServiceLocator.getService().getSavedIndex();
@@ -643,9 +642,9 @@ public class PlaybackController2 implements ScreenController
 	{
 		if (player.isPendingSwitch())
 		{
-			RegisterFlags.clearFlag618();
-			RegisterFlags.setSelection605(getStartLanguage());
-			RegisterFlags.setSelection606(getEndLanguage());
+			RegisterFlags.clearBookmark();
+			RegisterFlags.setAudioLanguage(getStartLanguage());
+			RegisterFlags.setSubtitleLanguage(getEndLanguage());
 			player.unbindMenuRemote();
 		}
 	}
@@ -709,7 +708,7 @@ public class PlaybackController2 implements ScreenController
 		int tertiaryIndex = featurePlaylist.getSettingValue(JavaType.JAPANESE);
 		if (featurePlaylist.readSetting(JavaType.JAPANESE, TrackType.NORMAL, -1) == primaryIndex)
 		{
-			if (RegisterFlags.isFlag600())
+			if (RegisterFlags.isJapaneseAudioHandled())
 			{
 				return;
 			}
@@ -717,17 +716,17 @@ public class PlaybackController2 implements ScreenController
 			{
 				featurePlaylist.consumeSubtitle(primaryIndex);
 			}
-			RegisterFlags.setFlag600(true);
+			RegisterFlags.setJapaneseAudioHandled(true);
 		}
 		else
 		{
-			if (RegisterFlags.isFlag601())
+			if (RegisterFlags.isOtherJapaneseAudioHandled())
 			{
 				return;
 			}
 			if (featurePlaylist.hasSubtitleTracks() && !featurePlaylist.consumeSubtitle(primaryIndex))
 			{
-				RegisterFlags.setFlag601(true);
+				RegisterFlags.setOtherJapaneseAudioHandled(true);
 				return;
 			}
 		}
@@ -749,7 +748,7 @@ public class PlaybackController2 implements ScreenController
 		int tertiaryIndex = featurePlaylist.writeSetting(JavaType.JAPANESE, TrackType.NORMAL, -1);
 		if (featurePlaylist.readSetting(JavaType.ENGLISH, TrackType.NORMAL, -1) == secondaryIndex)
 		{
-			if (RegisterFlags.isFlag602())
+			if (RegisterFlags.isEnglishAudioHandled())
 			{
 				return;
 			}
@@ -757,17 +756,17 @@ public class PlaybackController2 implements ScreenController
 			{
 				featurePlaylist.consumeAudio(secondaryIndex);
 			}
-			RegisterFlags.setFlag602(true);
+			RegisterFlags.setEnglishAudioHandled(true);
 		}
 		else
 		{
-			if (RegisterFlags.isFlag603())
+			if (RegisterFlags.isOtherEnglishAudioHandled())
 			{
 				return;
 			}
 			if (featurePlaylist.hasAudioTracks() && !featurePlaylist.consumeAudio(secondaryIndex))
 			{
-				RegisterFlags.setFlag603(true);
+				RegisterFlags.setOtherEnglishAudioHandled(true);
 				return;
 			}
 		}
@@ -1129,13 +1128,13 @@ public class PlaybackController2 implements ScreenController
 	}
 
 	/**
-	 * Sets register index 3 first. Resumes at the stored time only when the resume state targets
+	 * Sets start mode 3 first. Resumes at the stored time only when the resume state targets
 	 * this index with a positive time; otherwise plays from the start. A missing timed item
 	 * throws.
 	 */
 	public void resumeTitleAt(int index)
 	{
-		RegisterFlags.setIndex(3);
+		RegisterFlags.setStartMode(3);
 		PlaybackMenu2 currentItem = findTimedItemByIndex(index);
 		if (player.getResumeState().isValid())
 		{
@@ -1218,7 +1217,7 @@ public class PlaybackController2 implements ScreenController
 	public void advance()
 	{
 		player.setMenuOpen(true);
-		if (RegisterFlags.getPsr() == 0)
+		if (RegisterFlags.getCurrentTitle() == 0)
 		{
 			topMenuPlaylist.execute();
 		}

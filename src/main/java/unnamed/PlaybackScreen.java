@@ -158,7 +158,7 @@ public class PlaybackScreen extends RegisterPlaybackEvent {
 
 	// The chapter being played, or the one kept for resuming
 	public int getCurrentIndex() {
-		return isRegisterBacked() ? PsrReader.getPsr5() - 1 : readSubtitleRegister();
+		return isRegisterBacked() ? PsrReader.getChapterNumber() - 1 : readSubtitleRegister();
 	}
 
 	public int readSubtitleRegister() {

@@ -17,7 +17,7 @@ import org.dvb.io.ixc.IxcRegistry;
 
 public abstract class PlaybackScreen4 extends PlaybackScreen5
 {
-    protected final boolean emulated = RegisterFlags.isFlag615();
+    protected final boolean warmStart = RegisterFlags.isStartupDone();
 	protected final int baseMode=0;
 
 	private final Object lock=new Object();
@@ -67,7 +67,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 	private final int retryLimit=2;
 
     protected boolean usesOverlay(){
-        return RegisterFlags.getPsr()==0xFFFF;
+        return RegisterFlags.getCurrentTitle()==0xFFFF;
     }
     protected boolean isSetUpRequired(){return false;}
 	public abstract JavaType endOfApplication();
@@ -116,7 +116,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 		currentMenu=null;
 		PathResolver.setOwner(this);
 		bindMenuRemote();
-		if(!emulated&&RegisterFlags.getIndex()==0){
+		if(!warmStart&&RegisterFlags.getStartMode()==0){
 			JavaType pendingRegion=endOfApplication();
 			if(pendingRegion!=null){
 				((PlaybackController2)player).loadPlaylists(getStageDefinitions());
@@ -170,20 +170,20 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
         }
         // 0xFFFF is the same register value usesOverlay tests for; in that case the running
         // playback is stopped and the player destroyed before the menu is set up.
-        if (RegisterFlags.getPsr()==0xFFFF) {
+        if (RegisterFlags.getCurrentTitle()==0xFFFF) {
             PlaybackController.stop2();
             PlaybackController.destroyPlayer();
 		}
-		// Index 3 and index 4 both build the menu and jump to title 0; index 4 also chains
+		// Start modes 3 and 4 both build the menu and jump to title 0; mode 4 also chains
 		// ReturnToMenuTask after the main controller.
-		if (RegisterFlags.getIndex() == 3 ) {
+		if (RegisterFlags.getStartMode() == 3 ) {
 			((PlaybackController2) player).loadPlaylists( this.getStageDefinitions() );
             setupMenu();
             startMenuTask();
 			PlaybackController.jumpTitle( 0 );
 			return;
         }
-		if ( RegisterFlags.getIndex() == 4 ) {
+		if ( RegisterFlags.getStartMode() == 4 ) {
 			((PlaybackController2) player).loadPlaylists( this.getStageDefinitions() );
 			setupMenu();
 			startMenuTask();
@@ -215,21 +215,21 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 		if(currentMenu==null)
 			((PlaybackController2)player).loadPlaylists(getStageDefinitions());
 
-		if(emulated){
+		if(warmStart){
 			int state=getFocusState();
 			new ResumeTask(this,state).execute();
 		}else{
 			setupMenu();
 			startMenuTask();
 			// PSR value 1 starts the main controller directly, with its flag false only when the
-			// index register is 1; PSR value 0 plays the top menu.
-			if(RegisterFlags.getPsr()==1){
-				if(RegisterFlags.getIndex()==1){
+			// start mode is 1; PSR value 0 plays the top menu.
+			if(RegisterFlags.getCurrentTitle()==1){
+				if(RegisterFlags.getStartMode()==1){
 					mainController.start(false);
 				}else{
 					mainController.start(true);
 				}
-			}else if(RegisterFlags.getPsr()==0){
+			}else if(RegisterFlags.getCurrentTitle()==0){
                 playMenu(true);
             }else if(isPreviewStepPending()||needsPlaylistStore()){
 				// For Japanese, event 13 runs first and ControllerTask is chained after it; every
@@ -452,7 +452,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 			popNode(getToggleScreen());
 			registerKeys();
 			onPostInit();
-			if(emulated)
+			if(warmStart)
 				postMessage(new PlayMessage(this));
 		}catch(InterruptedException quit){
 			requestExit();
@@ -570,8 +570,8 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 	}
 
 	protected void applyBookmark(){
-		if(RegisterFlags.isFlag618()){
-			int state=RegisterFlags.getValue619();
+		if(RegisterFlags.hasBookmark()){
+			int state=RegisterFlags.getBookmarkNode();
 			NavigationItem item=getItem(state);
 			setCurrentItem(item);
 			if(item!=null){
@@ -991,7 +991,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 	 */
 	public void setPlaybackState(int index, int pendingIndex, long time){
 		((PlaybackController2)player).setState(pendingIndex,time);
-		if(RegisterFlags.getPsr()!=index){
+		if(RegisterFlags.getCurrentTitle()!=index){
 			setMode(index);
 		}else{
 			onIncrease(index);
@@ -1055,7 +1055,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 		// chapter may instead replay through entry 4 with a DelayedActivationTask; flag 633 makes
 		// that happen at most once.
 		if(getStepIndex(index)!=getCurrentChapter()){
-			RegisterFlags.setValue616(index);
+			RegisterFlags.setChosenChapter(index);
 			setPlaybackState(1,7,-1L);
 		}else{
 			PlaybackEvent play=findByIdAndState((byte)4,JavaType.ENGLISH);
@@ -1086,7 +1086,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 	}
 
 	public void resumeBookmark(){
-		int index=RegisterFlags.getValue616();
+		int index=RegisterFlags.getChosenChapter();
 		navigateTo((NavigationItem)null);
 		if(!SimulatorCheck.isSimulator())
 			scheduleEject(this.getStepIndex(index),index);

@@ -4,7 +4,7 @@ import vfs.PsrRegistry;
 
 public class PsrReader
 {
-  public static int getPsr5()
+  public static int getChapterNumber()
   {
     return readPsr(5);
   }
@@ -50,7 +50,7 @@ public class PsrReader
   /**
    * Calls the registry without the null check readPsr has.
    */
-  public static int getPsr4()
+  public static int getCurrentTitle()
   {
     return PsrRegistry.getInstance().getPSR(4) & 0xFFFF;
   }

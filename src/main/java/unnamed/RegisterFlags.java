@@ -37,56 +37,58 @@ public class RegisterFlags {
     /**
      * The current title: 0xFFFF during First Play, 0 for the top menu.
      */
-    public static int getPsr() {
-        return PsrReader.getPsr4();
+    public static int getCurrentTitle() {
+        return PsrReader.getCurrentTitle();
     }
 
-    public static int getIndex() {
+    public static int getStartMode() {
         return get(START_MODE);
     }
 
-    public static void setIndex(int mode) {
+    public static void setStartMode(int mode) {
         set(START_MODE, mode);
     }
 
-    public static boolean isFlag600() {
+    // the Japanese stream rules: the subtitles follow the choice of the Japanese audio, of another
+    // Japanese audio, of the English audio and of another English audio once each
+    public static boolean isJapaneseAudioHandled() {
         return isSet(600);
     }
 
-    public static void setFlag600(boolean flag) {
+    public static void setJapaneseAudioHandled(boolean flag) {
         set(600, flag);
     }
 
-    public static boolean isFlag601() {
+    public static boolean isOtherJapaneseAudioHandled() {
         return isSet(601);
     }
 
-    public static void setFlag601(boolean flag) {
+    public static void setOtherJapaneseAudioHandled(boolean flag) {
         set(601, flag);
     }
 
-    public static boolean isFlag602() {
+    public static boolean isEnglishAudioHandled() {
         return isSet(602);
     }
 
-    public static void setFlag602(boolean flag) {
+    public static void setEnglishAudioHandled(boolean flag) {
         set(602, flag);
     }
 
-    public static boolean isFlag603() {
+    public static boolean isOtherEnglishAudioHandled() {
         return isSet(603);
     }
 
-    public static void setFlag603(boolean flag) {
+    public static void setOtherEnglishAudioHandled(boolean flag) {
         set(603, flag);
     }
 
     // the audio and subtitle languages handed on when the disc changes
-    public static void setSelection605(JavaType language) {
+    public static void setAudioLanguage(JavaType language) {
         set(605, toId(language));
     }
 
-    public static void setSelection606(JavaType language) {
+    public static void setSubtitleLanguage(JavaType language) {
         set(606, toId(language));
     }
 
@@ -94,8 +96,8 @@ public class RegisterFlags {
      * One language for both: the one derived from the chosen menu language.
      */
     public static void setSelectionPair(JavaType language) {
-        setSelection605(language);
-        setSelection606(language);
+        setAudioLanguage(language);
+        setSubtitleLanguage(language);
     }
 
     public static boolean isFlag607Unset() {
@@ -107,34 +109,34 @@ public class RegisterFlags {
     }
 
     // the start-up menu is done: a restart skips it
-    public static boolean isFlag615() {
+    public static boolean isStartupDone() {
         return isSet(615);
     }
 
-    public static void setFlag615(boolean flag) {
+    public static void setStartupDone(boolean flag) {
         set(615, flag);
     }
 
     // the chosen chapter
-    public static int getValue616() {
+    public static int getChosenChapter() {
         return get(616);
     }
 
-    public static void setValue616(int chapter) {
+    public static void setChosenChapter(int chapter) {
         set(616, chapter);
     }
 
     // a bookmark is present
-    public static boolean isFlag618() {
+    public static boolean hasBookmark() {
         return isSet(618);
     }
 
-    public static void clearFlag618() {
+    public static void clearBookmark() {
         set(618, false);
     }
 
     // the node the bookmark points to
-    public static int getValue619() {
+    public static int getBookmarkNode() {
         return get(619);
     }
 

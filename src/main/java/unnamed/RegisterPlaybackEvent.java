@@ -38,7 +38,7 @@ public class RegisterPlaybackEvent extends PlaybackEvent {
 			writeMediaTime(PlaybackController.getMediaTimeNanos());
 			// The PSR value is shifted down by one before it is stored; writeSubtitleRegister then
 			// clamps anything outside 0..999 to 0.
-			writeSubtitleRegister(PsrReader.getPsr5() - 1);
+			writeSubtitleRegister(PsrReader.getChapterNumber() - 1);
 			writeAngle(PlaybackController.getAudioStream());
 			writeAudio(PlaybackController.getSubtitleStream());
 			writeSubtitleShown(PlaybackController.isSubtitleOn());

@@ -12,6 +12,6 @@ class ReturnToMenuTask implements Runnable {
 
     public void run() {
         // Runs when scheduled, reading the register value at that time.
-        owner.selectChapter(RegisterFlags.getValue616());
+        owner.selectChapter(RegisterFlags.getChosenChapter());
     }
 }

@@ -21,14 +21,14 @@ public class NodesRegisterFlagsTest {
     @Test
     public void onlyOneReadsAsSetAndResetKeepsTheLanguagesForTheNextDisc() {
         RegisterHelper.setRegister(615, 2);
-        assertFalse(RegisterFlags.isFlag615());
-        RegisterFlags.setFlag615(true);
+        assertFalse(RegisterFlags.isStartupDone());
+        RegisterFlags.setStartupDone(true);
         RegisterFlags.setSelectionPair(JavaType.GERMAN);
         int german = ColorTable.getLanguageId(JavaType.GERMAN);
         assertEquals(german, RegisterHelper.getRegister(605));
 
         RegisterFlags.reset();
-        assertFalse(RegisterFlags.isFlag615());
+        assertFalse(RegisterFlags.isStartupDone());
         assertTrue(RegisterFlags.isFlag607Unset());
         assertEquals(german, RegisterHelper.getRegister(605));
         assertEquals(german, RegisterHelper.getRegister(606));
