@@ -282,7 +282,7 @@ public abstract class BaseScreen extends PlaybackScreen4 {
 	 * Both branches return 0, so the result never depends on the selection.
 	 */
 	public int getIndexFor(int i, int j) {
-		if (((PlaybackScreen4)this).isMainStep(i)) {
+		if (((PlaybackScreen4)this).isCommentaryAudio(i)) {
 			return 0;
 		}
 		return 0;
@@ -293,7 +293,7 @@ public abstract class BaseScreen extends PlaybackScreen4 {
 	 * legacy layout.
 	 */
 	public NavigationItem getButtonItemAt(int i, int j) {
-		if (((PlaybackScreen4)this).isMainStep(i) && getCommentaryNode() != null) {
+		if (((PlaybackScreen4)this).isCommentaryAudio(i) && getCommentaryNode() != null) {
 			return getCommentaryNode();
 		}
 		return getMainMenu();

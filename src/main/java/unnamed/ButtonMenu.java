@@ -104,7 +104,7 @@ public class ButtonMenu extends PlaybackEvent {
         // further.
         if (this.index == 8) {
             this.host2.suspendKeyListener();
-            this.host2.clearQueue();
+            this.host2.continueAfterStage();
         } else if (this.index == 4 || this.index == 5 || this.index == 6) {
             // Indices 4 to 6 hand off to the back target; backTarget must be set through
             // setTargets before this is reached.
@@ -122,7 +122,7 @@ public class ButtonMenu extends PlaybackEvent {
     public void movePrevious() {
         if (this.index == 0) {
             this.host2.suspendKeyListener();
-            this.host2.clearQueue();
+            this.host2.continueAfterStage();
         } else if (this.index == 7 && this.toggle != null && this.toggle.getState() == 1) {
             this.toggle.setState(0);
         } else if (this.index == 4) {

@@ -67,7 +67,7 @@ public class ChapterNavigator
     if (this.index == 14)
     {
       ((PlaybackScreen5)this.host2).suspendKeyListener();
-      ((PlaybackScreen5)this.host2).clearQueue();
+      ((PlaybackScreen5)this.host2).continueAfterStage();
     }
     else if ((this.index == 10) || (this.index == 11) || (this.index == 12))
     {
@@ -95,7 +95,7 @@ public class ChapterNavigator
     if (this.index == 0)
     {
       ((PlaybackScreen5)this.host2).suspendKeyListener();
-      ((PlaybackScreen5)this.host2).clearQueue();
+      ((PlaybackScreen5)this.host2).continueAfterStage();
     }
     else if ((this.index == 13) && (this.toggle != null) && (this.toggle.getValue() == 1))
     {

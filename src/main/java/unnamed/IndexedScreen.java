@@ -13,7 +13,7 @@ public abstract class IndexedScreen extends IndexMapper {
     // the current subtitle stream, or -1 while subtitles are off
     private int getCurrentStream() {
         ScreenController playback = ((PlaybackScreen5) controller).getController();
-        return playback.isComplete() ? playback.getMaxIndex() : -1;
+        return playback.areSubtitlesShown() ? playback.getSubtitleStreamNumber() : -1;
     }
 
     protected void syncSelection() {
@@ -26,9 +26,9 @@ public abstract class IndexedScreen extends IndexMapper {
     public void onSelect(int row) {
         int stream = mapIndexForward(row);
         if (stream == -1) {
-            controller.getCurrentGroup().setEnabled(false);
+            controller.getCurrentGroup().setSubtitlesShown(false);
         } else {
-            controller.jumpTo(stream);
+            controller.selectSubtitles(stream);
         }
         ((PlaybackController2) ((PlaybackScreen5) controller).getController()).saveSelection();
         syncSelection();

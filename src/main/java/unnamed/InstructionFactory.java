@@ -35,7 +35,7 @@ public class InstructionFactory {
     public Instruction getTypeInstruction(JavaType type) {
         // The group is fetched twice. A group that could change between the two calls would see
         // the two checks made against different states.
-        if (context.getCurrentGroup().isFirstChoice(type) || context.getCurrentGroup().isSecondChoice(type)) {
+        if (context.getCurrentGroup().hasAudioLanguage(type) || context.getCurrentGroup().hasSubtitleLanguage(type)) {
             if (!flag) {
                 return new Instruction(selectArrayCode(type, flag),
                         (byte) 0x28, Category.HD,
@@ -62,7 +62,7 @@ public class InstructionFactory {
     public Instruction[] getTypeInstructions(JavaType type) {
         Instruction[] instrs = new Instruction[2];
 
-        if (context.getCurrentGroup().isFirstChoice(type) || context.getCurrentGroup().isSecondChoice(type)) {
+        if (context.getCurrentGroup().hasAudioLanguage(type) || context.getCurrentGroup().hasSubtitleLanguage(type)) {
             if (!flag) {
                 instrs[0] = new Instruction(selectPairCode(type, flag),
                         (byte) 0x27, Category.HD,
@@ -155,7 +155,7 @@ public class InstructionFactory {
         // The same two-part test (ENGLISH_RNIB, and the group has it as audio) also guards the ENGLISH_RNIB
         // row in selectKindCode. Both places need to change together so that the reward entry and
         // the code stay in step.
-        if (type.equals(JavaType.ENGLISH_RNIB) && (context.getCurrentGroup().isFirstChoice(JavaType.ENGLISH_RNIB))) {
+        if (type.equals(JavaType.ENGLISH_RNIB) && (context.getCurrentGroup().hasAudioLanguage(JavaType.ENGLISH_RNIB))) {
             // Only this branch attaches a reward: one CodingTypeSelection for ENGLISH_RNIB with
             // TrackType.NORMAL and CodingType.DOLBY_AC3_AUDIO.
             return new Instruction(selectKindCode(type, kind, flag),
@@ -1143,7 +1143,7 @@ public class InstructionFactory {
                 return 0x82;
             } else if (type.equals(JavaType.POLISH)) {
                 return 0x83;
-            } else if (type.equals(JavaType.ENGLISH_RNIB) && context.getCurrentGroup().isFirstChoice(JavaType.ENGLISH_RNIB)) {
+            } else if (type.equals(JavaType.ENGLISH_RNIB) && context.getCurrentGroup().hasAudioLanguage(JavaType.ENGLISH_RNIB)) {
                 return 0x84;
             } else if (type.equals(JavaType.ROMANIAN)) {
                 return 0x85;
@@ -1233,7 +1233,7 @@ public class InstructionFactory {
                 return 0xB4;
             } else if (type.equals(JavaType.POLISH)) {
                 return 0xB5;
-            } else if (type.equals(JavaType.ENGLISH_RNIB) && context.getCurrentGroup().isFirstChoice(JavaType.ENGLISH_RNIB)) {
+            } else if (type.equals(JavaType.ENGLISH_RNIB) && context.getCurrentGroup().hasAudioLanguage(JavaType.ENGLISH_RNIB)) {
                 return 0xB6;
             } else if (type.equals(JavaType.ROMANIAN)) {
                 return 0xB7;

@@ -14,12 +14,12 @@ public class ItemSelectAction extends ChainedAction {
    }
 
    public void execute() {
-      JavaType typeA = this.screen.getStepLanguage(this.screen.getCount());
+      JavaType typeA = this.screen.getAudioStreamLanguage(this.screen.getAudioStreamNumber());
       PlaybackEvent item = this.screen.findByIdAndState(this.slot, typeA);
       int id = item == null ? -1 : item.getId();
       // Items with a positive limit count are looked up again by the language pair.
       if (id != -1 && item.getLimitCount() > 0) {
-         JavaType typeB = this.screen.getNextStepLanguage(this.screen.getMaxIndex());
+         JavaType typeB = this.screen.getSubtitleStreamLanguage(this.screen.getSubtitleStreamNumber());
          JavaType audioType = this.screen.getPlayer().getCurrentType();
 
          // Mandarin variants pick the Chinese script matching the current audio language.

@@ -15,7 +15,7 @@ class LoadResourcesTask
   {
     // player must be assigned before onLoaded, which reads its current state.
     this.screen.player = this.screen.startApplicationThread();
-    this.screen.onLoaded(this.screen.player.getCurrentState());
+    this.screen.onLoaded(this.screen.player.getMenuLanguage());
     this.screen.onReady();
     return null;
   }

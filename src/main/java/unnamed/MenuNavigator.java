@@ -22,7 +22,7 @@ public class MenuNavigator extends MenuItem {
                 PlaybackController.skipToNextMark(1);
                 break;
             case 1:
-                controller.flushBuffers();
+                controller.showTopMenu();
                 break;
             case 2:
                 RegisterFlags.setFlag613(false);

@@ -34,12 +34,12 @@ public class OverlayState extends MenuItem {
     }
 
     public int getFirstIndex() {
-        // The speed is used when the service is active or a loaded group has a tag list value;
+        // The saved chapter is used when the service is active or a loaded group has a tag list value;
         // otherwise 0.
         if (ServiceLocator.getService().isActive() || (controller.getCurrentGroup().isLoaded() &&
                 controller.getResumeMenu() != null)) {
-            // speed
-            return ((PlaybackScreen5) controller).getSpeed();
+            // saved chapter
+            return ((PlaybackScreen5) controller).getSavedChapter();
         } else {
             return 0;
         }

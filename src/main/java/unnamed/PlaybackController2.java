@@ -15,9 +15,9 @@ public class PlaybackController2 implements ScreenController
 
 	protected final PlaybackScreen4 player;
 	
-	protected int currentState;
+	protected int pendingState;
 
-	protected long stateArg;
+	protected long pendingArg;
 
 	protected CountdownState topMenuPlaylist;
 
@@ -43,13 +43,13 @@ public class PlaybackController2 implements ScreenController
 	
 	public PlaybackController2(PlaybackScreen4 player, BluRayContext config, XletContext xletContext)
 	{
-		// -1 marks "no pending state" for waitFor.
-		this.currentState = -1;
+		// -1 marks "no pending state" for enterTitle.
+		this.pendingState = -1;
 		this.player = player;
 		PlaybackController2.config = config;
 		this.xletContext = xletContext;
 		itemViews = new HashMap();
-		createHelper();
+		createInstructionFactory();
 	}
 
 	public PlaybackScreen4 getPlayer()
@@ -57,18 +57,18 @@ public class PlaybackController2 implements ScreenController
 		return player;
 	}
 
-	protected void setState(int pos, long value)
+	protected void setPendingState(int pos, long value)
 	{
-		currentState = pos;
-		stateArg = value;
+		pendingState = pos;
+		pendingArg = value;
 	}
 
 	/**
-	 * Runs after a fixed one-second sleep. Position 0 returns to a menu, while positions 1 and 2
-	 * replay the action stored by setState. State -1 means nothing is stored, and any unmatched
+	 * Runs after a fixed one-second sleep. Title 0 returns to a menu, while titles 1 and 2 replay
+	 * the action stored by setPendingState. State -1 means nothing is stored, and any unmatched
 	 * state is passed on to the player.
 	 */
-	public void waitFor(int position)
+	public void enterTitle(int position)
 	{
 		ScreenHost.sleep(1000);
 		if (position == 0)
@@ -84,76 +84,76 @@ public class PlaybackController2 implements ScreenController
 		}
 		else if (position == 1)
 		{
-			if (currentState == 1)
+			if (pendingState == 1)
 			{ // resume current
 				resumeCurrent();
 			}
-			else if (currentState == 2)
+			else if (pendingState == 2)
 			{
-				setPositionIndex((int) stateArg);
+				playFromChapter((int) pendingArg);
 			}
-			else if (currentState == 3)
+			else if (pendingState == 3)
 			{
-				seekTo(stateArg);
+				seekTo(pendingArg);
 			}
-			else if (currentState == 0)
+			else if (pendingState == 0)
 			{ // play title at
-				playTitleAt((int) stateArg);
+				playTitleAt((int) pendingArg);
 			}
-			else if (currentState == 4)
+			else if (pendingState == 4)
 			{
 				getMainPlayable().activate();
 			}
-			else if (currentState == 6)
+			else if (pendingState == 6)
 			{
 				findById((byte) 5).execute();
 			}
-			else if (currentState == 7)
+			else if (pendingState == 7)
 			{
 				player.resumeBookmark();
 			}
-			else if (currentState == 8)
+			else if (pendingState == 8)
 			{
-				resumeTitleAt((int) stateArg);
+				resumeTitleAt((int) pendingArg);
 			}
-			else if (currentState != -1)
+			else if (pendingState != -1)
 			{
-				player.onStateChanged(currentState, stateArg);
+				player.onStateChanged(pendingState, pendingArg);
 			}
 		}
 		else if (position == 2)
 		{
-			if (currentState == 9)
+			if (pendingState == 9)
 			{
-				playItemAt((int) stateArg);
+				playItemAt((int) pendingArg);
 			}
-			else if (currentState == 10)
+			else if (pendingState == 10)
 			{
-				playAlternate((int) stateArg);
+				playAlternate((int) pendingArg);
 			}
-			else if (currentState != -1)
+			else if (pendingState != -1)
 			{
-				player.onStateChanged(currentState, stateArg);
+				player.onStateChanged(pendingState, pendingArg);
 			}
 		}
 	}
 
-	public void removeAt(int mode)
+	public void leaveTitle(int mode)
 	{
-		featurePlaylist.setSeeking(false);
+		featurePlaylist.setFeaturePlaying(false);
 		if (mode == 1)
 		{
 			resetOverlays();
 		}
 	}
 
-	public void setFocus(int state)
+	public void jumpToTitle(int title)
 	{
 		player.navigateTo((NavigationItem) null);
-		PlaybackController.jumpTitle(state);
+		PlaybackController.jumpTitle(title);
 	}
 
-	public JavaType getCurrentState()
+	public JavaType getMenuLanguage()
 	{
 		return player.getMappedType(player.getCurrentType());
 	}
@@ -173,7 +173,7 @@ public class PlaybackController2 implements ScreenController
 		}
 		else
 		{
-			advance();
+			showTopMenu();
 		}
 	}
 
@@ -353,7 +353,7 @@ public class PlaybackController2 implements ScreenController
 		}
 	}
 
-	protected void createHelper()
+	protected void createInstructionFactory()
 	{
 		helper = new InstructionFactory(player);
 	}
@@ -466,12 +466,12 @@ public class PlaybackController2 implements ScreenController
 			return;
 		}
 		KeyNavigationPage keyPage = (KeyNavigationPage) findById((byte) 35);
-		NavigationPage subtitlePage = (NavigationPage) findByIdAndState((byte) 38, getCurrentState());
+		NavigationPage subtitlePage = (NavigationPage) findByIdAndState((byte) 38, getMenuLanguage());
 		if (subtitlePage == null)
 		{
 			subtitlePage = (NavigationPage) findByIdAndState((byte) 38, JavaType.ENGLISH);
 		}
-		NavigationPage hintPage = (NavigationPage) findByIdAndState((byte) 39, getCurrentState());
+		NavigationPage hintPage = (NavigationPage) findByIdAndState((byte) 39, getMenuLanguage());
 		if (hintPage == null)
 		{
 			hintPage = (NavigationPage) findByIdAndState((byte) 39, JavaType.ENGLISH);
@@ -514,7 +514,7 @@ public class PlaybackController2 implements ScreenController
 	 */
 	public ButtonMenu getMainPlayable()
 	{
-		PlaybackEvent menu = findByIdAndState((byte) 40, getCurrentState());
+		PlaybackEvent menu = findByIdAndState((byte) 40, getMenuLanguage());
 		if (menu == null)
 		{
 			menu = findByIdAndState((byte) 40, JavaType.ENGLISH);
@@ -564,19 +564,19 @@ public class PlaybackController2 implements ScreenController
 		return null;
 	}
 
-	public int lookupIndex(JavaType language, TrackType selector, int index)
+	public int findAudioStream(JavaType language, TrackType selector, int index)
 	{
-		return featurePlaylist.readSetting(language, selector, index);
+		return featurePlaylist.findAudioStream(language, selector, index);
 	}
 
-	public int getFeatureStart()
+	public int getAudioStreamCount()
 	{
-		return featurePlaylist.getChapterCount();
+		return featurePlaylist.getAudioStreamCount();
 	}
 
-	public int getFeatureEnd()
+	public int getSubtitleStreamCount()
 	{
-		return featurePlaylist.getTitleCount();
+		return featurePlaylist.getSubtitleStreamCount();
 	}
 
 	protected void restorePosition()
@@ -587,21 +587,21 @@ public class PlaybackController2 implements ScreenController
 			int mainPosValue = ServiceLocator.getService().getSavedMode();
 			int subPosValue = ServiceLocator.getService().getSavedIndex();
 			boolean hasCompleted = ServiceLocator.getService().isSavedEnabled();
-			setIndex(mainPosValue);
+			selectAudio(mainPosValue);
 			if (!hasCompleted)
 			{
 				resolveNext(false);
 			}
 			else
 			{
-				jumpTo(subPosValue);
+				selectSubtitles(subPosValue);
 			}
 			return;
 		}
 		int startIndex = -1;
 		if (player.getDefaultLanguage().equals(JavaType.ENGLISH) || player.getDefaultLanguage().equals(player.getCurrentType()))
 		{
-			startIndex = featurePlaylist.readSetting(player.getIdForType(player.getCurrentType(), featurePlaylist.getItem().getIndex()), TrackType.NORMAL, -1);
+			startIndex = featurePlaylist.findAudioStream(player.getIdForType(player.getCurrentType(), featurePlaylist.getItem().getIndex()), TrackType.NORMAL, -1);
 		}
 		// A stream lock combined with a region lock discards any derived start index, forcing the
 		// primary-type path.
@@ -611,20 +611,20 @@ public class PlaybackController2 implements ScreenController
 		}
 		if (startIndex == -1)
 		{
-			setIndex(featurePlaylist.readSetting(player.getDefaultLanguage(), TrackType.NORMAL, -1));
-			nextIndex = featurePlaylist.writeSetting(player.resolveAlternateLanguage(player.getCurrentType()), TrackType.NORMAL, -1);
+			selectAudio(featurePlaylist.findAudioStream(player.getDefaultLanguage(), TrackType.NORMAL, -1));
+			nextIndex = featurePlaylist.findSubtitleStream(player.resolveAlternateLanguage(player.getCurrentType()), TrackType.NORMAL, -1);
 			if (nextIndex != -1)
 			{
-				jumpTo(nextIndex);
+				selectSubtitles(nextIndex);
 			}
 		}
-		else if (player.getCurrentType().equals(JavaType.UKRAINIAN) && getStepLanguage(startIndex).equals(JavaType.RUSSIAN))
+		else if (player.getCurrentType().equals(JavaType.UKRAINIAN) && getAudioStreamLanguage(startIndex).equals(JavaType.RUSSIAN))
 		{
-			setIndex(startIndex);
-			nextIndex = featurePlaylist.writeSetting(JavaType.UKRAINIAN, TrackType.NORMAL, -1);
+			selectAudio(startIndex);
+			nextIndex = featurePlaylist.findSubtitleStream(JavaType.UKRAINIAN, TrackType.NORMAL, -1);
 			if (nextIndex != -1)
 			{
-				jumpTo(nextIndex);
+				selectSubtitles(nextIndex);
 			}
 			else
 			{
@@ -633,7 +633,7 @@ public class PlaybackController2 implements ScreenController
 		}
 		else
 		{
-			setIndex(startIndex);
+			selectAudio(startIndex);
 			resolveNext(false);
 		}
 	}
@@ -643,8 +643,8 @@ public class PlaybackController2 implements ScreenController
 		if (player.isPendingSwitch())
 		{
 			RegisterFlags.clearBookmark();
-			RegisterFlags.setAudioLanguage(getStartLanguage());
-			RegisterFlags.setSubtitleLanguage(getEndLanguage());
+			RegisterFlags.setAudioLanguage(getChosenAudioLanguage());
+			RegisterFlags.setSubtitleLanguage(getChosenSubtitleLanguage());
 			player.unbindMenuRemote();
 		}
 	}
@@ -705,8 +705,8 @@ public class PlaybackController2 implements ScreenController
 	 */
 	private void onPrimaryChanged(int primaryIndex)
 	{
-		int tertiaryIndex = featurePlaylist.getSettingValue(JavaType.JAPANESE);
-		if (featurePlaylist.readSetting(JavaType.JAPANESE, TrackType.NORMAL, -1) == primaryIndex)
+		int tertiaryIndex = featurePlaylist.findNarrativeSubtitle(JavaType.JAPANESE);
+		if (featurePlaylist.findAudioStream(JavaType.JAPANESE, TrackType.NORMAL, -1) == primaryIndex)
 		{
 			if (RegisterFlags.isJapaneseAudioHandled())
 			{
@@ -714,7 +714,7 @@ public class PlaybackController2 implements ScreenController
 			}
 			if (featurePlaylist.hasSubtitleTracks())
 			{
-				featurePlaylist.consumeSubtitle(primaryIndex);
+				featurePlaylist.hasSubtitleStream(primaryIndex);
 			}
 			RegisterFlags.setJapaneseAudioHandled(true);
 		}
@@ -724,7 +724,7 @@ public class PlaybackController2 implements ScreenController
 			{
 				return;
 			}
-			if (featurePlaylist.hasSubtitleTracks() && !featurePlaylist.consumeSubtitle(primaryIndex))
+			if (featurePlaylist.hasSubtitleTracks() && !featurePlaylist.hasSubtitleStream(primaryIndex))
 			{
 				RegisterFlags.setOtherJapaneseAudioHandled(true);
 				return;
@@ -732,11 +732,11 @@ public class PlaybackController2 implements ScreenController
 		}
 		if (tertiaryIndex == -1)
 		{
-			stopPlayback();
+			hideSubtitles();
 		}
 		else
 		{
-			jumpTo(tertiaryIndex);
+			selectSubtitles(tertiaryIndex);
 		}
 	}
 
@@ -745,8 +745,8 @@ public class PlaybackController2 implements ScreenController
 	 */
 	private void onSecondaryChanged(int secondaryIndex)
 	{
-		int tertiaryIndex = featurePlaylist.writeSetting(JavaType.JAPANESE, TrackType.NORMAL, -1);
-		if (featurePlaylist.readSetting(JavaType.ENGLISH, TrackType.NORMAL, -1) == secondaryIndex)
+		int tertiaryIndex = featurePlaylist.findSubtitleStream(JavaType.JAPANESE, TrackType.NORMAL, -1);
+		if (featurePlaylist.findAudioStream(JavaType.ENGLISH, TrackType.NORMAL, -1) == secondaryIndex)
 		{
 			if (RegisterFlags.isEnglishAudioHandled())
 			{
@@ -754,7 +754,7 @@ public class PlaybackController2 implements ScreenController
 			}
 			if (featurePlaylist.hasAudioTracks())
 			{
-				featurePlaylist.consumeAudio(secondaryIndex);
+				featurePlaylist.hasAudioStream(secondaryIndex);
 			}
 			RegisterFlags.setEnglishAudioHandled(true);
 		}
@@ -764,7 +764,7 @@ public class PlaybackController2 implements ScreenController
 			{
 				return;
 			}
-			if (featurePlaylist.hasAudioTracks() && !featurePlaylist.consumeAudio(secondaryIndex))
+			if (featurePlaylist.hasAudioTracks() && !featurePlaylist.hasAudioStream(secondaryIndex))
 			{
 				RegisterFlags.setOtherEnglishAudioHandled(true);
 				return;
@@ -772,35 +772,35 @@ public class PlaybackController2 implements ScreenController
 		}
 		if (tertiaryIndex == -1)
 		{
-			stopPlayback();
+			hideSubtitles();
 		}
 		else
 		{
-			jumpTo(tertiaryIndex);
+			selectSubtitles(tertiaryIndex);
 		}
 	}
 
-	public int getCount()
+	public int getAudioStreamNumber()
 	{
-		return featurePlaylist.getMode();
+		return featurePlaylist.getAudioStreamNumber();
 	}
 
 	/**
 	 * saveSelection runs before the language checks, so the saved mode reflects the new track even
 	 * when a stream-locked branch returns early.
 	 */
-	public void setIndex(int index)
+	public void selectAudio(int index)
 	{
-		featurePlaylist.setSelectedTrack(index);
+		featurePlaylist.setAudioStreamNumber(index);
 		saveSelection();
-		if (player.isStreamLocked() && !isMainStep(index))
+		if (player.isStreamLocked() && !isCommentaryAudio(index))
 		{
-			if (getStepLanguage(index).equals(JavaType.JAPANESE))
+			if (getAudioStreamLanguage(index).equals(JavaType.JAPANESE))
 			{
 				onPrimaryChanged(index);
 				return;
 			}
-			if (getStepLanguage(index).equals(JavaType.ENGLISH))
+			if (getAudioStreamLanguage(index).equals(JavaType.ENGLISH))
 			{
 				onSecondaryChanged(index);
 				return;
@@ -809,34 +809,34 @@ public class PlaybackController2 implements ScreenController
 		// Non-commentary tracks re-resolve the follow-up when nothing is enabled or the current
 		// subtitle is narrative. A commentary subtitle step also re-resolves while the player is
 		// inactive, so resolveNext can run twice here.
-		if (!isMainStep(index) && (!isComplete() || isOverlayPlaylist(featurePlaylist.getChapterIndex())))
+		if (!isCommentaryAudio(index) && (!areSubtitlesShown() || isNarrativeSubtitle(featurePlaylist.getSubtitleStreamNumber())))
 		{
 			resolveNext(false);
 		}
-		if (isPreviewStep(featurePlaylist.getChapterIndex()) && !player.isActive())
+		if (isCommentarySubtitle(featurePlaylist.getSubtitleStreamNumber()) && !player.isActive())
 		{
 			resolveNext(false);
 		}
 	}
 
-	public boolean isMainStep(int index)
+	public boolean isCommentaryAudio(int index)
 	{
 		return featurePlaylist.getTrack(index).getTrackType().equals(TrackType.COMMENTARY);
 	}
 
-	public boolean isPreviewStep(int index)
+	public boolean isCommentarySubtitle(int index)
 	{
 		return featurePlaylist.getSubtitleTrack(index).getTrackType().equals(TrackType.COMMENTARY);
 	}
 
-	public boolean isOverlayPlaylist(int subIndex)
+	public boolean isNarrativeSubtitle(int subIndex)
 	{
 		return featurePlaylist.getSubtitleTrack(subIndex).getKind().equals(SubtitleMode.NARRATIVE);
 	}
 
-	public boolean isComplete()
+	public boolean areSubtitlesShown()
 	{
-		return featurePlaylist.isEnabled();
+		return featurePlaylist.areSubtitlesShown();
 	}
 
 	/**
@@ -848,29 +848,29 @@ public class PlaybackController2 implements ScreenController
 	{
 		if (!player.isStreamLocked() || !force)
 		{
-			JavaType newLanguage = getStepLanguage(getSlot().getMode());
+			JavaType newLanguage = getAudioStreamLanguage(getSlot().getAudioStreamNumber());
 			JavaType nextLanguage = player.resolveAlternateLanguage(newLanguage);
 			if (!player.isActive())
 			{
-				int nextIndex = featurePlaylist.getSettingValue(nextLanguage);
+				int nextIndex = featurePlaylist.findNarrativeSubtitle(nextLanguage);
 				if (nextIndex != -1)
 				{
-					jumpTo(nextIndex);
+					selectSubtitles(nextIndex);
 				}
 				else
 				{
-					stopPlayback();
+					hideSubtitles();
 				}
 			}
 			else
 			{
-				stopPlayback();
+				hideSubtitles();
 			}
 			saveSelection();
 		}
 		else
 		{
-			stopPlayback();
+			hideSubtitles();
 			saveSelection();
 		}
 	}
@@ -879,24 +879,24 @@ public class PlaybackController2 implements ScreenController
 	 * Disabling the slot and parking it at chapter 1 is the stopped state that saveSelection
 	 * records.
 	 */
-	private void stopPlayback()
+	private void hideSubtitles()
 	{
-		getSlot().setEnabled(false);
-		getSlot().setChapter(1);
+		getSlot().setSubtitlesShown(false);
+		getSlot().setSubtitleStreamNumber(1);
 	}
 
-	public int getMaxIndex()
+	public int getSubtitleStreamNumber()
 	{
-		return featurePlaylist.getChapterIndex();
+		return featurePlaylist.getSubtitleStreamNumber();
 	}
 
-	public void jumpTo(int index)
+	public void selectSubtitles(int index)
 	{
 		// -1 means "no target" and triggers a forced resolve instead of a jump.
 		if (index != -1)
 		{
-			featurePlaylist.setChapter(index);
-			featurePlaylist.setEnabled(true);
+			featurePlaylist.setSubtitleStreamNumber(index);
+			featurePlaylist.setSubtitlesShown(true);
 			saveSelection();
 		}
 		else
@@ -911,14 +911,14 @@ public class PlaybackController2 implements ScreenController
 	 */
 	public void saveSelection()
 	{
-		int newMainPosValue = featurePlaylist.getMode();
-		int newSubPosValue = featurePlaylist.getChapterIndex();
-		boolean hasCompleted = featurePlaylist.isEnabled();
-		if (!isMainStep(newMainPosValue))
+		int newMainPosValue = featurePlaylist.getAudioStreamNumber();
+		int newSubPosValue = featurePlaylist.getSubtitleStreamNumber();
+		boolean hasCompleted = featurePlaylist.areSubtitlesShown();
+		if (!isCommentaryAudio(newMainPosValue))
 		{
 			ServiceLocator.getService().setSavedMode(newMainPosValue);
 		}
-		if (!isPreviewStep(newSubPosValue) || !hasCompleted)
+		if (!isCommentarySubtitle(newSubPosValue) || !hasCompleted)
 		{
 			ServiceLocator.getService().setSavedIndex(newSubPosValue);
 			ServiceLocator.getService().setSavedEnabled(hasCompleted);
@@ -1029,97 +1029,97 @@ public class PlaybackController2 implements ScreenController
 
 	public void resumeCurrent()
 	{
-		featurePlaylist.saveChapter(getCurrentPosition());
+		featurePlaylist.selectPlaylist(getCurrentPosition());
 		if (getSlot().hasMoreSteps())
 		{
 			mainSequence.execute();
 		}
 		else
 		{
-			featurePlaylist.resetTracks();
+			featurePlaylist.resumeFeature();
 		}
 	}
 
 	public int getCurrentPosition()
 	{
-		return getResumeIndex(getCurrentLanguage());
+		return getResumeIndex(getCurrentAudioLanguage());
 	}
 
 	/**
-	 * The follow-up language is chosen before setIndex changes the track. English follow-ups use
+	 * The follow-up language is chosen before selectAudio changes the track. English follow-ups use
 	 * the saved subtitle language, unless it is disabled or narrative. A stream lock forces
 	 * Japanese.
 	 */
-	public void seekToTrack(int index)
+	public void selectCommentary(int index)
 	{
 		saveSelection();
-		JavaType newLanguage = player.resolveAlternateLanguage(getStepLanguage(ServiceLocator.getService().getSavedMode()));
+		JavaType newLanguage = player.resolveAlternateLanguage(getAudioStreamLanguage(ServiceLocator.getService().getSavedMode()));
 		if (newLanguage.equals(JavaType.ENGLISH) || newLanguage.equals(JavaType.ENGLISH_RNIB))
 		{
-			if (!ServiceLocator.getService().isSavedEnabled() || isOverlayPlaylist(ServiceLocator.getService().getSavedIndex()))
+			if (!ServiceLocator.getService().isSavedEnabled() || isNarrativeSubtitle(ServiceLocator.getService().getSavedIndex()))
 			{
 				newLanguage = null;
 			}
 			else
 			{
-				newLanguage = getNextStepLanguage(ServiceLocator.getService().getSavedIndex());
+				newLanguage = getSubtitleStreamLanguage(ServiceLocator.getService().getSavedIndex());
 			}
 		}
-		setIndex(index);
+		selectAudio(index);
 		int trackLength = getStepLength(index);
 		if (player.isStreamLocked())
 		{
 			newLanguage = JavaType.JAPANESE;
 		}
 		int commentaryPosition = newLanguage != null
-				? featurePlaylist.writeSetting(newLanguage, TrackType.COMMENTARY, trackLength)
+				? featurePlaylist.findSubtitleStream(newLanguage, TrackType.COMMENTARY, trackLength)
 				: -1;
 		if (commentaryPosition != -1)
 		{
-			jumpTo(commentaryPosition);
+			selectSubtitles(commentaryPosition);
 		}
 		else
 		{
-			stopPlayback();
+			hideSubtitles();
 		}
 	}
 
 	/**
 	 * Acts only when index equals the slot's current mode. After restoring the saved chapter it
-	 * reapplies the saved mode through setIndex.
+	 * reapplies the saved mode through selectAudio.
 	 */
 	public void setLimit(int index)
 	{
-		if (featurePlaylist.getMode() != index)
+		if (featurePlaylist.getAudioStreamNumber() != index)
 		{
 			return;
 		}
 		if (ServiceLocator.getService().isSavedEnabled())
 		{
-			jumpTo(ServiceLocator.getService().getSavedIndex());
+			selectSubtitles(ServiceLocator.getService().getSavedIndex());
 		}
 		else
 		{
 			resolveNext(true);
 		}
-		setIndex(ServiceLocator.getService().getSavedMode());
+		selectAudio(ServiceLocator.getService().getSavedMode());
 	}
 
-	public void setPositionIndex(int index)
+	public void playFromChapter(int index)
 	{
-		featurePlaylist.saveChapter(getCurrentPosition());
+		featurePlaylist.selectPlaylist(getCurrentPosition());
 		featurePlaylist.seekChapter(index);
 	}
 
 	public void seekTo(long index)
 	{
-		featurePlaylist.saveChapter(getCurrentPosition());
+		featurePlaylist.selectPlaylist(getCurrentPosition());
 		featurePlaylist.seekToTime(index);
 	}
 
-	public int getSize()
+	public int getSavedChapter()
 	{
-		return featurePlaylist.readSubtitleRegister();
+		return featurePlaylist.getSavedChapter();
 	}
 
 	public void playTitleAt(int index)
@@ -1214,7 +1214,7 @@ public class PlaybackController2 implements ScreenController
 	/**
 	 * PSR 0 plays the top menu playlist directly; any other value jumps to title 0.
 	 */
-	public void advance()
+	public void showTopMenu()
 	{
 		player.setMenuOpen(true);
 		if (RegisterFlags.getCurrentTitle() == 0)
@@ -1223,11 +1223,11 @@ public class PlaybackController2 implements ScreenController
 		}
 		else
 		{
-			setFocus(0);
+			jumpToTitle(0);
 		}
 	}
 
-	public void retreat()
+	public void continueAfterStage()
 	{
 		if (player.isFeatureActive())
 		{
@@ -1237,7 +1237,7 @@ public class PlaybackController2 implements ScreenController
 			}
 			else
 			{
-				advance();
+				showTopMenu();
 			}
 		}
 		else if (ServiceLocator.getService().isRunning())
@@ -1246,7 +1246,7 @@ public class PlaybackController2 implements ScreenController
 		}
 		else
 		{
-			advance();
+			showTopMenu();
 		}
 	}
 
@@ -1324,15 +1324,15 @@ public class PlaybackController2 implements ScreenController
 	}
 
 	/**
-	 * The feature playlist gets a freshly created node positioned from the player's current
-	 * position and duration. Other events navigate to their attached view, if one exists.
+	 * The feature playlist gets the node for the player's audio and subtitle streams. Other events
+	 * navigate to their attached view, if one exists.
 	 */
 	public void remove(PlaybackEvent itemEvent)
 	{
 		if (itemEvent.equals(featurePlaylist))
 		{
-			NavigationItem toRemove = player.getButtonItemAt(((PlaybackScreen5) player).getPosition(), ((PlaybackScreen5) player).getDuration());
-			toRemove.updateSelectedIndex(player.getIndexFor(((PlaybackScreen5) player).getPosition(), ((PlaybackScreen5) player).getDuration()));
+			NavigationItem toRemove = player.getButtonItemAt(player.getAudioStreamNumber(), player.getSubtitleStreamNumber());
+			toRemove.updateSelectedIndex(player.getIndexFor(player.getAudioStreamNumber(), player.getSubtitleStreamNumber()));
 			player.navigateTo(toRemove);
 		}
 		else
@@ -1390,14 +1390,14 @@ public class PlaybackController2 implements ScreenController
 		return null;
 	}
 
-	public boolean hasNext()
+	public boolean isFeaturePlaying()
 	{
-		return featurePlaylist.isSeekingEnabled();
+		return featurePlaylist.isFeaturePlaying();
 	}
 
-	public boolean isLastStepAllowed()
+	public boolean isSecondaryVideoShown()
 	{
-		return featurePlaylist.hasSelection();
+		return featurePlaylist.isSecondaryVideoShown();
 	}
 
 	public int getStepLength(int index)
@@ -1405,40 +1405,40 @@ public class PlaybackController2 implements ScreenController
 		return featurePlaylist.getTrack(index).getTrackIndex();
 	}
 
-	public JavaType getStepLanguage(int index)
+	public JavaType getAudioStreamLanguage(int index)
 	{
 		return featurePlaylist.getTrack(index).getLanguage();
 	}
 
-	public JavaType getNextStepLanguage(int index)
+	public JavaType getSubtitleStreamLanguage(int index)
 	{
 		return featurePlaylist.getSubtitleTrack(index).getLanguage();
 	}
 
-	public JavaType getCurrentLanguage()
+	public JavaType getCurrentAudioLanguage()
 	{
-		return getStepLanguage(getSlot().getMode());
+		return getAudioStreamLanguage(getSlot().getAudioStreamNumber());
 	}
 
-	public JavaType getStartLanguage()
-	{
-		if (player.isActive())
-		{
-			return getStepLanguage(ServiceLocator.getService().getSavedMode());
-		}
-		return getStepLanguage(getSlot().getMode());
-	}
-
-	public JavaType getEndLanguage()
+	public JavaType getChosenAudioLanguage()
 	{
 		if (player.isActive())
 		{
-			return getNextStepLanguage(ServiceLocator.getService().getSavedIndex());
+			return getAudioStreamLanguage(ServiceLocator.getService().getSavedMode());
 		}
-		return getNextStepLanguage(getSlot().getChapterIndex());
+		return getAudioStreamLanguage(getSlot().getAudioStreamNumber());
 	}
 
-	public InstructionFactory getHelper()
+	public JavaType getChosenSubtitleLanguage()
+	{
+		if (player.isActive())
+		{
+			return getSubtitleStreamLanguage(ServiceLocator.getService().getSavedIndex());
+		}
+		return getSubtitleStreamLanguage(getSlot().getSubtitleStreamNumber());
+	}
+
+	public InstructionFactory getInstructionFactory()
 	{
 		return helper;
 	}

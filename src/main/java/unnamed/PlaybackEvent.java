@@ -233,7 +233,7 @@ public class PlaybackEvent extends SettingsScreen2 {
 	}
 	
 	public void stopPlayback() {
-		host.clearQueue();
+		host.continueAfterStage();
 	}
 	
 	public void onChapterChanged(int i) {

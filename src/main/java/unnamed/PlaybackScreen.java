@@ -2,13 +2,13 @@ package unnamed;
 
 /**
  * The feature (type 1). One item per audio language (800 English, 801 German); the controller
- * switches it to the playlist of the chosen audio language before it plays (saveChapter). Its
+ * switches it to the playlist of the chosen audio language before it plays (selectPlaylist). Its
  * audio and subtitle selection and its resume position are kept in the shared service, and the
  * stream lookups below pick the audio and subtitle streams for a language.
  */
 public class PlaybackScreen extends RegisterPlaybackEvent {
 	// The feature is playing now
-	private boolean seeking;
+	private boolean nowPlaying;
 	// Compares the media clock with the wall clock while the feature plays: a jump or trick play
 	// shows the time bar
 	private final TimeoutTimer clockWatch;
@@ -19,21 +19,21 @@ public class PlaybackScreen extends RegisterPlaybackEvent {
 	}
 
 	// Audio stream for a language and track type, preferring the disc's coding type
-	public int readSetting(JavaType language, TrackType type, int acn) {
+	public int findAudioStream(JavaType language, TrackType type, int acn) {
 		return PlaylistIndexFinder.resolveIndex(getItem(), language, type, acn);
 	}
 
 	// Full subtitle stream for a language and track type
-	public int writeSetting(JavaType language, TrackType type, int acn) {
+	public int findSubtitleStream(JavaType language, TrackType type, int acn) {
 		return PathResolver.resolveMaIndex(getItem(), language, type, acn);
 	}
 
 	// Forced (narrative) subtitle stream for a language
-	public int getSettingValue(JavaType language) {
+	public int findNarrativeSubtitle(JavaType language) {
 		return PathResolver.resolveIndexByKind(getItem(), language);
 	}
 
-	public boolean isFirstChoice(JavaType language) {
+	public boolean hasAudioLanguage(JavaType language) {
 		for (int i = 1; i <= getStreamCount(); i++) {
 			if (getEntry(i).getLanguage().equals(language)) {
 				return true;
@@ -42,7 +42,7 @@ public class PlaybackScreen extends RegisterPlaybackEvent {
 		return false;
 	}
 
-	public boolean isSecondChoice(JavaType language) {
+	public boolean hasSubtitleLanguage(JavaType language) {
 		for (int i = 1; i <= getLimitCount(); i++) {
 			if (getChannelEntry(i).getLanguage().equals(language)) {
 				return true;
@@ -60,21 +60,21 @@ public class PlaybackScreen extends RegisterPlaybackEvent {
 	}
 
 	// Whether the feature has an audio stream with this number
-	public boolean consumeAudio(int stream) {
+	public boolean hasAudioStream(int stream) {
 		return stream >= 1 && stream <= getStreamCount();
 	}
 
 	// Whether the feature has a subtitle stream with this number
-	public boolean consumeSubtitle(int stream) {
+	public boolean hasSubtitleStream(int stream) {
 		return stream >= 1 && stream <= getLimitCount();
 	}
 
 	// The audio stream
-	public int getMode() {
+	public int getAudioStreamNumber() {
 		return getAudioStreamValue();
 	}
 
-	public void setSelectedTrack(int stream) {
+	public void setAudioStreamNumber(int stream) {
 		setAudioStreamValue(stream);
 	}
 
@@ -83,26 +83,26 @@ public class PlaybackScreen extends RegisterPlaybackEvent {
 	}
 
 	// The subtitle stream
-	public int getChapterIndex() {
+	public int getSubtitleStreamNumber() {
 		return getSubtitleStreamValue();
 	}
 
-	public void setChapter(int stream) {
+	public void setSubtitleStreamNumber(int stream) {
 		setSubtitleStreamValue(stream);
 	}
 
 	// Whether subtitles show
-	public boolean isEnabled() {
+	public boolean areSubtitlesShown() {
 		return isSubtitleShownValue();
 	}
 
-	public void setEnabled(boolean shown) {
+	public void setSubtitlesShown(boolean shown) {
 		setSubtitleShownValue(shown);
 	}
 
 	// The picture-in-picture video is up over the feature: the menus then take no keys (subtitles
 	// shown must not stop them, or a language with subtitles on could not use its menus)
-	public boolean hasSelection() {
+	public boolean isSecondaryVideoShown() {
 		return isSecondaryVideoDisplaying();
 	}
 
@@ -114,16 +114,16 @@ public class PlaybackScreen extends RegisterPlaybackEvent {
 		return getChannelEntry(stream);
 	}
 
-	public int getChapterCount() {
+	public int getAudioStreamCount() {
 		return getStreamCount();
 	}
 
-	public int getTitleCount() {
+	public int getSubtitleStreamCount() {
 		return getLimitCount();
 	}
 
 	// Switches the feature to the playlist of this id (800, 801)
-	public void saveChapter(int playlist) {
+	public void selectPlaylist(int playlist) {
 		setId(playlist);
 	}
 
@@ -138,17 +138,17 @@ public class PlaybackScreen extends RegisterPlaybackEvent {
 	}
 
 	// A resume position is kept
-	public boolean readLangRegister() {
+	public boolean hasResumePosition() {
 		return !isPositionUnset();
 	}
 
 	// Resumes the feature where it stopped
-	public void resetTracks() {
+	public void resumeFeature() {
 		resumeFromSaved();
 	}
 
 	// Deletes the bookmark: the feature plays from the start next time
-	public void readStreamRegister() {
+	public void deleteBookmark() {
 		resetPosition();
 	}
 
@@ -158,10 +158,10 @@ public class PlaybackScreen extends RegisterPlaybackEvent {
 
 	// The chapter being played, or the one kept for resuming
 	public int getCurrentIndex() {
-		return isRegisterBacked() ? PsrReader.getChapterNumber() - 1 : readSubtitleRegister();
+		return isRegisterBacked() ? PsrReader.getChapterNumber() - 1 : getSavedChapter();
 	}
 
-	public int readSubtitleRegister() {
+	public int getSavedChapter() {
 		return ServiceLocator.getService().getMark();
 	}
 
@@ -169,28 +169,28 @@ public class PlaybackScreen extends RegisterPlaybackEvent {
 		return isRegisterBacked();
 	}
 
-	public boolean isSeekingEnabled() {
-		return seeking;
+	public boolean isFeaturePlaying() {
+		return nowPlaying;
 	}
 
-	public void setSeeking(boolean seeking) {
-		this.seeking = seeking;
+	public void setFeaturePlaying(boolean nowPlaying) {
+		this.nowPlaying = nowPlaying;
 	}
 
 	public void onStarted() {
-		seeking = true;
+		nowPlaying = true;
 		super.onStarted();
 		clockWatch.start();
 	}
 
 	public void onStopped() {
-		seeking = false;
+		nowPlaying = false;
 		clockWatch.stop();
 		super.onStopped();
 	}
 
 	public void onError() {
-		seeking = false;
+		nowPlaying = false;
 		clockWatch.stop();
 		super.onError();
 	}

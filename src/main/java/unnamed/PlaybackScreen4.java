@@ -243,7 +243,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 					setPlaybackState(1,6,-1L);
                 }
 			}else{
-				setMode(baseMode);
+				jumpToTitle(baseMode);
 			}
 		}
 	}
@@ -323,7 +323,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 
 	@Override
 	protected ControllerProvider createResourceLoader(){
-		JavaType locale=player.getCurrentState();
+		JavaType locale=player.getMenuLanguage();
 		return createSyncedRunner(locale,frameTimer);
 	}
 
@@ -375,7 +375,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 	}
 
 	public int getDuration(JavaType describedState){
-		return ((PlaybackController2)player).getHelper().getDuration(describedState);
+		return ((PlaybackController2)player).getInstructionFactory().getDuration(describedState);
 	}
 
 	protected abstract JavaType[] getTitles();
@@ -436,7 +436,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 	public void initViews(){
 		try{
 			onInit();
-			JavaType state=player.getCurrentState();
+			JavaType state=player.getMenuLanguage();
 			onLoaded(state);
 			if(needsPlaylistStore()){
 				resumeState=createPlaylistStore();
@@ -778,7 +778,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 		}
 		// The superclass gets the key only while the player exists and its last step does not
 		// allow it.
-		if(player!=null&&!((PlaybackController2)player).isLastStepAllowed())
+		if(player!=null&&!((PlaybackController2)player).isSecondaryVideoShown())
 			super.keyPressed(event);
 		setLastKeyEvent(null);
 	}
@@ -800,23 +800,22 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 
 	protected void handleKeyCommand(int cmdId){
 
-		// The log text names a bookmark delete, but the call made here is readStreamRegister.
 		if(cmdId==-2&&getCurrentGroup()!=null){
-			getCurrentGroup().readStreamRegister();
+			getCurrentGroup().deleteBookmark();
 			System.out.println("Deleted bookmark file");
 		}
 	}
 
-	public void jumpTo(int trackId){
-		((PlaybackController2)player).jumpTo(trackId);
+	public void selectSubtitles(int trackId){
+		((PlaybackController2)player).selectSubtitles(trackId);
 	}
 
 	public boolean isActive(){
-		return ((PlaybackController2)player).isMainStep(player.getCount());
+		return ((PlaybackController2)player).isCommentaryAudio(player.getAudioStreamNumber());
 	}
 
-	public void seekToTrack(int trackId){
-		((PlaybackController2)player).seekToTrack(trackId);
+	public void selectCommentary(int trackId){
+		((PlaybackController2)player).selectCommentary(trackId);
 		if(!ServiceLocator.getService().isMenuMode()){
 			playNextChapter();
 		}else{
@@ -825,25 +824,25 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 	}
 
 	public boolean isCurrentStepLength(int trackId){
-		return ((PlaybackController2)player).getStepLength(player.getCount())==trackId;
+		return ((PlaybackController2)player).getStepLength(player.getAudioStreamNumber())==trackId;
 	}
 
 	public void seekToStepLength(int trackId){
-		int stepCount=getChapterCount();
-		// Steps are numbered from 1 through getChapterCount inclusive, and only the first matching
+		int stepCount=getAudioStreamCount();
+		// Steps are numbered from 1 through getAudioStreamCount inclusive, and only the first matching
 		// main step is used.
 		for(int i=1;i<=stepCount;i++){
-			if(isMainStep(i)&&((PlaybackController2)player).getStepLength(i)==trackId){
-				seekToTrack(i);
+			if(isCommentaryAudio(i)&&((PlaybackController2)player).getStepLength(i)==trackId){
+				selectCommentary(i);
 				break;
 			}
 		}
 	}
 
 	public void setLimitForStepLength(int trackId){
-		int stepCount=getChapterCount();
+		int stepCount=getAudioStreamCount();
 		for(int i=1;i<=stepCount;i++){
-			if(isMainStep(i)&&((PlaybackController2)player).getStepLength(i)==trackId){
+			if(isCommentaryAudio(i)&&((PlaybackController2)player).getStepLength(i)==trackId){
 				setLimit(i);
 				break;
 			}
@@ -859,36 +858,36 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 		}
 	}
 
-	public boolean isMainStep(int stepNumber){
-		return ((PlaybackController2)player).isMainStep(stepNumber);
+	public boolean isCommentaryAudio(int stepNumber){
+		return ((PlaybackController2)player).isCommentaryAudio(stepNumber);
 	}
 
-	public boolean isPreviewStep(int stepNumber){
-		return ((PlaybackController2)player).isPreviewStep(stepNumber);
+	public boolean isCommentarySubtitle(int stepNumber){
+		return ((PlaybackController2)player).isCommentarySubtitle(stepNumber);
 	}
 
-	public JavaType getStepLanguage(int stepNumber){
-		return ((PlaybackController2)player).getStepLanguage(stepNumber);
+	public JavaType getAudioStreamLanguage(int stepNumber){
+		return ((PlaybackController2)player).getAudioStreamLanguage(stepNumber);
 	}
 
-	public JavaType getNextStepLanguage(int stepNumber){
-		return ((PlaybackController2)player).getNextStepLanguage(stepNumber);
+	public JavaType getSubtitleStreamLanguage(int stepNumber){
+		return ((PlaybackController2)player).getSubtitleStreamLanguage(stepNumber);
 	}
 
-	public int lookupIndex(JavaType groupIndex, TrackType languageId, int src){
-		return ((PlaybackController2)player).lookupIndex(groupIndex,languageId,src);
+	public int findAudioStream(JavaType groupIndex, TrackType languageId, int src){
+		return ((PlaybackController2)player).findAudioStream(groupIndex,languageId,src);
 	}
 
-	public int getChapterCount(){
-		return ((PlaybackController2)player).getFeatureStart();
+	public int getAudioStreamCount(){
+		return ((PlaybackController2)player).getAudioStreamCount();
 	}
 
-	public int getChapterCountAlt(){
-		return ((PlaybackController2)player).getFeatureEnd();
+	public int getSubtitleStreamCount(){
+		return ((PlaybackController2)player).getSubtitleStreamCount();
 	}
 
-	public boolean isOverlayPlaylistAt(int stepNumber){
-		return ((PlaybackController2)player).isOverlayPlaylist(stepNumber);
+	public boolean isNarrativeSubtitle(int stepNumber){
+		return ((PlaybackController2)player).isNarrativeSubtitle(stepNumber);
 	}
 
     /**
@@ -986,13 +985,13 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 	}
 
 	/**
-	 * setMode runs only when the PSR actually changes; when it does not, onIncrease runs for the
+	 * jumpToTitle runs only when the PSR actually changes; when it does not, onIncrease runs for the
 	 * same mode.
 	 */
 	public void setPlaybackState(int index, int pendingIndex, long time){
-		((PlaybackController2)player).setState(pendingIndex,time);
+		((PlaybackController2)player).setPendingState(pendingIndex,time);
 		if(RegisterFlags.getCurrentTitle()!=index){
-			setMode(index);
+			jumpToTitle(index);
 		}else{
 			onIncrease(index);
 		}
@@ -1004,7 +1003,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 	public void playNextChapter(){
 		// The resume menu is shown only if it is not already in the chain, the language register
 		// allows it, and flag 607 is unset.
-		if(getResumeMenu()!=null&&!isInChain(getResumeMenu())&&((PlaybackScreen)player.getSlot()).readLangRegister()&&RegisterFlags.isFlag607Unset()){
+		if(getResumeMenu()!=null&&!isInChain(getResumeMenu())&&((PlaybackScreen)player.getSlot()).hasResumePosition()&&RegisterFlags.isFlag607Unset()){
 			getResumeMenu().selectMenu(getCurrentNode());
 			if(getActiveTrack()!=null&&getActiveTrack().getItem()!=null){
 				getResumeMenu().selectMenu(getActiveTrack().getItem().isPlayable());
@@ -1332,7 +1331,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 	}
 
 	@Override
-	public void flushBuffers(){
+	public void showTopMenu(){
 		// The notified flag follows whether the key listener's track is one of the current chapter
 		// times.
 		if(getKeyListener()!=null){
@@ -1341,7 +1340,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 			else
 				setNotified(false);
 		}
-		super.flushBuffers();
+		super.showTopMenu();
 	}
 
 	public boolean isNotified(){

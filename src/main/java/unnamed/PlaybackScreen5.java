@@ -119,36 +119,36 @@ public abstract class PlaybackScreen5
   }
   
   /**
-   * The methods through flushBuffers use player, which is null until LoadResourcesTask runs.
+   * The methods through showTopMenu use player, which is null until LoadResourcesTask runs.
    */
-  public void setVolume(int value)
+  public void selectAudio(int value)
   {
-    this.player.setIndex(value);
+    this.player.selectAudio(value);
   }
   
-  public int getPosition()
+  public int getAudioStreamNumber()
   {
-    return this.player.getCount();
+    return this.player.getAudioStreamNumber();
   }
   
-  public int getDuration()
+  public int getSubtitleStreamNumber()
   {
-    return this.player.getMaxIndex();
+    return this.player.getSubtitleStreamNumber();
   }
   
   public boolean isPlaying()
   {
-    return this.player.isComplete();
+    return this.player.areSubtitlesShown();
   }
   
-  public int getSpeed()
+  public int getSavedChapter()
   {
-    return this.player.getSize();
+    return this.player.getSavedChapter();
   }
   
-  public void flushBuffers()
+  public void showTopMenu()
   {
-    this.player.advance();
+    this.player.showTopMenu();
   }
   
   public void navigateTo(NavigationItem node)
@@ -244,9 +244,9 @@ public abstract class PlaybackScreen5
     return this.focusNode;
   }
   
-  public void clearQueue()
+  public void continueAfterStage()
   {
-    this.player.retreat();
+    this.player.continueAfterStage();
   }
   
   public void setKeyListener(PlaybackEvent listener)
@@ -276,7 +276,7 @@ public abstract class PlaybackScreen5
   
   public boolean isEmpty()
   {
-    return this.player.hasNext();
+    return this.player.isFeaturePlaying();
   }
   
   protected void onLoop()
@@ -350,7 +350,7 @@ public abstract class PlaybackScreen5
     try
     {
       if (this.player != null) {
-        this.player.waitFor(value);
+        this.player.enterTitle(value);
       }
     }
     catch (InterruptedException e)
@@ -363,13 +363,13 @@ public abstract class PlaybackScreen5
   public void onDecrease(int value)
   {
     if (this.player != null) {
-      this.player.removeAt(value);
+      this.player.leaveTitle(value);
     }
   }
   
-  public void setMode(int mode)
+  public void jumpToTitle(int title)
   {
-    this.player.setFocus(mode);
+    this.player.jumpToTitle(title);
   }
   
   public ScreenController getController()

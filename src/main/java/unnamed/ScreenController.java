@@ -5,35 +5,35 @@ package unnamed;
  * menu node shown on each, the audio and subtitle indexes and the title changes.
  */
 public interface ScreenController {
-	JavaType getCurrentState();
+	JavaType getMenuLanguage();
 
-	void waitFor(int title) throws InterruptedException;
+	void enterTitle(int title) throws InterruptedException;
 
-	void removeAt(int title);
+	void leaveTitle(int title);
 
-	void setFocus(int state);
+	void jumpToTitle(int title);
 
 	void reset();
 
 	void start();
 
-	void setIndex(int index);
+	void selectAudio(int index);
 
-	int getCount();
+	int getAudioStreamNumber();
 
-	int getMaxIndex();
+	int getSubtitleStreamNumber();
 
-	boolean isComplete();
+	boolean areSubtitlesShown();
 
-	int getSize();
+	int getSavedChapter();
 
-	void advance();
+	void showTopMenu();
 
-	void retreat();
+	void continueAfterStage();
 
 	void rewind();
 
-	boolean hasNext();
+	boolean isFeaturePlaying();
 
 	void setLimit(int index);
 

@@ -85,11 +85,11 @@ public class SwitchableController extends ToggleScreen {
                     controller.playNextChapter();
                     break;
                 case 1:
-                    controller.flushBuffers();
+                    controller.showTopMenu();
                     break;
             }
         } else {
-            controller.flushBuffers();
+            controller.showTopMenu();
         }
     }
 }

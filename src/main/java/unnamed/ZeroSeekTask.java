@@ -11,6 +11,6 @@ class ZeroSeekTask implements Runnable {
     }
 
     public void run() {
-        ((PlaybackScreen5) owner).setMode(0);
+        ((PlaybackScreen5) owner).jumpToTitle(0);
     }
 }

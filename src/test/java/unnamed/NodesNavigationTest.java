@@ -238,18 +238,18 @@ public class NodesNavigationTest {
     public void withoutSubtitlesAnAudioLanguageBringsItsForcedOnes() {
         PlaybackController2 controller = (PlaybackController2) xlet.player;
         PlaybackScreen feature = controller.getSlot();
-        controller.setIndex(1);
-        controller.jumpTo(3); // German subtitles on
-        controller.setIndex(4); // German audio: the chosen subtitles stay
-        assertEquals(3, feature.getChapterIndex());
-        assertTrue(feature.isEnabled());
-        controller.setIndex(1);
-        controller.jumpTo(-1); // no subtitles: English audio has no forced ones
-        assertFalse(feature.isEnabled());
-        controller.setIndex(3); // French audio
-        assertEquals(3, feature.getMode());
-        assertEquals(14, feature.getChapterIndex()); // the French narrative track
-        assertTrue(feature.isEnabled());
+        controller.selectAudio(1);
+        controller.selectSubtitles(3); // German subtitles on
+        controller.selectAudio(4); // German audio: the chosen subtitles stay
+        assertEquals(3, feature.getSubtitleStreamNumber());
+        assertTrue(feature.areSubtitlesShown());
+        controller.selectAudio(1);
+        controller.selectSubtitles(-1); // no subtitles: English audio has no forced ones
+        assertFalse(feature.areSubtitlesShown());
+        controller.selectAudio(3); // French audio
+        assertEquals(3, feature.getAudioStreamNumber());
+        assertEquals(14, feature.getSubtitleStreamNumber()); // the French narrative track
+        assertTrue(feature.areSubtitlesShown());
     }
 
     /** The commentary audio gets the commentary subtitles of the chosen subtitle language. */
@@ -257,11 +257,11 @@ public class NodesNavigationTest {
     public void theCommentaryGetsTheCommentarySubtitlesOfTheChosenLanguage() {
         PlaybackController2 controller = (PlaybackController2) xlet.player;
         PlaybackScreen feature = controller.getSlot();
-        controller.setIndex(1);
-        controller.jumpTo(3); // German subtitles on
-        controller.seekToTrack(5); // English commentary
-        assertEquals(5, feature.getMode());
-        assertEquals(12, feature.getChapterIndex()); // German commentary subtitles
-        assertTrue(feature.isEnabled());
+        controller.selectAudio(1);
+        controller.selectSubtitles(3); // German subtitles on
+        controller.selectCommentary(5); // English commentary
+        assertEquals(5, feature.getAudioStreamNumber());
+        assertEquals(12, feature.getSubtitleStreamNumber()); // German commentary subtitles
+        assertTrue(feature.areSubtitlesShown());
     }
 }
