@@ -185,9 +185,9 @@ public class ButtonMenu extends PlaybackEvent {
         }
     }
 
-    public void onError() {
+    public void onInterrupted() {
         disableToggle();
-        super.onError();
+        super.onInterrupted();
     }
 
     public void selectDigit(int digit) {

@@ -123,9 +123,9 @@ public class ChapterNavigator
     }
   }
   
-  public void onFinished()
+  public void onPrefetched()
   {
-    super.onFinished();
+    super.onPrefetched();
     this.host2.applyAudioState(true, false);
   }
   

@@ -29,7 +29,7 @@ public class CountdownState extends PlaybackEvent {
 		}
 	}
 
-	public void onFinished() {
+	public void onPrefetched() {
 		ServiceLocator.getService().stop();
 		ServiceLocator.getService().reset();
 
@@ -43,7 +43,7 @@ public class CountdownState extends PlaybackEvent {
 		}
 
 		host.setMenuOpen(false);
-		super.onFinished();
+		super.onPrefetched();
 		// Audio state is reapplied only for primary (HD_3D) stages, after the superclass has
 		// finished.
 		if (getItem().isPrimary()) host.applyAudioState(true, true);
@@ -76,8 +76,8 @@ public class CountdownState extends PlaybackEvent {
 		super.onChapterChanged(chapter);
 	}
 
-	public void onError() {
-		super.onError();
+	public void onInterrupted() {
+		super.onInterrupted();
 		PlaybackController2.config.repaintDirty();
 	}
 }

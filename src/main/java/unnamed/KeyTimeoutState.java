@@ -75,16 +75,16 @@ public class KeyTimeoutState extends PlaybackEvent {
         }
     }
 
-    public void onFinished() {
-        super.onFinished();
+    public void onPrefetched() {
+        super.onPrefetched();
         this.host3.applyAudioState(true, false);
     }
 
-    public void onError() {
+    public void onInterrupted() {
         ((BaseGameApp)this.host3).removeListener(this.idleTimer);
         ((BaseGameApp)this.host3).removeListener(this.pressTimer);
         ((BaseGameApp)this.host3).removeListener(this.holdTimer);
-        super.onError();
+        super.onInterrupted();
     }
 
     public void onStopped() {

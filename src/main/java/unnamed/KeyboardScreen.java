@@ -16,7 +16,7 @@ public class KeyboardScreen extends PlaybackEvent {
     context = host;
   }
 
-  public void onFinished() {
+  public void onPrefetched() {
     int audioStream = PathResolver.resolveIndex(getItem(), 
 		context.resolveLanguage(context.getCurrentType(), getItem().getRewards()), 
 		TrackType.NORMAL, -1);
@@ -38,7 +38,7 @@ public class KeyboardScreen extends PlaybackEvent {
       subDisabled = false;
     }
     setSelection(audioStream, subStream, subDisabled);
-    super.onFinished();
+    super.onPrefetched();
 
     if (getItem().isPrimary()) {
       context.applyAudioState(true, false);
@@ -62,9 +62,9 @@ public class KeyboardScreen extends PlaybackEvent {
     }
   }
 
-  public void onError()
+  public void onInterrupted()
   {
-    super.onError();
+    super.onInterrupted();
   }
 
   public void onKeyPressed(KeyEvent event) {

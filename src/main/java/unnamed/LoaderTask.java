@@ -16,7 +16,7 @@ class LoaderTask implements Runnable {
 			new ShutdownThread(ResumeTask.getOwner(task)).run();
 		} catch (RuntimeException e) {
 			Logger.logThrowable(2, "Menu loading failed", e);
-			task.onError();
+			task.onInterrupted();
 		}
 	}
 }

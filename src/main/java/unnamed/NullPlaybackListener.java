@@ -13,43 +13,43 @@ public class NullPlaybackListener implements PlaybackListener2 {
 	public void onStopped() {
 	}
 
-	public void onPaused() {
+	public void onStopTimeReached() {
 	}
 
-	public void onSpeedChanged(int speed) {
+	public void onPlayItemReached(int speed) {
 	}
 
 	public void onChapterChanged(int chapter) {
 	}
 
-	public void onTrackSelected(int track) {
+	public void onAudioStreamChanged(int track) {
 	}
 
-	public void onAudioChanged(int audioType, boolean enabled) {
+	public void onSubtitleStreamChanged(int audioType, boolean enabled) {
 	}
 
-	public void onResumed() {
+	public void onPlayRateChanged() {
 	}
 
-	public void onRateChanged(int rate) {
+	public void onAngleChanged(int rate) {
 	}
 
-	public void onFinished() {
+	public void onPrefetched() {
 	}
 
-	public void onError() {
+	public void onInterrupted() {
 	}
 
-	public void onRewind() {
+	public void onStarved() {
 	}
 
-	public void onFastForward() {
+	public void onWithdrawn() {
 	}
 
-	public void onPositionChanged(long position) {
+	public void onDurationUpdated(long position) {
 	}
 
-	public void onRestarted() {
+	public void onPresented() {
 	}
 
 	public void onMediaTimeChanged(MediaTimePositionChangedEvent event) {

@@ -247,7 +247,7 @@ public class PlaybackController {
    }
 
    /**
-    * fireStop decides whether the handler hears onError before teardown. terminate passes false,
+    * fireStop decides whether the handler hears onInterrupted before teardown. terminate passes false,
     * while destroyPlayer and playPlaylist pass true.
     */
    private static void releasePlayer(boolean fireStop) {
@@ -319,10 +319,10 @@ public class PlaybackController {
    static void fireOnStopping() {
       Logger.logLong(1, "firing onStopping getState", (long)getPlayerState());
       // A stop after end of media is not reported. Only an interruption before the end reaches
-      // onError.
+      // onInterrupted.
       if(!endOfMedia && player != null) {
          if(eventHandler != null) {
-            eventHandler.onError();
+            eventHandler.onInterrupted();
          }
 
       }
@@ -670,7 +670,7 @@ public class PlaybackController {
    private static void onMediaPresented() {
       if(currentPlayListId == getCurrentPlayListId()) {
          if(eventHandler != null) {
-            eventHandler.onRestarted();
+            eventHandler.onPresented();
          }
 
       }
@@ -679,7 +679,7 @@ public class PlaybackController {
    private static void onDurationUpdate(DurationUpdateEvent eventArg) {
       if(currentPlayListId == getCurrentPlayListId()) {
          if(eventHandler != null) {
-            eventHandler.onPositionChanged(eventArg.getDuration().getNanoseconds());
+            eventHandler.onDurationUpdated(eventArg.getDuration().getNanoseconds());
          }
 
       }
@@ -688,7 +688,7 @@ public class PlaybackController {
    private static void onResourceWithdrawn() {
       if(currentPlayListId == getCurrentPlayListId()) {
          if(eventHandler != null) {
-            eventHandler.onFastForward();
+            eventHandler.onWithdrawn();
          }
 
       }
@@ -697,7 +697,7 @@ public class PlaybackController {
    private static void onDataStarved() {
       if(currentPlayListId == getCurrentPlayListId()) {
          if(eventHandler != null) {
-            eventHandler.onRewind();
+            eventHandler.onStarved();
          }
 
       }
@@ -706,7 +706,7 @@ public class PlaybackController {
    private static void onAngleChange(AngleChangeEvent eventArg) {
       if(currentPlayListId == getCurrentPlayListId()) {
          if(eventHandler != null) {
-            eventHandler.onRateChanged(eventArg.getAngle());
+            eventHandler.onAngleChanged(eventArg.getAngle());
          }
 
       }
@@ -718,16 +718,16 @@ public class PlaybackController {
       if(eventHandler != null && lastAudioPsr != -1 && lastSubtitlePsr != -1) {
          int currentAudioPsr = getAudioPsr();
          if(lastAudioPsr != currentAudioPsr) {
-            // A change in PSR 1 is reported through onTrackSelected with the audio stream number,
-            // and a change in PSR 2 through onAudioChanged with the subtitle stream and its on/off
+            // A change in PSR 1 is reported through onAudioStreamChanged with the audio stream number,
+            // and a change in PSR 2 through onSubtitleStreamChanged with the subtitle stream and its on/off
             // state.
-            eventHandler.onTrackSelected(getAudioStream());
+            eventHandler.onAudioStreamChanged(getAudioStream());
             lastAudioPsr = currentAudioPsr;
          }
 
          int currentSubtitlePsr = getSubtitlePsr();
          if(currentSubtitlePsr != lastSubtitlePsr) {
-            eventHandler.onAudioChanged(getSubtitleStream(), isSubtitleOn());
+            eventHandler.onSubtitleStreamChanged(getSubtitleStream(), isSubtitleOn());
             lastSubtitlePsr = currentSubtitlePsr;
          }
 
@@ -753,7 +753,7 @@ public class PlaybackController {
    private static void onStopAtTime() {
       if(currentPlayListId == getCurrentPlayListId()) {
          if(eventHandler != null) {
-            eventHandler.onPaused();
+            eventHandler.onStopTimeReached();
          }
 
       }
@@ -762,7 +762,7 @@ public class PlaybackController {
    private static void onRateChange() {
       if(currentPlayListId == getCurrentPlayListId()) {
          if(eventHandler != null) {
-            eventHandler.onResumed();
+            eventHandler.onPlayRateChanged();
          }
 
       }
@@ -796,7 +796,7 @@ public class PlaybackController {
          pendingMediaTime = -1L;
          pendingStopTime = -1L;
          if(eventHandler != null) {
-            eventHandler.onFinished();
+            eventHandler.onPrefetched();
          }
 
          Logger.logMessage(1, "start player");
@@ -808,7 +808,7 @@ public class PlaybackController {
    private static void onPlayItemChange(PlaybackPlayItemEvent eventArg) {
       if(currentPlayListId == getCurrentPlayListId()) {
          if(eventHandler != null) {
-            eventHandler.onSpeedChanged(eventArg.getPlayItem());
+            eventHandler.onPlayItemReached(eventArg.getPlayItem());
          }
 
       }
@@ -835,7 +835,7 @@ public class PlaybackController {
    }
 
    private static void onStart() {
-      // Clears the end-of-media flag so a stop during this run reports onError again. The
+      // Clears the end-of-media flag so a stop during this run reports onInterrupted again. The
       // baselines are taken only when the playlist matches.
       endOfMedia = false;
       if(currentPlayListId == getCurrentPlayListId()) {

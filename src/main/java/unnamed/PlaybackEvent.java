@@ -246,7 +246,7 @@ public class PlaybackEvent extends SettingsScreen2 {
 		}
 	}
 	
-	public void onSpeedChanged(int i) {
+	public void onPlayItemReached(int i) {
 		// At the end mark, give the event up unless the start action is still scheduled
 		if (host.isKeyListener(this) && i == endKey && endArmed && !host.hasCurrentNode()
 				&& !((BaseGameApp) (host)).addListener(startAction)) {
@@ -256,16 +256,16 @@ public class PlaybackEvent extends SettingsScreen2 {
 		}
 		
 		if (host.getPendingTask() != null) {
-			host.getPendingTask().onSpeedChanged(i);
+			host.getPendingTask().onPlayItemReached(i);
 		}
 		
 		// Make listeners aware
 		if (listener != null) {
-			listener.onSpeedChanged(i);
+			listener.onPlayItemReached(i);
 		}
 	}
 	
-	public void onTrackSelected(int i) {
+	public void onAudioStreamChanged(int i) {
 		// Any player input re-arms the end action timer if it is registered, through checkStart.
 		checkStart();
 		
@@ -274,16 +274,16 @@ public class PlaybackEvent extends SettingsScreen2 {
 		}
 		
 		if (host.getPendingTask() != null) {
-			host.getPendingTask().onTrackSelected(i);
+			host.getPendingTask().onAudioStreamChanged(i);
 		}
 		
 		// Make listeners aware
 		if (listener != null) {
-			listener.onTrackSelected(i);
+			listener.onAudioStreamChanged(i);
 		}
 	}
 	
-	public void onAudioChanged(int i, boolean flag) {
+	public void onSubtitleStreamChanged(int i, boolean flag) {
 		checkStart();
 		
 		if (host.getCurrentNode() != null) {
@@ -291,16 +291,16 @@ public class PlaybackEvent extends SettingsScreen2 {
 		}
 		
 		if (host.getPendingTask() != null) {
-			host.getPendingTask().onAudioChanged(i, flag);
+			host.getPendingTask().onSubtitleStreamChanged(i, flag);
 		}
 		
 		// Make listeners aware
 		if (listener != null) {
-			listener.onAudioChanged(i, flag);
+			listener.onSubtitleStreamChanged(i, flag);
 		}
 	}
 	
-	public void onRateChanged(int i) {
+	public void onAngleChanged(int i) {
 		checkStart();
 		
 		if (host.getCurrentNode() != null) {
@@ -308,64 +308,64 @@ public class PlaybackEvent extends SettingsScreen2 {
 		}
 		
 		if (host.getPendingTask() != null) {
-			host.getPendingTask().onRateChanged(i);
+			host.getPendingTask().onAngleChanged(i);
 		}
 		
 		// Make listeners aware
 		if (listener != null) {
-			listener.onRateChanged(i);
+			listener.onAngleChanged(i);
 		}
 	}
 	
-	public void onResumed() {
+	public void onPlayRateChanged() {
 		if (host.getCurrentNode() != null) {
 			host.getCurrentNode().reset();
 		}
 		
 		if (host.getPendingTask() != null) {
-			host.getPendingTask().onResumed();
+			host.getPendingTask().onPlayRateChanged();
 		}
 		
 		// Make listeners aware
 		if (listener != null) {
-			listener.onResumed();
+			listener.onPlayRateChanged();
 		}
 	}
 	
-	public void onError() {
+	public void onInterrupted() {
 		resetActions();
 		captureMediaTime();
 		unregisterStart();
 		
 		if (host.getPendingTask() != null) {
-			host.getPendingTask().onError();
+			host.getPendingTask().onInterrupted();
 		}
 		
 		if (listener != null) {
-			listener.onError();
+			listener.onInterrupted();
 		}
 		
 		host.suspendKeyListener();
 		host.stopNode();
 	}
 	
-	public void onRewind() {
+	public void onStarved() {
 		if (host.getPendingTask() != null) {
-			host.getPendingTask().onRewind();
+			host.getPendingTask().onStarved();
 		}
 		
 		if (listener != null) {
-			listener.onRewind();
+			listener.onStarved();
 		}
 	}
 	
-	public void onFastForward() {
+	public void onWithdrawn() {
 		if (host.getPendingTask() != null) {
-			host.getPendingTask().onFastForward();
+			host.getPendingTask().onWithdrawn();
 		}
 		
 		if (listener != null) {
-			listener.onFastForward();
+			listener.onWithdrawn();
 		}
 	}
 	
@@ -398,34 +398,34 @@ public class PlaybackEvent extends SettingsScreen2 {
 		}
 	}
 	
-	public void onRestarted() {
+	public void onPresented() {
 		if (host.getPendingTask() != null) {
-			host.getPendingTask().onRestarted();
+			host.getPendingTask().onPresented();
 		}
 		
 		if (listener != null) {
-			listener.onRestarted();
+			listener.onPresented();
 		}
 	}
 	
-	public void onPositionChanged(long l) {
+	public void onDurationUpdated(long l) {
 		if (host.getPendingTask() != null) {
-			host.getPendingTask().onPositionChanged(l);
+			host.getPendingTask().onDurationUpdated(l);
 		}
 		
 		if (listener != null) {
-			listener.onPositionChanged(l);
+			listener.onDurationUpdated(l);
 		}
 	}
 	
-	public void onFinished() {
-		super.onFinished();
+	public void onPrefetched() {
+		super.onPrefetched();
 		if (host.getPendingTask() != null) {
-			host.getPendingTask().onFinished();
+			host.getPendingTask().onPrefetched();
 		}
 		
 		if (listener != null) {
-			listener.onFinished();
+			listener.onPrefetched();
 		}
 	}
 	

@@ -6,42 +6,42 @@ public interface PlaybackListener2 {
     // called when playback starts
     void onStarted();
 
-    // called when playback stops
+    // called when playback reaches the end of the media
     void onStopped();
 
-    // called when playback pauses
-    void onPaused();
+    // called when playback reaches the stop time
+    void onStopTimeReached();
 
-    // called when the speed changes
-    void onSpeedChanged(int speed);
+    // called when a play item is reached
+    void onPlayItemReached(int playItem);
 
-    // called when the chapter changes
+    // called when a mark is reached
     void onChapterChanged(int index);
 
-    // called when a track is selected
-    void onTrackSelected(int index);
+    // called when another audio stream is selected
+    void onAudioStreamChanged(int index);
 
     /**
-     * varySpeed tells whether the audio change comes with a speed change.
+     * shown tells whether the subtitles are on.
      */
-    void onAudioChanged(int index, boolean varySpeed);
+    void onSubtitleStreamChanged(int index, boolean shown);
 
-    // called when playback resumes
-    void onResumed();
+    // called when the playback rate changes
+    void onPlayRateChanged();
 
-    void onRateChanged(int rate);
+    void onAngleChanged(int angle);
 
-    void onFinished();
+    void onPrefetched();
 
-    void onError();
+    void onInterrupted();
 
-    void onRewind();
+    void onStarved();
 
-    void onFastForward();
+    void onWithdrawn();
 
-    void onPositionChanged(long newPos);
+    void onDurationUpdated(long duration);
 
-    void onRestarted();
+    void onPresented();
 
     /**
      * Receives DAVIC media time position events.

@@ -39,8 +39,8 @@ public class PlaybackMenu2 extends PlaybackEvent {
 		super.onStopped();
 	}
 
-	public void onError() {
-		super.onError();
+	public void onInterrupted() {
+		super.onInterrupted();
 		PlaylistStore store = owner.getResumeState();
 		if (store != null) {
 			store.stopTimer();

@@ -189,9 +189,9 @@ public class PlaybackScreen extends RegisterPlaybackEvent {
 		super.onStopped();
 	}
 
-	public void onError() {
+	public void onInterrupted() {
 		nowPlaying = false;
 		clockWatch.stop();
-		super.onError();
+		super.onInterrupted();
 	}
 }

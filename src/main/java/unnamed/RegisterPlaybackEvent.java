@@ -107,18 +107,18 @@ public class RegisterPlaybackEvent extends PlaybackEvent {
 		super.skipToMark(j);
 	}
 	
-	public void onTrackSelected(int i) {
+	public void onAudioStreamChanged(int i) {
 		writeAngle(i);
-		super.onTrackSelected(i);
+		super.onAudioStreamChanged(i);
 	}
 	
-	public void onAudioChanged(int i, boolean flag) {
+	public void onSubtitleStreamChanged(int i, boolean flag) {
 		// Values outside 1..255 are not stored, but the superclass is still notified.
 		if (i > 0 && i < 256) {
 			writeAudio(i);
 			writeSubtitleShown(flag);
 		}
-		super.onAudioChanged(i, flag);
+		super.onSubtitleStreamChanged(i, flag);
 	}
 	
 	public int getAudioStreamValue() {
@@ -214,9 +214,9 @@ public class RegisterPlaybackEvent extends PlaybackEvent {
 		super.onStopped();
 	}
 	
-	public void onRateChanged(int i) {
+	public void onAngleChanged(int i) {
 		writeStream(i);
-		super.onRateChanged(i);
+		super.onAngleChanged(i);
 	}
 	
 	private void resetRegisters() {

@@ -16,7 +16,7 @@ public class ResumeTask extends ChainedAction {
 		ScreenHost.recreateGraphics();
 		ScreenHost.waitForResolution();
 
-		// The menu task starts before beginPhase, and onError reverses them with endPhase and then
+		// The menu task starts before beginPhase, and onInterrupted reverses them with endPhase and then
 		// stopMenuTask.
 		owner.startMenuTask();
 		owner.beginPhase();
@@ -25,7 +25,7 @@ public class ResumeTask extends ChainedAction {
 
 	}
 
-	public void onError() {
+	public void onInterrupted() {
 		owner.endPhase();
 		owner.stopMenuTask();
 	}

@@ -9,12 +9,12 @@ public class SelectionScreen extends PlaybackEvent {
     public SelectionScreen(PlaybackScreen4 context, StageDefinition instruction) {
         super(context, instruction);
         this.context = context;
-        // The flag is cleared on construction and set again by onError, so it marks a failure of
+        // The flag is cleared on construction and set again by onInterrupted, so it marks a failure of
         // the most recent selection screen.
         UserState.clearFlag1996();
     }
 
-    public void onFinished() {
+    public void onPrefetched() {
         JavaType currentType = context.getCurrentType();
         JavaType stateType = context.resolveAlternateLanguage(currentType);
         int selectedIndex = this.findSelectedIndex(stateType);
@@ -27,14 +27,14 @@ public class SelectionScreen extends PlaybackEvent {
             selectedIndex = 1;
         }
 
-        // State has to be updated before super.onFinished so that whatever the base class triggers
+        // State has to be updated before super.onPrefetched so that whatever the base class triggers
         // sees the new selection.
         updateState(1, selectedIndex, isSelected);
-        super.onFinished();
+        super.onPrefetched();
     }
 
-    public void onError() {
-        super.onError();
+    public void onInterrupted() {
+        super.onInterrupted();
         UserState.setFlag1996();
     }
 
@@ -42,7 +42,7 @@ public class SelectionScreen extends PlaybackEvent {
         StageDefinition items = this.getItem();
         TrackType defaultIndex = TrackType.NORMAL;
 
-        // -1 is the not-found value that onFinished checks for.
+        // -1 is the not-found value that onPrefetched checks for.
         return PathResolver.resolveMaIndex(items, id, defaultIndex, -1);
     }
 }

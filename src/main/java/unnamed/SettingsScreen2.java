@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A playlist step that carries the primary audio and subtitle selection of its stage. The
- * selection is applied to the player once it has prefetched the playlist (onFinished), before
+ * selection is applied to the player once it has prefetched the playlist (onPrefetched), before
  * playback starts.
  */
 public class SettingsScreen2 extends ChainedAction {
@@ -63,7 +63,7 @@ public class SettingsScreen2 extends ChainedAction {
 	}
 
 	// Prefetch complete: the player accepts stream selections now
-	public void onFinished() {
+	public void onPrefetched() {
 		applySettings();
 	}
 
