@@ -70,7 +70,7 @@ public class ButtonNavigator {
             activeSlot.reset();
             updater.activate();
         }
-        updateSelection(currentTime(), host.getGroupIndex(), PlaybackController.getRate2());
+        updateSelection(currentTime(), host.getGroupIndex(), PlaybackController.getPlayerRate());
     }
 
     /**
@@ -138,7 +138,7 @@ public class ButtonNavigator {
 
     public void moveTo(int index) {
         chapter = index;
-        activeSlot.setValue(currentTime(), index, PlaybackController.getRate2(), true);
+        activeSlot.setValue(currentTime(), index, PlaybackController.getPlayerRate(), true);
     }
 
     /**

@@ -18,7 +18,7 @@ public class DiscEjectTask extends NullPlaybackListener {
 			// Flags reset and playback stops before the remote call, so both happen even when the
 			// call fails.
 			RegisterFlags.reset();
-			PlaybackController.stop2();
+			PlaybackController.stopAndNotify();
 			controller.lookupUnboundRemote().expectDiscEjectionAndLoadResources(discIndex, sessionId);
 		} catch (RemoteException e) {
 			e.printStackTrace();

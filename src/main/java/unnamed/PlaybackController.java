@@ -299,7 +299,7 @@ public class PlaybackController {
       }
    }
 
-   public static void stop2() {
+   public static void stopAndNotify() {
       stopPlayer(true);
    }
 
@@ -356,7 +356,7 @@ public class PlaybackController {
       }
    }
 
-   public static void setMediaTime2(long positionArg) {
+   public static void setPlayerMediaTime(long positionArg) {
       try {
          Logger.logLong(1, "setMediaTime", positionArg);
          player.setMediaTime(new Time(positionArg));
@@ -408,7 +408,7 @@ public class PlaybackController {
 
    }
 
-   public static void setRate2(float rateArg) {
+   public static void setPlayerRate(float rateArg) {
       try {
          Logger.logDouble(1, "setRate", (double)rateArg);
          player.setRate(rateArg);
@@ -418,7 +418,7 @@ public class PlaybackController {
 
    }
 
-   public static float getRate2() {
+   public static float getPlayerRate() {
       try {
          // Returns normal speed (1.0) when there is no player or the query fails.
          return player == null?1.0F:player.getRate();
@@ -780,7 +780,7 @@ public class PlaybackController {
          // the playlist. A negative value (-1) means no seek was asked for, and the mark in the
          // locator decides the start point.
          if(pendingMediaTime >= 0L) {
-            setMediaTime2(pendingMediaTime);
+            setPlayerMediaTime(pendingMediaTime);
          }
 
          if(pendingStopTime >= 0L) {

@@ -455,7 +455,7 @@ public class PlaybackEvent extends SettingsScreen2 {
 		
 		// The active event seeks in place; an inactive one restarts the playlist at that time.
 		if (this.isRegisterBacked()) {
-			PlaybackController.setMediaTime2(l);
+			PlaybackController.setPlayerMediaTime(l);
 		} else {
 			PlaybackController.playPlaylistAtTime(getId(), l, this);
 		}

@@ -31,7 +31,7 @@ extends ButtonNavigator
             activeSlot.setValue(
                     TimeUtil.toSeconds(mediaTime),
                     host.getCurrentGroup().getCurrentIndex(),
-                    PlaybackController.getRate2(),
+                    PlaybackController.getPlayerRate(),
                     false
             );
         }

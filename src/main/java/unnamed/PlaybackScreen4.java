@@ -171,7 +171,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
         // 0xFFFF is the same register value usesOverlay tests for; in that case the running
         // playback is stopped and the player destroyed before the menu is set up.
         if (RegisterFlags.getCurrentTitle()==0xFFFF) {
-            PlaybackController.stop2();
+            PlaybackController.stopAndNotify();
             PlaybackController.destroyPlayer();
 		}
 		// Start modes 3 and 4 both build the menu and jump to title 0; mode 4 also chains
@@ -282,7 +282,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 	public void notifyListener(PlaybackEvent screen5){
 		// Both branches notify the superclass; the 3D state is restored only when the event is not
 		// a PlaybackScreen seen while the rate is other than normal speed 1.0.
-		if(screen5 instanceof PlaybackScreen&&PlaybackController.getRate2()!=1.0F){
+		if(screen5 instanceof PlaybackScreen&&PlaybackController.getPlayerRate()!=1.0F){
 			super.notifyListener(screen5);
 		}else{
 			super.notifyListener(screen5);
@@ -1187,13 +1187,13 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 		// Only reacts when the main menu is unfocused and nothing is queued. Rate 0 arms the
 		// navigator; any rate other than 1.0 ticks it, and normal speed re-arms its timeout.
 		if(!getMainMenu().isFocused()&&isEmpty()){
-			if(PlaybackController.getRate2()==0.0F){
+			if(PlaybackController.getPlayerRate()==0.0F){
 				getButtonNavigator().setArmed(true);
 			}else{
 				getButtonNavigator().setArmed(false);
 				getButtonNavigator().clearNavigating();
 			}
-			if(PlaybackController.getRate2()!=1.0F){
+			if(PlaybackController.getPlayerRate()!=1.0F){
 				getButtonNavigator().onTick();
 			}else if(getButtonNavigator().isActive()){
 				getButtonNavigator().scheduleTimeout();

@@ -23,7 +23,7 @@ class TimeSyncTask implements Updatable {
     }
 
     // Compares wall clock progress with media time progress since the last run
-    if (PlaybackController.getRate2() != 0.0F && Math.abs(ms - TimeoutTimer.getStartMillis(owner) - (elapsed - TimeoutTimer.getStartTicks(owner))) > 800L)
+    if (PlaybackController.getPlayerRate() != 0.0F && Math.abs(ms - TimeoutTimer.getStartMillis(owner) - (elapsed - TimeoutTimer.getStartTicks(owner))) > 800L)
     {
       if (!TimeoutTimer.isActive(owner))
       {

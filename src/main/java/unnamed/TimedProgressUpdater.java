@@ -30,7 +30,7 @@ public class TimedProgressUpdater extends CountdownTimer {
     public void applyStep(final int v) {
         // Report only once the value has advanced by more than ten since the last report
         if (lastReported + 10 < v) {
-            this.reporter.updateSelection(this.currentValue, this.player.getGroupIndex(), PlaybackController.getRate2());
+            this.reporter.updateSelection(this.currentValue, this.player.getGroupIndex(), PlaybackController.getPlayerRate());
             this.lastReported = v;
         }
     }
