@@ -163,11 +163,11 @@ public abstract class BaseScreen extends PlaybackScreen4 {
 	}
 	
 	/**
-	 * Lowers volume when the overlay is active before handing the event on to the superclass.
+	 * Hides the time bar when it is up before handing the event on to the superclass.
 	 */
 	public void removeListener(PlaybackEvent event) {
 		if (getButtonNavigator().isActive()) {
-			((PlaybackScreen4)this).volumeDown();
+			((PlaybackScreen4)this).hideTimeBar();
 		}
 		
 		super.removeListener(event);

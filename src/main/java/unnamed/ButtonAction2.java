@@ -80,7 +80,7 @@ public class ButtonAction2 extends OverlayState {
                 controller.clearNode();
             }
 
-            controller.updateVolume();
+            controller.updateTimeBar();
         } else {
             super.confirm();
         }

@@ -14,10 +14,10 @@ public class ButtonActionHandler extends BaseMenuScreen
     {
 
     case 0: 
-      this.controller.playFromTime(717);
+      this.controller.playStage(717);
       break;
     case 1: 
-      this.controller.playFromTime(718);
+      this.controller.playStage(718);
     }
   }
 }

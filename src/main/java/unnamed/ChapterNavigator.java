@@ -126,7 +126,7 @@ public class ChapterNavigator
   public void onPrefetched()
   {
     super.onPrefetched();
-    this.host2.applyAudioState(true, false);
+    this.host2.setVideo3D(true, false);
   }
   
   protected int getToggleIndex()

@@ -46,7 +46,7 @@ public class CountdownState extends PlaybackEvent {
 		super.onPrefetched();
 		// Audio state is reapplied only for primary (HD_3D) stages, after the superclass has
 		// finished.
-		if (getItem().isPrimary()) host.applyAudioState(true, true);
+		if (getItem().isPrimary()) host.setVideo3D(true, true);
 	}
 
 	public void onKeyPressed(KeyEvent event) {

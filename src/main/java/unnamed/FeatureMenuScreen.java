@@ -16,7 +16,7 @@ public class FeatureMenuScreen extends BaseMenuScreen {
         if (index == 0) {
             controller.playAllChapters();
         } else {
-            controller.playFromTime(SCENES + index);
+            controller.playStage(SCENES + index);
         }
     }
 }

@@ -77,7 +77,7 @@ public class KeyTimeoutState extends PlaybackEvent {
 
     public void onPrefetched() {
         super.onPrefetched();
-        this.host3.applyAudioState(true, false);
+        this.host3.setVideo3D(true, false);
     }
 
     public void onInterrupted() {

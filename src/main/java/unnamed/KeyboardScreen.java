@@ -41,7 +41,7 @@ public class KeyboardScreen extends PlaybackEvent {
     super.onPrefetched();
 
     if (getItem().isPrimary()) {
-      context.applyAudioState(true, false);
+      context.setVideo3D(true, false);
     }
     // Static, so only the first instance in the process marks pending.
     if (firstRun) {

@@ -15,13 +15,13 @@ public class NavigationScreen extends BaseMenuScreen {
 				controller.navigateTo(((BaseScreen) controller).getFeaturettesNode());
 				break;
 			case 1:
-				controller.playFromTime(716);
+				controller.playStage(716);
 				break;
 			case 2:
-				controller.playFromTime(707);
+				controller.playStage(707);
 				break;
 			case 3:
-				controller.playFromTime(708);
+				controller.playStage(708);
 				break;
 			case 4:
 				controller.navigateTo(((BaseScreen) controller).getDeletedScenesNode());

@@ -13,7 +13,7 @@ public class OverlayState extends MenuItem {
     public void onSelect(int index) {
         // The selection is cleared before the index is applied.
         controller.navigateTo((NavigationItem) null);
-        controller.playAtIndex(index);
+        controller.playFromChapter(index);
     }
 
     public void moveUp() {
@@ -47,8 +47,8 @@ public class OverlayState extends MenuItem {
 
     public void onFocusChanged(int skippedState) {
         super.onFocusChanged(skippedState);
-        // Volume goes up on every focus change; onDeactivate lowers it only when canShow is false.
-        controller.volumeUp();
+        // The time bar shows on every focus change; onDeactivate hides it only when canShow is false.
+        controller.showTimeBar();
         // update the renderer only while this item has focus
         if (controller.getButtonNavigator() != null && ((PlaybackScreen5) controller).getFocus() == this) {
             controller.getButtonNavigator().onValueSet(getState());
@@ -62,7 +62,7 @@ public class OverlayState extends MenuItem {
         }
         super.onDeactivate();
         if (canShow() == false) {
-            controller.volumeDown();
+            controller.hideTimeBar();
         }
     }
 }

@@ -98,7 +98,7 @@ public class PlaybackController2 implements ScreenController
 			}
 			else if (pendingState == 0)
 			{ // play title at
-				playTitleAt((int) pendingArg);
+				playStage((int) pendingArg);
 			}
 			else if (pendingState == 4)
 			{
@@ -686,7 +686,7 @@ public class PlaybackController2 implements ScreenController
 		return null;
 	}
 
-	public PlaybackMenu2 findTimedItemByIndex(int index)
+	public PlaybackMenu2 findEpisode(int index)
 	{
 		for (int i = 0; i < allItems.length; i++)
 		{
@@ -1122,7 +1122,7 @@ public class PlaybackController2 implements ScreenController
 		return featurePlaylist.getSavedChapter();
 	}
 
-	public void playTitleAt(int index)
+	public void playStage(int index)
 	{
 		findClipByIndex(index).execute();
 	}
@@ -1135,7 +1135,7 @@ public class PlaybackController2 implements ScreenController
 	public void resumeTitleAt(int index)
 	{
 		RegisterFlags.setStartMode(3);
-		PlaybackMenu2 currentItem = findTimedItemByIndex(index);
+		PlaybackMenu2 currentItem = findEpisode(index);
 		if (player.getResumeState().isValid())
 		{
 			long index2 = player.getResumeState().getTime();
@@ -1166,7 +1166,7 @@ public class PlaybackController2 implements ScreenController
 		}
 		else
 		{
-			PlaybackMenu2 currentItem = findTimedItemByIndex(index);
+			PlaybackMenu2 currentItem = findEpisode(index);
 			if (isFeatureTitle)
 			{
 				long index2 = currentItem.getStartTime();

@@ -252,7 +252,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 	 * Only acts when stereo 3D is required. hasTracks true with disableTrack also resets sequence
 	 * 0, and hasTracks false applies the region's menu offset.
 	 */
-	public void applyAudioState(boolean hasTracks, boolean disableTrack){
+	public void setVideo3D(boolean hasTracks, boolean disableTrack){
 		if(isStereo3DRequired()){
 			Stereo3DControl.switchTo3DVideo(hasTracks);
 			if(hasTracks&&disableTrack){
@@ -269,7 +269,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 	 */
 	public void setMuted(boolean limit){
 		if(isStereo3DRequired())
-			applyAudioState(!limit,false);
+			setVideo3D(!limit,false);
 	}
 
 	@Override
@@ -554,7 +554,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 		if(seekEntry==null){
 			seekEntry=findByIdAndState((byte)44,JavaType.ENGLISH);
 		}
-		playFromTime(seekEntry.getId());
+		playStage(seekEntry.getId());
 	}
 
 	/**
@@ -1041,11 +1041,11 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 		return ServiceLocator.getService().getRemainingTime()<1&&!isFinished()&&((getRegion().equals(RegionCode.USA))&&(playbackType.equals(JavaType.ENGLISH)||playbackType.equals(JavaType.ENGLISH_RNIB))||playbackType.equals(JavaType.GERMAN));
 	}
 
-	public void playAtIndex(int offset){
+	public void playFromChapter(int offset){
 		setPlaybackState(1,2,offset);
 	}
 
-	public void playFromTime(int elapsed){
+	public void playStage(int elapsed){
 		setPlaybackState(1,0,elapsed);
 	}
 
@@ -1101,7 +1101,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 
 	public void activateItem(int time){
 		((PlaybackController2)player).activateItem(time);
-		playFromTime(time);
+		playStage(time);
 	}
 
 
@@ -1181,7 +1181,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 		return ((PlaybackScreen)player.getSlot()).readAngleRegister();
 	}
 
-	public void updateVolume(){
+	public void updateTimeBar(){
 		if(getButtonNavigator()==null)
 			return;
 		// Only reacts when the main menu is unfocused and nothing is queued. Rate 0 arms the
@@ -1201,21 +1201,21 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 		}
 	}
 
-	public void volumeUp(){
+	public void showTimeBar(){
 
 		if(getButtonNavigator()!=null){
 			getButtonNavigator().onTick();
 		}
 	}
 
-	public void volumeDown(){
+	public void hideTimeBar(){
 
 		if(getButtonNavigator()!=null){
 			getButtonNavigator().deactivate();
 		}
 	}
 
-	public void volumeMute(){
+	public void hideTimeBarLater(){
 
 		if(getButtonNavigator()!=null){
 			getButtonNavigator().scheduleTimeout();

@@ -30,11 +30,11 @@ class TimeSyncTask implements Updatable {
         TimeoutTimer.setExpired(owner, true);
       } else {
         if (!owner.host.getButtonNavigator().isActive()) {
-          owner.host.volumeUp();
+          owner.host.showTimeBar();
         }
 
         if (!owner.host.getButtonNavigator().isArmed()) {
-          owner.host.volumeMute();
+          owner.host.hideTimeBarLater();
         }
       }
 

@@ -12,22 +12,22 @@ public class VolumeNavigationScreen extends BaseMenuScreen {
 	public void onSelect(int index) {
 		switch (index) {
 			case 0:
-				controller.playFromTime(701);
+				controller.playStage(701);
 				break;
 			case 1:
-				controller.playFromTime(702);
+				controller.playStage(702);
 				break;
 			case 2:
-				controller.playFromTime(703);
+				controller.playStage(703);
 				break;
 			case 3:
-				controller.playFromTime(704);
+				controller.playStage(704);
 				break;
 			case 4:
-				controller.playFromTime(705);
+				controller.playStage(705);
 				break;
 			case 5:
-				controller.playFromTime(706);
+				controller.playStage(706);
 				break;
 		}
 	}
