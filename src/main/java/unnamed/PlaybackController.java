@@ -18,7 +18,6 @@ import javax.media.ControllerListener;
 import javax.media.DataStarvedEvent;
 import javax.media.DurationUpdateEvent;
 import javax.media.EndOfMediaEvent;
-import javax.media.GainControl;
 import javax.media.MediaLocator;
 import javax.media.Player;
 import javax.media.PrefetchCompleteEvent;
@@ -166,7 +165,7 @@ public class PlaybackController {
 
    private static String getIxcName() {
       try {
-         String[] args = (String[])((String[])xletContext.getXletProperty("javax.tv.xlet.args"));
+         String[] args = (String[])xletContext.getXletProperty("javax.tv.xlet.args");
          // The first xlet argument, when there is one, overrides the IXC name. A missing or empty
          // argument list falls back to the default name.
          return args.length <= 0?"TitleChangeHandler":args[0];
@@ -498,7 +497,7 @@ public class PlaybackController {
             ((SubtitlingEventControl)subtitleControl).addSubtitleListener(subtitleListener);
          } else if(controls[i] instanceof PlaybackControl) {
             playbackControl = (PlaybackControl)controls[i];
-            ((PlaybackControl)playbackControl).addPlaybackControlListener(playbackListener);
+            playbackControl.addPlaybackControlListener(playbackListener);
             Logger.logPair(1, "Adding playback control listener", playbackControl, playbackListener);
          } else if(controls[i] instanceof PlayListChangeControl) {
             playListControl = (PlayListChangeControl)controls[i];
@@ -600,7 +599,7 @@ public class PlaybackController {
    public static void selectSecondaryAudioStream(int streamNumberArg) {
       try {
          if(secondaryAudioControl != null) {
-            ((AudioControl)secondaryAudioControl).selectStreamNumber(streamNumberArg);
+            secondaryAudioControl.selectStreamNumber(streamNumberArg);
          }
       } catch (Exception ex) {
          Logger.logThrowable(1, "", ex);
@@ -609,12 +608,12 @@ public class PlaybackController {
    }
 
    public static int getSecondaryAudioStream() {
-      return secondaryAudioControl == null?-1:((AudioControl)secondaryAudioControl).getCurrentStreamNumber();
+      return secondaryAudioControl == null?-1:secondaryAudioControl.getCurrentStreamNumber();
    }
 
    public static boolean isSecondaryAudioMuted() {
       // With no secondary gain control, the secondary audio counts as muted.
-      return secondaryGainControl == null || ((GainControl)secondaryGainControl).getMute();
+      return secondaryGainControl == null || secondaryGainControl.getMute();
    }
 
    public static void onTitleDestroyed(int titleNumberArg) {
@@ -744,7 +743,7 @@ public class PlaybackController {
 
    private static void onMediaSelect(MediaSelectEvent eventArg) {
       // Only media select events from the current player trigger the stream check.
-      if(((EventObject)eventArg).getSource() == player) {
+      if(eventArg.getSource() == player) {
          checkStreamChanges();
       }
 

@@ -1273,7 +1273,7 @@ public class PlaybackController2 implements ScreenController
 	public boolean contains(PlaybackEvent item)
 	{
 		NavigationItem attachedItem = (NavigationItem) itemViews.get(item);
-		return attachedItem != null && ((PlaybackScreen5) player).isInChain(attachedItem);
+		return attachedItem != null && player.isInChain(attachedItem);
 	}
 
 	public void deselect(NavigationItem item)
@@ -1349,7 +1349,7 @@ public class PlaybackController2 implements ScreenController
 	{
 		if (contains(itemEvent))
 		{
-			((PlaybackScreen5) player).clearNode();
+			player.clearNode();
 		}
 	}
 

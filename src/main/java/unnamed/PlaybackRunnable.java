@@ -17,8 +17,7 @@ class PlaybackRunnable implements Runnable {
 		owner.player.getResumeState().selectTrack(index);
 
 		if (owner.player.getStepIndex(index) == owner.player.getCurrentChapter()) {
-			Object container = ((PlaybackScreen5) owner.player).getController();
-			((PlaybackController2) container).getEntry(index).execute();
+			owner.player.getController().getEntry(index).execute();
 		} else {
 			// True when the clock is still before the entry's marker, so the seek is recorded as
 			// moving forward.

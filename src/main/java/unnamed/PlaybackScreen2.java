@@ -25,7 +25,7 @@ extends ButtonNavigator
             long mediaTime;
             // The time source depends on the host: player media time when the host is empty,
             // otherwise the service position. Both values go through the same seconds conversion.
-            if (((PlaybackScreen5)host).isEmpty()) mediaTime = PlaybackController.getMediaTimeNanos();
+            if (host.isEmpty()) mediaTime = PlaybackController.getMediaTimeNanos();
             else mediaTime = ServiceLocator.getService().getPosition(); 
             
             activeSlot.setValue(

@@ -395,7 +395,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 		for(int i=0;i<chapterEntries.length;i++){
 			chapterEntries[i]=((PlaybackController2)player).findItemByIndex(chapterIds[i]);
 			if(i>0)
-				chapterEntries[i-1].setNext((ChainedAction)chapterEntries[i]);
+				chapterEntries[i-1].setNext(chapterEntries[i]);
 		}
 		// Falls back to the English controller when the display language has none; id 0x2A and id
 		// 42 are the same value.
@@ -408,15 +408,15 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 		PlaybackEvent seekEntry=player.findById((byte)5);
 		if(chapterEntries.length>0){
 			seekEntry.setNext(mainController);
-			mainController.setNext((ChainedAction)chapterEntries[0]);
-			chapterEntries[chapterEntries.length-1].setNext((ChainedAction)getTopMenuPlaylist());
+			mainController.setNext(chapterEntries[0]);
+			chapterEntries[chapterEntries.length-1].setNext(getTopMenuPlaylist());
 		}else{
 			seekEntry.setNext(new ZeroSeekTask(this));
 		}
 	}
 
 	public void playMenu(boolean groupIndex){
-		mainController.setNext((ChainedAction)getTopMenuPlaylist());
+		mainController.setNext(getTopMenuPlaylist());
 		mainController.start(groupIndex);
 	}
 
