@@ -68,10 +68,10 @@ public class PlaybackController2 implements ScreenController
 	 * the action stored by setPendingState. State -1 means nothing is stored, and any unmatched
 	 * state is passed on to the player.
 	 */
-	public void enterTitle(int position)
+	public void enterTitle(int title)
 	{
 		ScreenHost.sleep(1000);
-		if (position == 0)
+		if (title == 0)
 		{
 			if (!player.isPendingSwitch())
 			{
@@ -82,7 +82,7 @@ public class PlaybackController2 implements ScreenController
 				topMenuPlaylist.execute();
 			}
 		}
-		else if (position == 1)
+		else if (title == 1)
 		{
 			if (pendingState == 1)
 			{ // resume current
@@ -121,7 +121,7 @@ public class PlaybackController2 implements ScreenController
 				player.onStateChanged(pendingState, pendingArg);
 			}
 		}
-		else if (position == 2)
+		else if (title == 2)
 		{
 			if (pendingState == 9)
 			{
@@ -138,10 +138,10 @@ public class PlaybackController2 implements ScreenController
 		}
 	}
 
-	public void leaveTitle(int mode)
+	public void leaveTitle(int title)
 	{
 		featurePlaylist.setFeaturePlaying(false);
-		if (mode == 1)
+		if (title == 1)
 		{
 			resetOverlays();
 		}

@@ -1045,8 +1045,8 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 		setPlaybackState(1,2,offset);
 	}
 
-	public void playStage(int elapsed){
-		setPlaybackState(1,0,elapsed);
+	public void playStage(int id){
+		setPlaybackState(1,0,id);
 	}
 
 	public void selectChapter(int index){
