@@ -7,24 +7,24 @@ public abstract class BaseButtonScreen extends MenuScreen2
     
     protected PageButtonGroup[] highlights;
     
-    protected ImageWidget[] buttons2;
+    protected ImageWidget[] thumbnailImages;
     /**
      * Both slot actions are built once per screen and only retargeted in showPressed, so one pair
      * serves every thumbnail.
      */
-    protected DelayedTargetAction leftSlots = new DelayedTargetAction(3, 2, 2);
-    protected DelayedTargetAction rightSlots = new DelayedTargetAction(3, 2, 2);
-    protected ActionQueue focusGroup;
+    protected DelayedTargetAction buttonPress = new DelayedTargetAction(3, 2, 2);
+    protected DelayedTargetAction highlightPress = new DelayedTargetAction(3, 2, 2);
+    protected ActionQueue pressGroup;
     
     /**
-     * Both slot actions join the focus group at the same offset 0, so running the group applies
+     * Both slot actions join the press group at the same offset 0, so running the group applies
      * them together.
      */
     public BaseButtonScreen()
     {
-        focusGroup = new ActionQueue(PlaybackController2.config);
-        focusGroup.add(leftSlots, 0);
-        focusGroup.add(rightSlots, 0);
+        pressGroup = new ActionQueue(PlaybackController2.config);
+        pressGroup.add(buttonPress, 0);
+        pressGroup.add(highlightPress, 0);
     }
     
     /**
@@ -45,7 +45,7 @@ public abstract class BaseButtonScreen extends MenuScreen2
                 {657, 726}, {970, 726}, {1280, 726}
         };
         
-        buttons2 = new ImageWidget[] {
+        thumbnailImages = new ImageWidget[] {
                 new ImageWidget(items[0], ImageAssets.thumb01, positions[0][0], positions[0][1], 2), // 0
                 new ImageWidget(items[0], ImageAssets.thumb02, positions[1][0], positions[1][1], 2), // 1
                 new ImageWidget(items[0], ImageAssets.thumb03, positions[2][0], positions[2][1], 2), // 2
@@ -99,7 +99,7 @@ public abstract class BaseButtonScreen extends MenuScreen2
     /**
      * Subclasses may return null to keep the last thumbnail as built.
      */
-    protected ImageRegion getDefaultItem()
+    protected ImageRegion getLastThumbnail()
     {
         return ImageAssets.thumb18;
     }
@@ -108,8 +108,8 @@ public abstract class BaseButtonScreen extends MenuScreen2
     {
         super.init();
         // Only slot 17 takes the default image, and only when one is given.
-        if (getDefaultItem() != null) buttons2[17].setImage(getDefaultItem());
-        MenuScreen2.setActive(buttons2, true);
+        if (getLastThumbnail() != null) thumbnailImages[17].setImage(getLastThumbnail());
+        MenuScreen2.setActive(thumbnailImages, true);
         MenuScreen2.setActive(highlights, true);
     }
     
@@ -132,9 +132,9 @@ public abstract class BaseButtonScreen extends MenuScreen2
     {
         // Retargets the shared slot actions before executing the group, so it acts on the current
         // pos only.
-        leftSlots.setTarget(buttons[pos]);
-        rightSlots.setTarget(highlights[pos]);
-        PlaybackController2.config.runUntilDone(focusGroup);
+        buttonPress.setTarget(buttons[pos]);
+        highlightPress.setTarget(highlights[pos]);
+        PlaybackController2.config.runUntilDone(pressGroup);
     }
 
 }

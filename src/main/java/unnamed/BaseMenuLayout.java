@@ -68,7 +68,7 @@ public class BaseMenuLayout extends BaseButtonScreen {
     /**
      * The region returned when no other item applies.
      */
-    protected ImageRegion getDefaultItem() {
+    protected ImageRegion getLastThumbnail() {
         return MenuAtlas.thumb18Region;
     }
 }
