@@ -36,7 +36,7 @@ public abstract class BaseMenuScreen2 extends MenuScreen2 {
         // showFocused may remap i to 1 when button 0 is disabled, but the original i is used below.
         showFocused(i);
         if (isReady()) {
-            onSelectionChanged(i);
+            fadeInMenu(i);
         } else {
             // When not ready, every present control is enabled and made fully opaque so the user
             // can act again.

@@ -246,7 +246,7 @@ public abstract class MenuScreen2 extends MenuSelector {
             // When ready, fade sliders are queued; otherwise the elements are shown at full alpha
             // at once.
             if (isReady()) {
-                onSelectionChanged(index);
+                fadeInMenu(index);
             } else {
                 if (sideImages != null) {
                     setActive(sideImages, true);
@@ -280,7 +280,7 @@ public abstract class MenuScreen2 extends MenuSelector {
      * Collects fade-in sliders in the shared group, marks them reversed, submits the group, then
      * flushes it for the next use. A slot of -1 falls back to item 0.
      */
-    public void onSelectionChanged(int index) {
+    public void fadeInMenu(int index) {
         int slot = indexOf(index);
         int position = slot == -1 ? 0 : slot;
         group.add(itemSliders[position], 0);
@@ -325,7 +325,7 @@ public abstract class MenuScreen2 extends MenuSelector {
         // Does nothing for ExitableState owners or while the current node is a ResumeFeatureMenu.
         if (!(getOwner() instanceof ExitableState) && !(((PlaybackScreen5) getOwnerPage()).getCurrentNode() instanceof ResumeFeatureMenu)) {
             if (isReady()) {
-                onDeselectionChanged(index);
+                fadeOutMenu(index);
             } else {
                 if (barBackground != null) {
                     barBackground.setVisible(false);
@@ -353,10 +353,10 @@ public abstract class MenuScreen2 extends MenuSelector {
     }
 
     /**
-     * Fades out like onSelectionChanged, but arrows are chosen by their current visibility and
+     * Fades out like fadeInMenu, but arrows are chosen by their current visibility and
      * sliders run unreversed.
      */
-    public void onDeselectionChanged(int index) {
+    public void fadeOutMenu(int index) {
         int slot = indexOf(index);
         int position = slot == -1 ? 0 : slot;
         group.add(itemSliders[position], 0);

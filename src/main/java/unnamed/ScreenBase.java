@@ -45,23 +45,23 @@ public abstract class ScreenBase extends MenuScreen2 {
         currentIndex = index;
     }
 
-    public void onSelectionChanged(int index) {
+    public void fadeInMenu(int index) {
         // The progress bar fades only when the selection stays in the same slot as the current
         // focus.
         if (indexOf(index) == indexOf(currentIndex)) {
             MenuScreen2.group.add(progressBar, 0);
         }
 
-        super.onSelectionChanged(index);
+        super.fadeInMenu(index);
     }
 
-    public void onDeselectionChanged(int index) {
+    public void fadeOutMenu(int index) {
         // The fade is queued only while the indicator is shown.
         if (buttonLayer.isVisible()) {
             MenuScreen2.group.add(progressBar, 0);
         }
 
-        super.onDeselectionChanged(index);
+        super.fadeOutMenu(index);
     }
 
     /**

@@ -36,7 +36,7 @@ public abstract class SelectableScreen extends MenuScreen2 {
 		super.selectAndApply(index);
 	}
 
-	public void onSelectionChanged(int index) {
+	public void fadeInMenu(int index) {
 		// The animated entry runs only while anyMenuShown is false. Once it has run, anyMenuShown is
 		// set and later calls fall through to the base activate.
 		if (!MenuScreen2.anyMenuShown
@@ -85,7 +85,7 @@ public abstract class SelectableScreen extends MenuScreen2 {
 			queue.activate();
 			MenuScreen2.anyMenuShown = true;
 		} else {
-			super.onSelectionChanged(index);
+			super.fadeInMenu(index);
 		}
 	}
 
