@@ -7,16 +7,16 @@ import java.awt.event.KeyEvent;
  * two-state toggle choosing between confirm and exit targets.
  */
 public class ButtonMenu extends PlaybackEvent {
-    protected final PlaybackScreen4 host2;
+    protected final PlaybackScreen4 hostScreen;
     protected int index;
     protected PageButtonGroup toggle;
     protected PlaybackEvent confirmTarget;
     protected PlaybackEvent exitTarget;
     protected PlaybackEvent backTarget;
 
-    public ButtonMenu(PlaybackScreen4 host2, StageDefinition display) {
-        super(host2, display);
-        this.host2 = host2;
+    public ButtonMenu(PlaybackScreen4 hostScreen, StageDefinition display) {
+        super(hostScreen, display);
+        this.hostScreen = hostScreen;
         this.index = 0;
     }
 
@@ -25,11 +25,11 @@ public class ButtonMenu extends PlaybackEvent {
     }
 
     public void activate() {
-        JavaType type = this.host2.getDerivedType();
+        JavaType type = this.hostScreen.getDerivedType();
         // The button group is looked up only once; a toggle already set is kept across
         // activations.
-        if (this.host2.getButtonGroup(type) != null && this.toggle == null) {
-            this.toggle = this.host2.getButtonGroup(type);
+        if (this.hostScreen.getButtonGroup(type) != null && this.toggle == null) {
+            this.toggle = this.hostScreen.getButtonGroup(type);
         }
         this.index = 0;
         execute();
@@ -103,8 +103,8 @@ public class ButtonMenu extends PlaybackEvent {
         // Index 8 ends navigation by suspending key input and clearing the queue instead of moving
         // further.
         if (this.index == 8) {
-            this.host2.suspendKeyListener();
-            this.host2.continueAfterStage();
+            this.hostScreen.suspendKeyListener();
+            this.hostScreen.continueAfterStage();
         } else if (this.index == 4 || this.index == 5 || this.index == 6) {
             // Indices 4 to 6 hand off to the back target; backTarget must be set through
             // setTargets before this is reached.
@@ -121,8 +121,8 @@ public class ButtonMenu extends PlaybackEvent {
 
     public void movePrevious() {
         if (this.index == 0) {
-            this.host2.suspendKeyListener();
-            this.host2.continueAfterStage();
+            this.hostScreen.suspendKeyListener();
+            this.hostScreen.continueAfterStage();
         } else if (this.index == 7 && this.toggle != null && this.toggle.getState() == 1) {
             this.toggle.setState(0);
         } else if (this.index == 4) {
