@@ -65,7 +65,7 @@ public class ButtonAction2 extends OverlayState {
         // the item.
         if (controller.getButtonNavigator() != null && !isLocked()) {
             if (view.isReady()) {
-                MenuScreen2.group.add(((AudioSettingsScreen) ((PlaybackScreen2) controller.getButtonNavigator()).getTarget()).getFadeInSlider(), 0);
+                MenuScreen2.fadeQueue.add(((AudioSettingsScreen) ((PlaybackScreen2) controller.getButtonNavigator()).getTarget()).getFadeInSlider(), 0);
             }
 
             // active is cleared before deselect so the deselect runs with the item already

@@ -23,7 +23,7 @@ public abstract class MenuScreen2 extends MenuSelector {
     protected StepSlider backButtonSlider;
     protected StepSlider[] itemSliders;
     protected static StepSlider barBackgroundSlider;
-    public static ActionQueue group;
+    public static ActionQueue fadeQueue;
     protected static DelayedTargetAction selectTransition;
     protected static DelayedTargetAction deselectTransition;
     public static boolean anyMenuShown;
@@ -33,7 +33,7 @@ public abstract class MenuScreen2 extends MenuSelector {
         // target of each kind is held at a time.
         selectTransition = new DelayedTargetAction(5, 2, 1);
         deselectTransition = new DelayedTargetAction(3, 2, 2);
-        group = new ActionQueue(PlaybackController2.config);
+        fadeQueue = new ActionQueue(PlaybackController2.config);
         anyMenuShown = false;
     }
 
@@ -283,42 +283,42 @@ public abstract class MenuScreen2 extends MenuSelector {
     public void fadeInMenu(int index) {
         int slot = indexOf(index);
         int position = slot == -1 ? 0 : slot;
-        group.add(itemSliders[position], 0);
+        fadeQueue.add(itemSliders[position], 0);
         if (shouldShowBarBackground() && barBackgroundSlider != null) {
-            group.add(barBackgroundSlider, 0);
+            fadeQueue.add(barBackgroundSlider, 0);
         }
 
         if (sideImagesSlider != null) {
-            group.add(sideImagesSlider, 0);
+            fadeQueue.add(sideImagesSlider, 0);
         }
 
         if (backButtonSlider != null) {
-            group.add(backButtonSlider, 0);
+            fadeQueue.add(backButtonSlider, 0);
         }
 
         // The left arrow fades in only past the first slot, the right one only before the last.
         if (prevArrowSlider != null && indexOf(index) > 0) {
-            group.add(prevArrowSlider, 0);
+            fadeQueue.add(prevArrowSlider, 0);
         }
 
         if (nextArrowSlider != null && indexOf(index) < getItems().length - 1) {
-            group.add(nextArrowSlider, 0);
+            fadeQueue.add(nextArrowSlider, 0);
         }
 
         if (getOwnerPage().getButtonNavigator() != null && !getOwnerPage().getButtonNavigator().isDismissed() && !(getOwner() instanceof ResumeFeatureMenu) && !(getOwner() instanceof ToggleScreen) && (getOwner() instanceof ButtonAction2 || ((PlaybackScreen5) getOwnerPage()).isEmpty() || ServiceLocator.getService().isActive() && getOwnerPage().getActiveTrack() != null)) {
             ((PlaybackScreen2) getOwnerPage().getButtonNavigator()).handleEvent(getOwner());
-            group.add(((AudioSettingsScreen) ((PlaybackScreen2) getOwnerPage().getButtonNavigator()).getTarget()).getFadeInSlider(), 0);
+            fadeQueue.add(((AudioSettingsScreen) ((PlaybackScreen2) getOwnerPage().getButtonNavigator()).getTarget()).getFadeInSlider(), 0);
         }
 
         // Every entry is cast to StepSlider, so the group must hold only StepSliders when this
         // runs.
-        for (int i = 0; i < group.getEntries().size(); ++i) {
-            ((StepSlider) ((QueueEntry) group.getEntries().get(i)).target).setReversed(true);
+        for (int i = 0; i < fadeQueue.getEntries().size(); ++i) {
+            ((StepSlider) ((QueueEntry) fadeQueue.getEntries().get(i)).target).setReversed(true);
         }
 
-        group.activate();
+        fadeQueue.activate();
         // Flushing after activate empties the group for the next transition.
-        group.flush();
+        fadeQueue.flush();
     }
 
     public void deselect(int index) {
@@ -359,29 +359,29 @@ public abstract class MenuScreen2 extends MenuSelector {
     public void fadeOutMenu(int index) {
         int slot = indexOf(index);
         int position = slot == -1 ? 0 : slot;
-        group.add(itemSliders[position], 0);
+        fadeQueue.add(itemSliders[position], 0);
         if (sideImagesSlider != null) {
-            group.add(sideImagesSlider, 0);
+            fadeQueue.add(sideImagesSlider, 0);
         }
 
         if (backButtonSlider != null) {
-            group.add(backButtonSlider, 0);
+            fadeQueue.add(backButtonSlider, 0);
         }
 
         if (prevArrowSlider != null && prevButton.isVisible()) {
-            group.add(prevArrowSlider, 0);
+            fadeQueue.add(prevArrowSlider, 0);
         }
 
         if (nextArrowSlider != null && nextButton.isVisible()) {
-            group.add(nextArrowSlider, 0);
+            fadeQueue.add(nextArrowSlider, 0);
         }
 
-        for (int i = 0; i < group.getEntries().size(); ++i) {
-            ((StepSlider) ((QueueEntry) group.getEntries().get(i)).target).setReversed(false);
+        for (int i = 0; i < fadeQueue.getEntries().size(); ++i) {
+            ((StepSlider) ((QueueEntry) fadeQueue.getEntries().get(i)).target).setReversed(false);
         }
 
-        group.activate();
-        group.flush();
+        fadeQueue.activate();
+        fadeQueue.flush();
     }
 
     /**

@@ -49,7 +49,7 @@ public abstract class ScreenBase extends MenuScreen2 {
         // The progress bar fades only when the selection stays in the same slot as the current
         // focus.
         if (indexOf(index) == indexOf(currentIndex)) {
-            MenuScreen2.group.add(progressBar, 0);
+            MenuScreen2.fadeQueue.add(progressBar, 0);
         }
 
         super.fadeInMenu(index);
@@ -58,7 +58,7 @@ public abstract class ScreenBase extends MenuScreen2 {
     public void fadeOutMenu(int index) {
         // The fade is queued only while the indicator is shown.
         if (buttonLayer.isVisible()) {
-            MenuScreen2.group.add(progressBar, 0);
+            MenuScreen2.fadeQueue.add(progressBar, 0);
         }
 
         super.fadeOutMenu(index);
