@@ -7,12 +7,12 @@ public abstract class BaseMenuScreen extends MenuItem {
   protected Renderable2[] buttonLinks;
 
   /**
-   * Keeps the spec as the screen and caches its groups, group count and link list so paging can
+   * Keeps the view as the screen and caches its groups, group count and link list so paging can
    * test which group a link falls in.
    */
-  public BaseMenuScreen(PlaybackScreen4 controller, MenuItem view, MenuSelector spec, int depth) {
-    super(controller, view, spec, depth);
-    screen = (MenuScreen2)spec;
+  public BaseMenuScreen(PlaybackScreen4 controller, MenuItem parent, MenuSelector view, int index) {
+    super(controller, parent, view, index);
+    screen = (MenuScreen2)view;
     buttonGroups = screen.getItems();
     groupCount = screen.getItemCount();
     buttonLinks = screen.getButtons();

@@ -5,8 +5,8 @@ package unnamed;
  */
 public class ChoicePage extends BaseMenuScreen {
 
-	public ChoicePage(PlaybackScreen4 parent, MenuItem item, MenuSelector selector, int row) {
-		super(parent, item, selector, row);
+	public ChoicePage(PlaybackScreen4 controller, MenuItem parent, MenuSelector view, int index) {
+		super(controller, parent, view, index);
 	}
 
 	public void onSelect(int row) {

@@ -2,8 +2,8 @@ package unnamed;
 
 public abstract class IndexedPanel extends IndexMapper {
 
-	public IndexedPanel(PlaybackScreen4 parent, MenuItem item, MenuSelector selector, int repeat) {
-		super(parent, item, selector, repeat);
+	public IndexedPanel(PlaybackScreen4 controller, MenuItem parent, MenuSelector view, int index) {
+		super(controller, parent, view, index);
 	}
 
 	/**

@@ -2,8 +2,8 @@ package unnamed;
 
 public class NavigationScreen extends BaseMenuScreen {
 
-	public NavigationScreen(PlaybackScreen4 context, MenuItem item, MenuSelector parent, int depth) {
-		super(context, item, parent, depth);
+	public NavigationScreen(PlaybackScreen4 controller, MenuItem parent, MenuSelector view, int index) {
+		super(controller, parent, view, index);
 	}
 
 	/**

@@ -2,8 +2,8 @@ package unnamed;
 
 public class SubtitleNavigationScreen extends BaseMenuScreen {
 
-	public SubtitleNavigationScreen(PlaybackScreen4 context, MenuItem item, MenuSelector parent, int depth) {
-		super(context, item, parent, depth);
+	public SubtitleNavigationScreen(PlaybackScreen4 controller, MenuItem parent, MenuSelector view, int index) {
+		super(controller, parent, view, index);
 	}
 
 	public void onSelect(int index) {

@@ -5,9 +5,9 @@ package unnamed;
  */
 public abstract class ToggleScreen extends MenuItem
 {
-    public ToggleScreen(PlaybackScreen4 ctx, MenuSelector parent)
+    public ToggleScreen(PlaybackScreen4 controller, MenuSelector view)
     {
-        super(ctx, null, parent, -1);
+        super(controller, null, view, -1);
     }
 
     public abstract void setSelected(boolean selected);
