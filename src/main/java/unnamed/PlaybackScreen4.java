@@ -1004,9 +1004,9 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 		// The resume menu is shown only if it is not already in the chain, the language register
 		// allows it, and flag 607 is unset.
 		if(getResumeMenu()!=null&&!isInChain(getResumeMenu())&&((PlaybackScreen)player.getSlot()).hasResumePosition()&&RegisterFlags.isFlag607Unset()){
-			getResumeMenu().selectMenu(getCurrentNode());
+			getResumeMenu().setReturnNode(getCurrentNode());
 			if(getActiveTrack()!=null&&getActiveTrack().getItem()!=null){
-				getResumeMenu().selectMenu(getActiveTrack().getItem().isPlayable());
+				getResumeMenu().selectView(getActiveTrack().getItem().isPlayable());
 			}
 			navigateTo(getResumeMenu());
 		}else{

@@ -22,14 +22,14 @@ public class ResumeFeatureMenu extends MenuItem {
     /**
      * The node to return to.
      */
-    public void selectMenu(NavigationItem node) {
+    public void setReturnNode(NavigationItem node) {
         previous = node;
     }
 
     /**
      * Picks the view: the first for a playable item, else the second.
      */
-    public void selectMenu(boolean playable) {
+    public void selectView(boolean playable) {
         view = playable ? first : second;
     }
 

@@ -189,7 +189,7 @@ public class NodesNavigationTest {
         MenuItem root = xlet.getMainMenu();
         xlet.navigateTo(root);
         ResumeFeatureMenu prompt = xlet.getResumeMenu();
-        prompt.selectMenu(root);
+        prompt.setReturnNode(root);
         xlet.navigateTo(prompt);
         assertSame(prompt, xlet.getFocus());
         assertEquals(0, prompt.getSelectedIndex());
