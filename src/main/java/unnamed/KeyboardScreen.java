@@ -23,7 +23,7 @@ public class KeyboardScreen extends PlaybackEvent {
 
     // No match falls back to stream 1.
     if (audioStream == -1) audioStream = 1;
-    boolean subDisabled = true;
+    boolean subShown = true;
     int subStream = PathResolver.resolveMaIndex(getItem(), 
 		context.resolveAlternateLanguage(context.getCurrentType()), 
 		TrackType.NORMAL, -1);
@@ -35,9 +35,9 @@ public class KeyboardScreen extends PlaybackEvent {
     }
     // With no subtitle found, stream 1 is used and the flag is cleared.
     if (subStream == -1) { subStream = 1;
-      subDisabled = false;
+      subShown = false;
     }
-    setSelection(audioStream, subStream, subDisabled);
+    setSelection(audioStream, subStream, subShown);
     super.onPrefetched();
 
     if (getItem().isPrimary()) {
