@@ -8,20 +8,20 @@ public abstract class BaseMenuScreen2 extends MenuScreen2 {
      * Focus starts on the first button.
      */
     protected int focusIndex2 = 0;
-    protected boolean showingAlternate = false; // whether the alternate mode is shown
+    protected boolean firstButtonShown = false; // whether the first button is shown
 
     protected void initItems() {
         createItems(1);
     }
 
-    // show or hide the alternate mode
-    public void setShowingAlternate(boolean showingAlternate) {
-        this.showingAlternate = showingAlternate;
-        // Button 0 shows as selected exactly while the alternate mode is on.
-        buttons[0].setSelected(showingAlternate);
+    // show or hide the first button
+    public void setFirstButtonShown(boolean firstButtonShown) {
+        this.firstButtonShown = firstButtonShown;
+        // Button 0 shows exactly while firstButtonShown is true.
+        buttons[0].setSelected(firstButtonShown);
 
         // Hiding moves button 1 off its layout position; showing restores only x, y is kept.
-        if (showingAlternate == false) {
+        if (firstButtonShown == false) {
             // center the second button on the side image
             buttons[1].setPosition(sideImages[0].getLeft() + (sideImages[0].getBoundsWidth() / 2 - buttons[1].getBoundsWidth() / 2),
                     buttons[1].getTop());

@@ -8,7 +8,7 @@ public class ScreenLayout extends BaseMenuScreen2 {
 
     protected void defineButtons() {
         // One side image at a single layout position; index 0 is read back by
-        // setShowingAlternate.
+        // setFirstButtonShown.
         sidePositions = new int[][]{{147, 842}};
         sideImages = new ImageWidget[]{new ImageWidget(items[0], ImageAssets.mmBackground, sidePositions[0][0], sidePositions[0][1], 1)};
 

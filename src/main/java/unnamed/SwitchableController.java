@@ -43,7 +43,7 @@ public class SwitchableController extends ToggleScreen {
     // set whether the buttons are enabled
     public void setEnabled(boolean active) {
         this.active = active;
-        ((BaseMenuScreen2) view).setShowingAlternate(active);
+        ((BaseMenuScreen2) view).setFirstButtonShown(active);
     }
 
     // previous option, only while enabled
