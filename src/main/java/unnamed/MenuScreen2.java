@@ -24,15 +24,15 @@ public abstract class MenuScreen2 extends MenuSelector {
     protected StepSlider[] itemSliders;
     protected static StepSlider barBackgroundSlider;
     public static ActionQueue fadeQueue;
-    protected static DelayedTargetAction selectTransition;
-    protected static DelayedTargetAction deselectTransition;
+    protected static DelayedTargetAction pressFlash;
+    protected static DelayedTargetAction pressHold;
     public static boolean anyMenuShown;
 
     static {
         // The two transition objects are static and retargeted on each queue call, so only one
         // target of each kind is held at a time.
-        selectTransition = new DelayedTargetAction(5, 2, 1);
-        deselectTransition = new DelayedTargetAction(3, 2, 2);
+        pressFlash = new DelayedTargetAction(5, 2, 1);
+        pressHold = new DelayedTargetAction(3, 2, 2);
         fadeQueue = new ActionQueue(PlaybackController2.config);
         anyMenuShown = false;
     }
@@ -124,20 +124,20 @@ public abstract class MenuScreen2 extends MenuSelector {
     }
 
     protected void showPressed(int index) {
-        queueDeselection(buttons[index]);
+        holdPress(buttons[index]);
     }
 
     /**
      * Retargets the shared transition before submitting it.
      */
-    public void queueSelection(PageButtonGroup button) {
-        selectTransition.setTarget(button);
-        selectTransition.activate();
+    public void flashPress(PageButtonGroup button) {
+        pressFlash.setTarget(button);
+        pressFlash.activate();
     }
 
-    public void queueDeselection(PageButtonGroup button) {
-        deselectTransition.setTarget(button);
-        deselectTransition.activate();
+    public void holdPress(PageButtonGroup button) {
+        pressHold.setTarget(button);
+        pressHold.activate();
     }
 
     public Renderable2[] getButtons() {
@@ -182,21 +182,21 @@ public abstract class MenuScreen2 extends MenuSelector {
 
     public void showPrevious() {
         if (prevButton != null) {
-            queueSelection(prevButton);
+            flashPress(prevButton);
             prevButton.setState(0);
         }
     }
 
     public void showNext() {
         if (nextButton != null) {
-            queueSelection(nextButton);
+            flashPress(nextButton);
             nextButton.setState(0);
         }
     }
 
     public void showBack() {
         if (backButton != null) {
-            queueSelection(backButton);
+            flashPress(backButton);
             backButton.setState(0);
         }
     }

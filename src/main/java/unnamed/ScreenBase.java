@@ -65,9 +65,9 @@ public abstract class ScreenBase extends MenuScreen2 {
     }
 
     /**
-     * Queues a select transition here, not a deselect one.
+     * Flashes the press here instead of holding it.
      */
     protected void showPressed(int index) {
-        queueSelection(buttons[index]);
+        flashPress(buttons[index]);
     }
 }
