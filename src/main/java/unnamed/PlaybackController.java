@@ -72,7 +72,6 @@ import org.havi.ui.HGraphicsConfigTemplate;
 import org.havi.ui.HGraphicsConfiguration;
 import org.havi.ui.HGraphicsDevice;
 import org.havi.ui.HScreen;
-import org.havi.ui.HScreenDevice;
 import org.havi.ui.HVideoConfigTemplate;
 import org.havi.ui.HVideoConfiguration;
 import org.havi.ui.HVideoDevice;
@@ -944,11 +943,11 @@ public class PlaybackController {
          configTemplate.setPreference(8, new Dimension(widthArg, heightArg), 1);
          configTemplate.setPreference(7, (Object)null, 3);
          currentConfig = (HVideoConfiguration)videoDevice.getBestConfiguration(configTemplate);
-         ((HScreenDevice)videoDevice).reserveDevice(resourceClient);
+         videoDevice.reserveDevice(resourceClient);
          try {
             Logger.logFlag(1, "set video config ", videoDevice.setVideoConfiguration(currentConfig));
          } finally {
-            ((HScreenDevice)videoDevice).releaseDevice();
+            videoDevice.releaseDevice();
          }
       } catch (Exception ex) {
          Logger.logThrowable(1, "setVideoResolution exception", ex);
@@ -976,11 +975,11 @@ public class PlaybackController {
          configTemplate.setPreference(8, new Dimension(widthArg, heightArg), 1);
          configTemplate.setPreference(7, (Object)null, 3);
          currentConfig = (HGraphicsConfiguration)graphicsDevice.getBestConfiguration(configTemplate);
-         ((HScreenDevice)graphicsDevice).reserveDevice(resourceClient);
+         graphicsDevice.reserveDevice(resourceClient);
          try {
             Logger.logFlag(1, "set graphics config ", graphicsDevice.setGraphicsConfiguration(currentConfig));
          } finally {
-            ((HScreenDevice)graphicsDevice).releaseDevice();
+            graphicsDevice.releaseDevice();
          }
       } catch (Exception ex) {
          Logger.logThrowable(1, "setGraphicsResolution exception", ex);
@@ -1008,11 +1007,11 @@ public class PlaybackController {
          configTemplate.setPreference(8, new Dimension(widthArg, heightArg), 1);
          configTemplate.setPreference(7, (Object)null, 3);
          currentConfig = (HBackgroundConfiguration)backgroundDevice.getBestConfiguration(configTemplate);
-         ((HScreenDevice)backgroundDevice).reserveDevice(resourceClient);
+         backgroundDevice.reserveDevice(resourceClient);
          try {
             Logger.logFlag(1, "set background config ", backgroundDevice.setBackgroundConfiguration(currentConfig));
          } finally {
-            ((HScreenDevice)backgroundDevice).releaseDevice();
+            backgroundDevice.releaseDevice();
          }
       } catch (Exception ex) {
          Logger.logThrowable(1, "setBackgroundResolution exception", ex);
