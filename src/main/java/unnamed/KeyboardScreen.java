@@ -72,7 +72,7 @@ public class KeyboardScreen extends PlaybackEvent {
     if ((!getHost().hasCurrentNode()) && (!context.isLastKeyEvent(event)) && ((event.getKeyCode() == KeyEvent.VK_UP) || (event.getKeyCode() == KeyEvent.VK_DOWN) ||
                     (event.getKeyCode() == KeyEvent.VK_LEFT) || (event.getKeyCode() == KeyEvent.VK_RIGHT) || (event.getKeyCode() == KeyEvent.VK_ENTER)))
     {
-      context.setMuted(true);
+      context.setMenuShown(true);
       dispatchStart();
     } else {
       super.onKeyPressed(event);

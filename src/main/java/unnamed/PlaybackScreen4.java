@@ -264,17 +264,17 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 	}
 
 	/**
-	 * limit true passes hasTracks false, which switches the video away from 3D and applies the
+	 * A menu shown passes hasTracks false, which switches the video away from 3D and applies the
 	 * menu offset.
 	 */
-	public void setMuted(boolean limit){
+	public void setMenuShown(boolean shown){
 		if(isStereo3DRequired())
-			setVideo3D(!limit,false);
+			setVideo3D(!shown,false);
 	}
 
 	@Override
 	public void removeListener(PlaybackEvent screen5){
-		setMuted(true);
+		setMenuShown(true);
 		super.removeListener(screen5);
 	}
 
@@ -286,7 +286,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 			super.notifyListener(screen5);
 		}else{
 			super.notifyListener(screen5);
-			setMuted(false);
+			setMenuShown(false);
 		}
 	}
 
@@ -295,7 +295,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 		super.navigateTo(node);
 		if(node==null&&getButtonNavigator()!=null&&!getButtonNavigator().isActive()){
 			frameTimer.reset();
-			setMuted(false);
+			setMenuShown(false);
 		}
 	}
 
@@ -303,7 +303,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 	public void stopNode(){
 		super.stopNode();
 		if(getButtonNavigator()!=null&&!getButtonNavigator().isActive())
-			setMuted(false);
+			setMenuShown(false);
 	}
 
 	@Override
