@@ -121,49 +121,49 @@ public class DrawableGroup extends DrawableNode
 		{
 			return;
 		}
-		int maxY = 1080;
-		int minY = 0;
-		int maxX = 1920;
-		int minX = 0;
+		int minTop = 1080;
+		int maxBottom = 0;
+		int minLeft = 1920;
+		int maxRight = 0;
 		int size = children.size();
 		for (int i = 0; i < size; i++)
 		{
 			Renderable2 listener = (Renderable2)children.get(i);
-			if (listener.getLeft() < maxX)
+			if (listener.getLeft() < minLeft)
 			{
-				maxX = listener.getLeft();
+				minLeft = listener.getLeft();
 			}
-			if (listener.getTop() < maxY)
+			if (listener.getTop() < minTop)
 			{
-				maxY = listener.getTop();
+				minTop = listener.getTop();
 			}
-			if (listener.getLeft() + listener.getBoundsWidth() > minX)
+			if (listener.getLeft() + listener.getBoundsWidth() > maxRight)
 			{
-				minX = listener.getLeft() + listener.getBoundsWidth();
+				maxRight = listener.getLeft() + listener.getBoundsWidth();
 			}
-			if (listener.getTop() + listener.getBoundsHeight() > minY)
+			if (listener.getTop() + listener.getBoundsHeight() > maxBottom)
 			{
-				minY = listener.getTop() + listener.getBoundsHeight();
+				maxBottom = listener.getTop() + listener.getBoundsHeight();
 			}
 			parent.onBoundsChanged(listener.getLeft() + offsetX2, listener.getTop() + offsetY2, listener.getLeft() + listener.getBoundsWidth() + offsetX2, listener.getTop() + listener.getBoundsHeight() + offsetY2);
 		}
-		if (!(minY <= maxY || minX <= maxX))
+		if (!(maxBottom <= minTop || maxRight <= minLeft))
 		{
-			if (minY > bottom)
+			if (maxBottom > bottom)
 			{
-				bottom = minY;
+				bottom = maxBottom;
 			}
-			if (maxY < y)
+			if (minTop < y)
 			{
-				y = maxY;
+				y = minTop;
 			}
-			if (maxX < x)
+			if (minLeft < x)
 			{
-				x = maxX;
+				x = minLeft;
 			}
-			if (minX > right)
+			if (maxRight > right)
 			{
-				right = minX;
+				right = maxRight;
 			}
 		}
 	}
