@@ -21,7 +21,7 @@ public abstract class FocusTracker extends MenuItem {
         // An entry equal to its own index means no move; otherwise the tracker is recorded before
         // the index changes.
         if (getSelectedIndex() != upIndices[getSelectedIndex()]) {
-            controller.canHandle((Object) this);
+            controller.canHandle(this);
             setSelectedIndex(upIndices[getSelectedIndex()]);
         }
 
@@ -29,7 +29,7 @@ public abstract class FocusTracker extends MenuItem {
 
     public void moveDown() {
         if (getSelectedIndex() != downIndices[getSelectedIndex()]) {
-            controller.canHandle((Object) this);
+            controller.canHandle(this);
             setSelectedIndex(downIndices[getSelectedIndex()]);
         }
 
@@ -37,7 +37,7 @@ public abstract class FocusTracker extends MenuItem {
 
     public void moveLeft() {
         if (getSelectedIndex() != leftIndices[getSelectedIndex()]) {
-            controller.canHandle((Object) this);
+            controller.canHandle(this);
             setSelectedIndex(leftIndices[getSelectedIndex()]);
         }
 
@@ -45,7 +45,7 @@ public abstract class FocusTracker extends MenuItem {
 
     public void moveRight() {
         if (getSelectedIndex() != rightIndices[getSelectedIndex()]) {
-            controller.canHandle((Object) this);
+            controller.canHandle(this);
             setSelectedIndex(rightIndices[getSelectedIndex()]);
         }
 
