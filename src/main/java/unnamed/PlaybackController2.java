@@ -678,7 +678,7 @@ public class PlaybackController2 implements ScreenController
 		for (int i = 0; i < allItems.length; i++)
 		{
 			if ((allItems[i] instanceof ButtonState) && ((ButtonState) allItems[i]).getSlot() == index
-					&& ((ButtonState) allItems[i]).getKey().equals(lang))
+					&& ((ButtonState) allItems[i]).getStageLanguage().equals(lang))
 			{
 				return (ButtonState) allItems[i];
 			}
