@@ -60,7 +60,7 @@ public abstract class BaseScreen extends PlaybackScreen4 {
 	 * isActiveState holds; otherwise stage 700 starts.
 	 */
 	public void playWithDirectorIntro() {
-		((FlagScreen)((PlaybackScreen5)this).getController()).setPlayChosen(true);
+		((FlagScreen)getController()).setPlayChosen(true);
 		if (isActiveState()) {
 			// Look up the stage that matches the current language
 			PlaybackEvent event = null;
@@ -69,20 +69,20 @@ public abstract class BaseScreen extends PlaybackScreen4 {
 			if (!(super.playbackType.equals(JavaType.ENGLISH)
 					|| super.playbackType.equals(JavaType.ENGLISH_RNIB))) {
 				if (super.playbackType.equals(JavaType.GERMAN)) {
-					event = ((PlaybackScreen4)this).findByIdAndState((byte)23, JavaType.GERMAN);
+					event = findByIdAndState((byte)23, JavaType.GERMAN);
 				}
 			} else {
-				event = ((PlaybackScreen4)this).findByIdAndState((byte)4, JavaType.ENGLISH);
+				event = findByIdAndState((byte)4, JavaType.ENGLISH);
 			}
 			
 			// A missing stage for the language is not an error; playback falls back to stage 700.
 			if (event != null) {
-				((PlaybackScreen4)this).setPlaybackState(2, 9, event.getItem().getId());
+				setPlaybackState(2, 9, event.getItem().getId());
 			} else {
-				((PlaybackScreen4)this).setPlaybackState(1, 0, 700L);
+				setPlaybackState(1, 0, 700L);
 			}
 		} else {
-			((PlaybackScreen4)this).setPlaybackState(1, 0, 700L);
+			setPlaybackState(1, 0, 700L);
 		}
 	}
 	
@@ -91,8 +91,8 @@ public abstract class BaseScreen extends PlaybackScreen4 {
 	 * is German in any region.
 	 */
 	protected boolean isActiveState() {
-		return !((PlaybackScreen4)this).isFinished()
-				&& (((PlaybackScreen4)this).getRegion().equals(RegionCode.USA)
+		return !isFinished()
+				&& (getRegion().equals(RegionCode.USA)
 						&& (super.playbackType.equals(JavaType.ENGLISH)
 								|| super.playbackType.equals(JavaType.ENGLISH_RNIB))
 						|| super.playbackType.equals(JavaType.GERMAN));
@@ -103,7 +103,7 @@ public abstract class BaseScreen extends PlaybackScreen4 {
 	 * children in both layouts.
 	 */
 	protected void onReady() {
-		ComponentFactory factory = (ComponentFactory)((PlaybackScreen4)this).getChapterTask();
+		ComponentFactory factory = (ComponentFactory)getChapterTask();
 		// The legacy layout builds only root, scene menu and setup, so play menu, bonus,
 		// featurettes, commentary, 8-bit and deleted scenes stay null.
 		if (usesLegacyLayout()) {
@@ -167,7 +167,7 @@ public abstract class BaseScreen extends PlaybackScreen4 {
 	 */
 	public void removeListener(PlaybackEvent event) {
 		if (getButtonNavigator().isActive()) {
-			((PlaybackScreen4)this).hideTimeBar();
+			hideTimeBar();
 		}
 		
 		super.removeListener(event);
@@ -179,8 +179,8 @@ public abstract class BaseScreen extends PlaybackScreen4 {
 	protected void onInit() {
 		super.onInit();
 		if (!usesLegacyLayout()) {
-			((PlaybackScreen4)this).linkItems(709, 714);
-			((PlaybackScreen4)this).linkItems(714, 715);
+			linkItems(709, 714);
+			linkItems(714, 715);
 		}
 	}
 	
@@ -275,14 +275,14 @@ public abstract class BaseScreen extends PlaybackScreen4 {
 	}
 	
 	public MenuNavigator getPrerenderer() {
-		return new MenuNavigator(this, ((ComponentFactory)((PlaybackScreen4)this).getChapterTask()).getPreviewsMenuView());
+		return new MenuNavigator(this, ((ComponentFactory)getChapterTask()).getPreviewsMenuView());
 	}
 	
 	/**
 	 * Both branches return 0, so the result never depends on the selection.
 	 */
 	public int getIndexFor(int i, int j) {
-		if (((PlaybackScreen4)this).isCommentaryAudio(i)) {
+		if (isCommentaryAudio(i)) {
 			return 0;
 		}
 		return 0;
@@ -293,7 +293,7 @@ public abstract class BaseScreen extends PlaybackScreen4 {
 	 * legacy layout.
 	 */
 	public NavigationItem getButtonItemAt(int i, int j) {
-		if (((PlaybackScreen4)this).isCommentaryAudio(i) && getCommentaryNode() != null) {
+		if (isCommentaryAudio(i) && getCommentaryNode() != null) {
 			return getCommentaryNode();
 		}
 		return getMainMenu();
