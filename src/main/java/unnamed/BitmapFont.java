@@ -51,15 +51,15 @@ public class BitmapFont {
                 y += lineHeight;
                 x = startX;
             } else {
-                char advance = 0;
+                char nextChar = 0;
                 // The last character of the string pairs with char 0, so no kerning pair applies
                 // to it.
                 if(i < textRun.length() - 1) {
-                    advance = textRun.charAt(i + 1);
+                    nextChar = textRun.charAt(i + 1);
                 }
 
                 drawChar(g, c, x, y);
-                x += getKernedAdvance(c, advance);
+                x += getKernedAdvance(c, nextChar);
             }
         }
 
