@@ -3,9 +3,9 @@ package unnamed;
 public class GroupComponent extends BaseMenuScreen
 {
 
-    public GroupComponent(PlaybackScreen4 ctx, MenuItem parent, MenuSelector action, int status)
+    public GroupComponent(PlaybackScreen4 controller, MenuItem parent, MenuSelector view, int index)
     {
-        super(ctx, parent, action, status);
+        super(controller, parent, view, index);
     }
 
     public void onSelect(int pos)
