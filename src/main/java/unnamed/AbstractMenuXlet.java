@@ -472,7 +472,7 @@ public abstract class AbstractMenuXlet implements KeyListener, Xlet, DiscStatusL
 	/**
 	 * Checks only the first layer's visibility.
 	 */
-	public boolean anyLayerFocused(Renderable2[] layers) {
+	public boolean isFirstLayerVisible(Renderable2[] layers) {
 		return layers != null && (layers.length > 0 && layers[0].isVisible());
 	}
 
