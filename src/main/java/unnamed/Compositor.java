@@ -90,7 +90,7 @@ public class Compositor implements ViewListener {
         if (fullScreen) {
             for (int n2 = regions.count(), j = 0; j < n2; ++j) {
                 Rect r2 = getRegion(j);
-                clipRegion(r2);
+                copyRegion(r2);
             }
         }
     }
@@ -152,7 +152,7 @@ public class Compositor implements ViewListener {
      * Uses the same one-pixel padding and clamping as paintRegion so the copied area matches the
      * painted one.
      */
-    private void clipRegion(Rect r) {
+    private void copyRegion(Rect r) {
         int left2 = Math.max(0, r.left - 1), right2 = Math.min(1920, r.right + 1);
         int top2 = Math.max(0, r.top - 1), bottom2 = Math.min(1080, r.bottom + 1);
         int width = right2 - left2, height = bottom2 - top2;

@@ -12,9 +12,9 @@ public class DrawableGroup extends DrawableNode
 	
 	protected int positionY;
 	
-	protected int offsetX2;
+	protected int groupOffsetX;
 	
-	protected int offsetY2;
+	protected int groupOffsetY;
 	
 	protected final int anchorX;
 	
@@ -61,9 +61,9 @@ public class DrawableGroup extends DrawableNode
 	{
 		repaint();
 		positionX = x;
-		offsetX2 = positionX - anchorX;
+		groupOffsetX = positionX - anchorX;
 		positionY = y;
-		offsetY2 = positionY - anchorY;
+		groupOffsetY = positionY - anchorY;
 		repaint();
 	}
 	
@@ -73,14 +73,14 @@ public class DrawableGroup extends DrawableNode
 	 */
 	protected void paintContent(Graphics2D graphics)
 	{
-		graphics.translate(offsetX2, offsetY2);
+		graphics.translate(groupOffsetX, groupOffsetY);
 		int size = children.size();
 		for (int i = 0; i < size; i++)
 		{
 			Renderable2 listener = (Renderable2)children.get(i);
 			listener.paint(graphics);
 		}
-		graphics.translate(-offsetX2, -offsetY2);
+		graphics.translate(-groupOffsetX, -groupOffsetY);
 	}
 	
 	/**
@@ -107,7 +107,7 @@ public class DrawableGroup extends DrawableNode
 		}
 		if (isVisible())
 		{
-			parent.onBoundsChanged(x1 + offsetX2, y1 + offsetY2, x2 + offsetX2, y2 + offsetY2);
+			parent.onBoundsChanged(x1 + groupOffsetX, y1 + groupOffsetY, x2 + groupOffsetX, y2 + groupOffsetY);
 		}
 	}
 	
@@ -145,7 +145,7 @@ public class DrawableGroup extends DrawableNode
 			{
 				maxBottom = listener.getTop() + listener.getBoundsHeight();
 			}
-			parent.onBoundsChanged(listener.getLeft() + offsetX2, listener.getTop() + offsetY2, listener.getLeft() + listener.getBoundsWidth() + offsetX2, listener.getTop() + listener.getBoundsHeight() + offsetY2);
+			parent.onBoundsChanged(listener.getLeft() + groupOffsetX, listener.getTop() + groupOffsetY, listener.getLeft() + listener.getBoundsWidth() + groupOffsetX, listener.getTop() + listener.getBoundsHeight() + groupOffsetY);
 		}
 		if (!(maxBottom <= minTop || maxRight <= minLeft))
 		{
@@ -173,6 +173,6 @@ public class DrawableGroup extends DrawableNode
 	 */
 	public boolean intersects(int x1, int y1, int x2, int y2)
 	{
-		return x + offsetX2 < x2 && right + offsetX2 > x1 && y + offsetY2 < y2 && bottom + offsetY2 > y1;
+		return x + groupOffsetX < x2 && right + groupOffsetX > x1 && y + groupOffsetY < y2 && bottom + groupOffsetY > y1;
 	}
 }
