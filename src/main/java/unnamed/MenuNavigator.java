@@ -119,11 +119,11 @@ public class MenuNavigator extends MenuItem {
     }
 
     // change with the view marked not ready
-    public void onChanged(int item, int pressAt) {
+    public void onChanged(int from, int to) {
         // The view is marked not ready during the change and ready again after it; if the parent
         // throws it stays not ready.
         view.setReady(false);
-        super.onChanged(item, pressAt);
+        super.onChanged(from, to);
         view.setReady(true);
     }
 }
