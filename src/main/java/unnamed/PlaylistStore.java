@@ -49,7 +49,7 @@ public class PlaylistStore {
    }
 
    public boolean isAvailable() {
-      return UserState.isFlag617();
+      return UserState.isEpisodeStoreOn();
    }
 
    public long getElapsed() {
@@ -83,7 +83,7 @@ public class PlaylistStore {
    public void saveState() {
       if (this.isAvailable()) {
          if (this.current != null) {
-            UserState.setValue620(this.current.getId());
+            UserState.setCurrentTrackId(this.current.getId());
          }
 
          this.pushFlags();
@@ -329,7 +329,7 @@ public class PlaylistStore {
                in.close();
             }
 
-            UserState.setFlag617(enabled);
+            UserState.setEpisodeStoreOn(enabled);
          }
       } catch (Throwable t) {
          t.printStackTrace();
@@ -437,8 +437,8 @@ public class PlaylistStore {
    private void restoreCurrent() {
       if (this.isAvailable() && this.current == null && this.trackMap.size() > 0) {
          // A stored id above 0 selects that track; otherwise the lowest id is chosen.
-         if (UserState.getValue620() > 0) {
-            String title = (String)this.trackMap.get(new Integer(UserState.getValue620()));
+         if (UserState.getCurrentTrackId() > 0) {
+            String title = (String)this.trackMap.get(new Integer(UserState.getCurrentTrackId()));
             if (title != null) {
                this.current = (Timecode)this.trackMap2.get(title);
             }

@@ -11,7 +11,7 @@ public class SelectionScreen extends PlaybackEvent {
         this.context = context;
         // The flag is cleared on construction and set again by onInterrupted, so it marks a failure of
         // the most recent selection screen.
-        UserState.clearFlag1996();
+        UserState.clearSelectionFailed();
     }
 
     public void onPrefetched() {
@@ -35,7 +35,7 @@ public class SelectionScreen extends PlaybackEvent {
 
     public void onInterrupted() {
         super.onInterrupted();
-        UserState.setFlag1996();
+        UserState.markSelectionFailed();
     }
 
     protected int findSelectedIndex(JavaType id) {

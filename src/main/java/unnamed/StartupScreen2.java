@@ -16,7 +16,7 @@ public class StartupScreen2 extends PlaybackEvent
         super.onStarted();
         ScreenHost.sleep(1000L);
         getHost().navigateTo(((AbstractLanguageMenu)getHost()).createHandler());
-        UserState.update();
+        UserState.resetForNewStart();
     }
     
 }

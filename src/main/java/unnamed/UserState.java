@@ -12,19 +12,19 @@ public class UserState {
     private UserState() {
     }
 
-    public static boolean isFlag617() {
+    public static boolean isEpisodeStoreOn() {
         return RegisterHelper.getRegister(617) == 1;
     }
 
-    public static void setFlag617(boolean enabled) {
+    public static void setEpisodeStoreOn(boolean enabled) {
         RegisterHelper.setRegister(617, enabled ? 1 : 0);
     }
 
-    public static int getValue620() {
+    public static int getCurrentTrackId() {
         return RegisterHelper.getRegister(620);
     }
 
-    public static void setValue620(int trackId) {
+    public static void setCurrentTrackId(int trackId) {
         RegisterHelper.setRegister(620, trackId);
     }
 
@@ -36,11 +36,11 @@ public class UserState {
         RegisterHelper.setRegister(slotRegisters[slot], mask);
     }
 
-    public static void setFlag1996() {
+    public static void markSelectionFailed() {
         RegisterHelper.setRegister(1996, 1);
     }
 
-    public static void clearFlag1996() {
+    public static void clearSelectionFailed() {
         RegisterHelper.setRegister(1996, 0);
     }
 
@@ -51,8 +51,8 @@ public class UserState {
     /**
      * A new start: no selection has failed and no seek is under way.
      */
-    public static void update() {
-        clearFlag1996();
+    public static void resetForNewStart() {
+        clearSelectionFailed();
         setSeekingForward(false);
     }
 }
