@@ -157,7 +157,7 @@ public class ButtonNavigator {
     // milliseconds: of the player while the feature plays, else the saved position
     private int currentTime() {
         long nanos = ((PlaybackScreen5) host).isEmpty() ? PlaybackController.getMediaTimeNanos() : ServiceLocator.getService().getPosition();
-        return TimeUtil.toSeconds(nanos);
+        return TimeUtil.nanosToMillis(nanos);
     }
 
     private static void hide(SelectorScreen slot) {

@@ -29,7 +29,7 @@ extends ButtonNavigator
             else mediaTime = ServiceLocator.getService().getPosition(); 
             
             activeSlot.setValue(
-                    TimeUtil.toSeconds(mediaTime),
+                    TimeUtil.nanosToMillis(mediaTime),
                     host.getCurrentGroup().getCurrentIndex(),
                     PlaybackController.getPlayerRate(),
                     false

@@ -957,19 +957,19 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 		chapterStarts=new int[commonStart.length];
 		chapterTitles=new String[commonStart.length];
 		for(int i=0;i<chapterStarts.length;i++){
-			chapterStarts[i]=TimeUtil.durationFactor(commonStart[i],commonStart[0]);
+			chapterStarts[i]=TimeUtil.timecodeDiffMillis(commonStart[i],commonStart[0]);
 			chapterTitles[i]=TimeUtil.formatTime(chapterStarts[i]);
 		}
 		// -1 means the common start equals the first chapter and no offset applies.
 		if(getCommonStartTimecode().equals(commonStart[0])){
 			commonStartTime=(long)(-1);
 		}else{
-			commonStartTime=TimeUtil.toMillis(TimeUtil.durationFactor(getCommonStartTimecode(),commonStart[0]));
+			commonStartTime=TimeUtil.millisToNanos(TimeUtil.timecodeDiffMillis(getCommonStartTimecode(),commonStart[0]));
 			// The last chapter's start and the common end are compared in seconds from the first chapter.
-			if(chapterStarts[chapterStarts.length-1]>TimeUtil.durationFactor(getCommonEndTimecode(),commonStart[0]))
+			if(chapterStarts[chapterStarts.length-1]>TimeUtil.timecodeDiffMillis(getCommonEndTimecode(),commonStart[0]))
 				System.out.println("The StartTC of the last chapter is greater than the CommonEndTime. This is generally incorrect.");
 		}
-		commonEndTime=TimeUtil.toMillis(TimeUtil.durationFactor(getCommonEndTimecode(),commonStart[0]));
+		commonEndTime=TimeUtil.millisToNanos(TimeUtil.timecodeDiffMillis(getCommonEndTimecode(),commonStart[0]));
 	}
 
 	public int getChapterTotal(){

@@ -13,7 +13,7 @@ class TimeSyncTask implements Updatable {
 
   public void update() {
     long ms = System.currentTimeMillis();
-    long elapsed = TimeUtil.toSeconds(PlaybackController.getMediaTimeNanos());
+    long elapsed = TimeUtil.nanosToMillis(PlaybackController.getMediaTimeNanos());
 
     // Stops here without rescheduling, so the task ends when playback leaves that state.
     if (PlaybackController.getPlayerState() != 600) return;

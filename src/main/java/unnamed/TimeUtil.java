@@ -3,12 +3,12 @@ package unnamed;
 public class TimeUtil {
     private static StringBuffer buffer = new StringBuffer(9);
 
-    public static long toMillis(int seconds) {
-        // Multiplies by one million, so 2 gives 2,000,000 despite the name.
-        return seconds * 1000L * 1000L;
+    public static long millisToNanos(int millis) {
+        // Multiplies by one million, so 2 gives 2,000,000.
+        return millis * 1000L * 1000L;
     }
 
-    public static int toSeconds(long nanos) {
+    public static int nanosToMillis(long nanos) {
         // Divides by one million, so 5,000,000 gives 5.
         return (int) (nanos / 1000000L);
     }
@@ -36,7 +36,7 @@ public class TimeUtil {
         return buffer.toString();                   // convert StringBuffer to String
     }
 
-    public static int durationFactor(String a, String b) {
+    public static int timecodeDiffMillis(String a, String b) {
         double durationMin = diffMinutes(a, b);
         // Adds two units per elapsed minute except every tenth minute; e.g. 25 minutes gives 50 -
         // 4 = 46, then scaled by 33.3667.

@@ -31,7 +31,7 @@ public class TimeoutTimer implements Updatable {
         this.startMillis = System.currentTimeMillis();
         // Stores the media clock in seconds beside the wall clock, so the pair can be compared
         // later.
-        this.startTicks = TimeUtil.toSeconds(PlaybackController.getMediaTimeNanos());
+        this.startTicks = TimeUtil.nanosToMillis(PlaybackController.getMediaTimeNanos());
         ((BaseGameApp)this.host).scheduleTask(1000L, this);
     }
 

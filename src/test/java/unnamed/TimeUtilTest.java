@@ -8,7 +8,7 @@ public class TimeUtilTest {
     @Test
     public void chapterDurationAddsTheDropFrameCorrection() {
         // 3,978,458 ms - 3,598,166 ms, plus 7 minutes of correction: 14 units of 33.3667 ms.
-        assertEquals(380292 + 467, TimeUtil.durationFactor("01:06:18:11", "00:59:58:04"));
+        assertEquals(380292 + 467, TimeUtil.timecodeDiffMillis("01:06:18:11", "00:59:58:04"));
     }
 
     @Test
