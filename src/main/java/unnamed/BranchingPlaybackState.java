@@ -56,7 +56,7 @@ public class BranchingPlaybackState extends PlaybackEvent {
 	private void cleanUp() {
 		resetActions();
 		resetPosition();
-		unregisterStart();
+		cancelPopupTimeout();
 		getHost().suspendKeyListener();
 		getHost().stopNode();
 	}

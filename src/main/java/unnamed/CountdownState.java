@@ -63,7 +63,7 @@ public class CountdownState extends PlaybackEvent {
 			skipToMark(1);
 			// Blocks the calling thread for 1.5 s or 1 s depending on the host setting.
 			ScreenHost.sleep(host.isFlagged() ? 1500L : 1000L);
-			abortItem();
+			showAttachedView();
 		}
 	}
 

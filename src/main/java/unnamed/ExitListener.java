@@ -8,9 +8,9 @@ class ExitListener implements Updatable {
     }
 
     /**
-     * Restarts the player on every update, with no condition.
+     * Runs the pop-up timeout on every update, with no condition.
      */
     public void update() {
-        screen.restartPlayer();
+        screen.onPopupTimeout();
     }
 }

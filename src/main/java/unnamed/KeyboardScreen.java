@@ -73,7 +73,7 @@ public class KeyboardScreen extends PlaybackEvent {
                     (event.getKeyCode() == KeyEvent.VK_LEFT) || (event.getKeyCode() == KeyEvent.VK_RIGHT) || (event.getKeyCode() == KeyEvent.VK_ENTER)))
     {
       context.setMenuShown(true);
-      dispatchStart();
+      showPopup();
     } else {
       super.onKeyPressed(event);
     }

@@ -8,11 +8,11 @@ class PauseCheckListener implements Updatable {
     }
 
     /**
-     * Aborts the item only once the controller is no longer busy.
+     * Shows the attached view only once the controller is no longer busy.
      */
     public void update() {
         if (!((PlaybackScreen4) PlaybackEvent.getHostOf(screen)).isBusy()) {
-            screen.abortItem();
+            screen.showAttachedView();
         }
     }
 }

@@ -1303,14 +1303,14 @@ public class PlaybackController2 implements ScreenController
 	 */
 	public void attach(PlaybackEvent itemEvent, NavigationItem item)
 	{
-		itemEvent.setMarkPending(30000);
+		itemEvent.setPopupTimeout(30000);
 		itemViews.put(itemEvent, item);
 	}
 
 	public void bindItemViewAt(PlaybackEvent itemEvent, NavigationItem item, int xOffset, int yOffset)
 	{
-		itemEvent.setEndPending(xOffset);
-		itemEvent.setPendingIndex(yOffset);
+		itemEvent.setMenuPlayItem(xOffset);
+		itemEvent.setLoopMark(yOffset);
 		itemViews.put(itemEvent, item);
 	}
 

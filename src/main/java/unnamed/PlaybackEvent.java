@@ -17,21 +17,21 @@ public class PlaybackEvent extends SettingsScreen2 {
 	
 	private EventHandlers listener;
 	
-	private boolean startArmed;
+	private boolean popupArmed;
 	
-	private int startKey;
+	private int popupTimeout;
 	
-	private boolean endArmed;
+	private boolean menuPlayItemSet;
 	
-	private int endKey;
+	private int menuPlayItem;
 	
 	private int position;
 	
 	private int pendingIndex;
 	
-	protected Updatable startAction;
+	protected Updatable showViewCheck;
 	
-	private Updatable endAction;
+	private Updatable popupTimer;
 	
 	// Run when playback stops and no other follow-up is set
 	private Runnable callback;
@@ -67,15 +67,15 @@ public class PlaybackEvent extends SettingsScreen2 {
 		this.item = item;
 		
 		pendingIndex = -1;
-		startAction = createStartAction();
+		showViewCheck = createShowViewCheck();
 		resumeListener = new ResumeCheckListener(this);
-		endAction = new ExitListener(this);
+		popupTimer = new ExitListener(this);
 		callback = null;
 		subEvent = null;
 		restartPending = false;
 	}
 	
-	protected Updatable createStartAction() {
+	protected Updatable createShowViewCheck() {
 		return new PauseCheckListener(this);
 	}
 	
@@ -168,11 +168,11 @@ public class PlaybackEvent extends SettingsScreen2 {
 		host.setKeyListener(this);
 		ScreenHost.recreateGraphics();
 		
-		// Schedules the start action once the position reaches an armed end key and no node is
+		// Schedules the view check when it starts at or past the menu play item and no node is
 		// current; otherwise a pending restart schedules the resume check, and that restart is
 		// cleared first so it runs only once.
-		if (position >= endKey && endArmed && !host.hasCurrentNode()) {
-			((BaseGameApp) (host)).scheduleTask(getTimeout(), startAction);
+		if (position >= menuPlayItem && menuPlayItemSet && !host.hasCurrentNode()) {
+			((BaseGameApp) (host)).scheduleTask(getTimeout(), showViewCheck);
 		} else if (restartPending) {
 			clearPending();
 			((BaseGameApp) (host)).scheduleTask(getTimeout(), resumeListener);
@@ -194,7 +194,7 @@ public class PlaybackEvent extends SettingsScreen2 {
 	}
 	
 	protected void resetActions() {
-		((BaseGameApp) (host)).removeListener(startAction);
+		((BaseGameApp) (host)).removeListener(showViewCheck);
 		((BaseGameApp) (host)).removeListener(resumeListener);
 	}
 	
@@ -208,7 +208,7 @@ public class PlaybackEvent extends SettingsScreen2 {
 		} else {
 			resetActions();
 			resetPosition();
-			unregisterStart();
+			cancelPopupTimeout();
 			host.suspendKeyListener();
 			host.stopNode();
 			
@@ -247,12 +247,12 @@ public class PlaybackEvent extends SettingsScreen2 {
 	}
 	
 	public void onPlayItemReached(int i) {
-		// At the end mark, give the event up unless the start action is still scheduled
-		if (host.isKeyListener(this) && i == endKey && endArmed && !host.hasCurrentNode()
-				&& !((BaseGameApp) (host)).addListener(startAction)) {
-			// addListener is expected to report whether the start action is already registered;
-			// the event is abandoned only when it is not.
-			abortItem();
+		// At the menu play item, show the attached view unless the view check is still scheduled
+		if (host.isKeyListener(this) && i == menuPlayItem && menuPlayItemSet && !host.hasCurrentNode()
+				&& !((BaseGameApp) (host)).addListener(showViewCheck)) {
+			// addListener is expected to report whether the view check is already registered;
+			// the view is shown only when it is not.
+			showAttachedView();
 		}
 		
 		if (host.getPendingTask() != null) {
@@ -266,8 +266,8 @@ public class PlaybackEvent extends SettingsScreen2 {
 	}
 	
 	public void onAudioStreamChanged(int i) {
-		// Any player input re-arms the end action timer if it is registered, through checkStart.
-		checkStart();
+		// Any player input re-arms the pop-up timer if it is registered, through extendPopupTimeout.
+		extendPopupTimeout();
 		
 		if (host.getCurrentNode() != null) {
 			host.getCurrentNode().onValueSet(i);
@@ -284,7 +284,7 @@ public class PlaybackEvent extends SettingsScreen2 {
 	}
 	
 	public void onSubtitleStreamChanged(int i, boolean flag) {
-		checkStart();
+		extendPopupTimeout();
 		
 		if (host.getCurrentNode() != null) {
 			host.getCurrentNode().onStateChanged(i, flag);
@@ -301,7 +301,7 @@ public class PlaybackEvent extends SettingsScreen2 {
 	}
 	
 	public void onAngleChanged(int i) {
-		checkStart();
+		extendPopupTimeout();
 		
 		if (host.getCurrentNode() != null) {
 			host.getCurrentNode().onResize(i);
@@ -335,7 +335,7 @@ public class PlaybackEvent extends SettingsScreen2 {
 	public void onInterrupted() {
 		resetActions();
 		captureMediaTime();
-		unregisterStart();
+		cancelPopupTimeout();
 		
 		if (host.getPendingTask() != null) {
 			host.getPendingTask().onInterrupted();
@@ -370,7 +370,7 @@ public class PlaybackEvent extends SettingsScreen2 {
 	}
 	
 	public void handleKeyPressed(KeyEvent event) {
-		checkStart();
+		extendPopupTimeout();
 		if (listener != null) {
 			listener.keyPressed(event);
 		}
@@ -494,18 +494,18 @@ public class PlaybackEvent extends SettingsScreen2 {
 		PlaybackController.skipToMark(i);
 	}
 	
-	public void setMarkPending(int g) {
-		startArmed = true;
-		startKey = g;
+	public void setPopupTimeout(int g) {
+		popupArmed = true;
+		popupTimeout = g;
 	}
 	
-	public void setEndPending(int i) {
-		endArmed = true;
-		endKey = i;
+	public void setMenuPlayItem(int i) {
+		menuPlayItemSet = true;
+		menuPlayItem = i;
 	}
 	
 	// Mark to play from instead of stopping
-	public void setPendingIndex(int k) {
+	public void setLoopMark(int k) {
 		pendingIndex = k;
 	}
 	
@@ -523,9 +523,9 @@ public class PlaybackEvent extends SettingsScreen2 {
 	}
 	
 	protected void onKeyPressed(KeyEvent event) {
-		// Key code 461 triggers the back handling
+		// Key code 461 is the pop-up key
 		if (event.getKeyCode() == 461) {
-			handleBackKey();
+			handlePopupKey();
 			event.consume();
 		}
 	}
@@ -536,54 +536,54 @@ public class PlaybackEvent extends SettingsScreen2 {
 	protected void onKeyTyped(KeyEvent keyevent) {
 	}
 	
-	protected void handleBackKey() {
-		// Does nothing unless setMarkPending has armed it. If this event is the key listener it
-		// cancels; otherwise it clears the node and dispatches.
-		if (startArmed) {
+	protected void handlePopupKey() {
+		// Does nothing unless setPopupTimeout has armed it. If the attached view is showing it is
+		// hidden; otherwise the node is cleared and the view shown.
+		if (popupArmed) {
 			if (((PlaybackController2) host.getController()).contains(this)) {
-				cancelAndRemove();
+				hidePopup();
 			} else {
 				if (host.hasCurrentNode()) {
 					host.clearNode();
 				}
-				dispatchStart();
+				showPopup();
 			}
 		}
 	}
 	
-	protected void cancelAndRemove() {
-		unregisterStart();
+	protected void hidePopup() {
+		cancelPopupTimeout();
 		host.notifyListener(this);
 	}
 	
-	public void dispatchStart() {
-		registerStart();
+	public void showPopup() {
+		schedulePopupTimeout();
 		host.removeListener(this);
 	}
 	
 	/**
-	 * startKey is used as the schedule delay for the end action.
+	 * popupTimeout is used as the schedule delay for the pop-up timer.
 	 */
-	public void registerStart() {
-		((BaseGameApp) (host)).scheduleTask(startKey, endAction);
+	public void schedulePopupTimeout() {
+		((BaseGameApp) (host)).scheduleTask(popupTimeout, popupTimer);
 	}
 	
-	public void unregisterStart() {
-		((BaseGameApp) (host)).removeListener(endAction);
+	public void cancelPopupTimeout() {
+		((BaseGameApp) (host)).removeListener(popupTimer);
 	}
 	
-	// Re-register the end action if it is currently registered
-	protected void checkStart() {
-		if (((BaseGameApp) (host)).addListener(endAction)) {
-			registerStart();
+	// Re-register the pop-up timer if it is currently registered
+	protected void extendPopupTimeout() {
+		if (((BaseGameApp) (host)).addListener(popupTimer)) {
+			schedulePopupTimeout();
 		}
 	}
 	
-	protected void abortItem() {
+	protected void showAttachedView() {
 		host.addListener(this);
 	}
 	
-	protected void restartPlayer() {
+	protected void onPopupTimeout() {
 		host.stopNode();
 	}
 	

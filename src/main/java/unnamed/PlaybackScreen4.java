@@ -513,7 +513,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 		for(int i=0;i<scs.length;i++){
 			player.attach(scs[i],p);
 			// Every scheduled entry with id 8 is tied to the prerenderer and delayed by 5000 ms.
-			scs[i].setMarkPending(5000);
+			scs[i].setPopupTimeout(5000);
 		}
 	}
 

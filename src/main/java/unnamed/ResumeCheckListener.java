@@ -10,14 +10,14 @@ class ResumeCheckListener implements Updatable
     }
 
     /**
-     * Waits until the controller is idle, then registers the start and attaches the screen. Until
+     * Waits until the controller is idle, then shows the pop-up and starts its timeout. Until
      * then it does nothing.
      */
     public void update()
     {
         if (!((PlaybackScreen4) PlaybackEvent.getHostOf(screen)).isBusy())
         {
-            screen.registerStart();
+            screen.schedulePopupTimeout();
             PlaybackEvent.getHostOf(screen).removeListener(screen);
         }
     }
