@@ -72,7 +72,7 @@ public class ButtonMenu extends PlaybackEvent {
             return;
         }
         this.index = mapIndex(digit);
-        if (isRegisterBacked()) {
+        if (isPlayingNow()) {
             showIndex(this.index);
         } else {
             execute();

@@ -53,7 +53,7 @@ public class ChapterNavigator
     }
     this.index = mapIndex(option);
     // An active menu only shows the button, while an inactive one runs it straight away.
-    if (isRegisterBacked()) {
+    if (isPlayingNow()) {
       showIndex(this.index);
     } else {
       execute();

@@ -10,7 +10,7 @@ class ConditionalAdvance implements Updatable {
    @Override
    public void update() {
       // Nothing is done until the controller reports ready.
-      if (!this.controller.isRegisterBacked()) {
+      if (!this.controller.isPlayingNow()) {
          return;
       }
 

@@ -11,7 +11,7 @@ class DeferredAdvance implements Updatable {
    public void update() {
       // Nothing happens until the controller reports ready, so the hold timer and prompt are never
       // touched early.
-      if (!controller.isRegisterBacked()) {
+      if (!controller.isPlayingNow()) {
          return;
       }
 

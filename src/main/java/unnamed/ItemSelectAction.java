@@ -18,7 +18,7 @@ public class ItemSelectAction extends ChainedAction {
       PlaybackEvent item = this.screen.findByIdAndState(this.slot, typeA);
       int id = item == null ? -1 : item.getId();
       // Items with a positive limit count are looked up again by the language pair.
-      if (id != -1 && item.getLimitCount() > 0) {
+      if (id != -1 && item.getChannelEntryCount() > 0) {
          JavaType typeB = this.screen.getSubtitleStreamLanguage(this.screen.getSubtitleStreamNumber());
          JavaType audioType = this.screen.getPlayer().getCurrentType();
 

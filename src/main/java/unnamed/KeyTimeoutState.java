@@ -90,7 +90,7 @@ public class KeyTimeoutState extends PlaybackEvent {
     public void onStopped() {
         // While a timer is still registered, only the onDone callback may run, and only once no
         // press timer is left.
-        if (!this.isRegisterBacked() || ((BaseGameApp)this.host3).addListener(this.idleTimer)
+        if (!this.isPlayingNow() || ((BaseGameApp)this.host3).addListener(this.idleTimer)
                 || ((BaseGameApp)this.host3).addListener(this.pressTimer)) {
             if (this.onDone != null && !((BaseGameApp)this.host3).addListener(this.pressTimer)) {
                 this.onDone.run();
@@ -118,7 +118,7 @@ public class KeyTimeoutState extends PlaybackEvent {
      * run out while this clip plays, the clip ends now.
      */
     public void shutdown() {
-        if (this.isRegisterBacked() && !((BaseGameApp)this.host3).addListener(this.idleTimer)
+        if (this.isPlayingNow() && !((BaseGameApp)this.host3).addListener(this.idleTimer)
                 && !((BaseGameApp)this.host3).addListener(this.pressTimer)) {
             this.onStopped();
         }

@@ -96,7 +96,7 @@ public class NavigationPage extends PlaybackEvent {
      */
     public void setStep(int step) {
         super.setStep(step);
-        if (isRegisterBacked()) {
+        if (isPlayingNow()) {
             applySettings();
         }
     }

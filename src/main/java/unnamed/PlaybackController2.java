@@ -556,7 +556,7 @@ public class PlaybackController2 implements ScreenController
 		{
 			// Items with no titles are skipped before subtitle track 1 is read.
 			if (allItems[i].getItem().getType() == idx && allItems[i].getItem().getCategory().equals(first)
-					&& allItems[i].getLimitCount() > 0 && allItems[i].getChannelEntry(1).getLanguage().equals(second))
+					&& allItems[i].getChannelEntryCount() > 0 && allItems[i].getChannelEntry(1).getLanguage().equals(second))
 			{
 				return allItems[i];
 			}
@@ -1204,7 +1204,7 @@ public class PlaybackController2 implements ScreenController
 	{
 		for (int i = 0; i < allItems.length; i++)
 		{
-			if (allItems[i].getPlayerType() == 3)
+			if (allItems[i].getItemType() == 3)
 			{
 				((BranchingPlaybackState) allItems[i]).setRestoring(false);
 			}

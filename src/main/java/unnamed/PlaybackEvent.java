@@ -83,7 +83,7 @@ public class PlaybackEvent extends SettingsScreen2 {
 		return item;
 	}
 	
-	public byte getPlayerType() {
+	public byte getItemType() {
 		return item.getType();
 	}
 	
@@ -106,7 +106,7 @@ public class PlaybackEvent extends SettingsScreen2 {
 		return entry;
 	}
 	
-	public int getLimitCount() {
+	public int getChannelEntryCount() {
 		return item.getChannelEntries().length;
 	}
 	
@@ -121,7 +121,7 @@ public class PlaybackEvent extends SettingsScreen2 {
 	}
 	
 	public int getSecondaryAudioStream() {
-		if (isRegisterBacked()) {
+		if (isPlayingNow()) {
 			secondaryAudioStream = PlaybackController.getSecondaryAudioStream();
 		}
 		return secondaryAudioStream;
@@ -129,7 +129,7 @@ public class PlaybackEvent extends SettingsScreen2 {
 	
 	public int getSubtitleStream() {
 		// The cached values are refreshed only while secondary-video subtitles are on.
-		if (isRegisterBacked() && PlaybackController.isSecondaryVideoSubtitlesOn()) {
+		if (isPlayingNow() && PlaybackController.isSecondaryVideoSubtitlesOn()) {
 			subtitleStream = PlaybackController.getSubtitleStream();
 			subtitleOn = PlaybackController.isSubtitleOn();
 		}
@@ -137,7 +137,7 @@ public class PlaybackEvent extends SettingsScreen2 {
 	}
 	
 	public boolean isSubtitleOn() {
-		if (isRegisterBacked() && PlaybackController.isSecondaryVideoSubtitlesOn()) {
+		if (isPlayingNow() && PlaybackController.isSecondaryVideoSubtitlesOn()) {
 			subtitleStream = PlaybackController.getSubtitleStream();
 			subtitleOn = PlaybackController.isSubtitleOn();
 		}
@@ -145,21 +145,21 @@ public class PlaybackEvent extends SettingsScreen2 {
 	}
 	
 	public int getSecondaryVideoStream() {
-		if (isRegisterBacked()) {
+		if (isPlayingNow()) {
 			secondaryVideoStream = PlaybackController.getSecondaryVideoStream();
 		}
 		return secondaryVideoStream;
 	}
 	
 	public boolean isSecondaryVideoDisplaying() {
-		if (isRegisterBacked()) {
+		if (isPlayingNow()) {
 			secondaryDisplaying = PlaybackController.isSecondaryVideoDisplaying();
 		}
 		return secondaryDisplaying;
 	}
 	
-	// Whether this event is the host's active event
-	public boolean isRegisterBacked() {
+	// Whether this event is the host's active event, the one playing now
+	public boolean isPlayingNow() {
 		return getHost().isKeyListener(this);
 	}
 	
@@ -454,7 +454,7 @@ public class PlaybackEvent extends SettingsScreen2 {
 		clearPending();
 		
 		// The active event seeks in place; an inactive one restarts the playlist at that time.
-		if (this.isRegisterBacked()) {
+		if (this.isPlayingNow()) {
 			PlaybackController.setPlayerMediaTime(l);
 		} else {
 			PlaybackController.playPlaylistAtTime(getId(), l, this);
@@ -463,7 +463,7 @@ public class PlaybackEvent extends SettingsScreen2 {
 	
 	// Save the position to return to
 	public void captureMediaTime() {
-		if (this.isRegisterBacked()) {
+		if (this.isPlayingNow()) {
 			mediaTime = PlaybackController.getMediaTimeNanos();
 		}
 	}
@@ -628,7 +628,7 @@ public class PlaybackEvent extends SettingsScreen2 {
 	
 	public void setAngle(int w) {
 		this.angle = w;
-		if (this.isRegisterBacked()) {
+		if (this.isPlayingNow()) {
 			// Selecting the angle may throw
 			try {
 				PlaybackController.selectAngle(w);
@@ -643,7 +643,7 @@ public class PlaybackEvent extends SettingsScreen2 {
 		return mediaTime;
 	}
 	
-	protected void seekToStart(long s) {
+	protected void setStartTime(long s) {
 		this.mediaTime = s;
 	}
 	

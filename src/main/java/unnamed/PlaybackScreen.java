@@ -43,7 +43,7 @@ public class PlaybackScreen extends RegisterPlaybackEvent {
 	}
 
 	public boolean hasSubtitleLanguage(JavaType language) {
-		for (int i = 1; i <= getLimitCount(); i++) {
+		for (int i = 1; i <= getChannelEntryCount(); i++) {
 			if (getChannelEntry(i).getLanguage().equals(language)) {
 				return true;
 			}
@@ -56,7 +56,7 @@ public class PlaybackScreen extends RegisterPlaybackEvent {
 	}
 
 	public boolean hasSubtitleTracks() {
-		return getLimitCount() > 0;
+		return getChannelEntryCount() > 0;
 	}
 
 	// Whether the feature has an audio stream with this number
@@ -66,7 +66,7 @@ public class PlaybackScreen extends RegisterPlaybackEvent {
 
 	// Whether the feature has a subtitle stream with this number
 	public boolean hasSubtitleStream(int stream) {
-		return stream >= 1 && stream <= getLimitCount();
+		return stream >= 1 && stream <= getChannelEntryCount();
 	}
 
 	// The audio stream
@@ -119,7 +119,7 @@ public class PlaybackScreen extends RegisterPlaybackEvent {
 	}
 
 	public int getSubtitleStreamCount() {
-		return getLimitCount();
+		return getChannelEntryCount();
 	}
 
 	// Switches the feature to the playlist of this id (800, 801)
@@ -158,7 +158,7 @@ public class PlaybackScreen extends RegisterPlaybackEvent {
 
 	// The chapter being played, or the one kept for resuming
 	public int getCurrentIndex() {
-		return isRegisterBacked() ? PsrReader.getChapterNumber() - 1 : getSavedChapter();
+		return isPlayingNow() ? PsrReader.getChapterNumber() - 1 : getSavedChapter();
 	}
 
 	public int getSavedChapter() {
@@ -166,7 +166,7 @@ public class PlaybackScreen extends RegisterPlaybackEvent {
 	}
 
 	public boolean isLoaded() {
-		return isRegisterBacked();
+		return isPlayingNow();
 	}
 
 	public boolean isFeaturePlaying() {

@@ -1171,7 +1171,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 	public PlaybackEvent getActiveTrack(){
 		PlaybackEvent[] events=((PlaybackController2)player).getItems();
 		for(int i=0;i<events.length;i++){
-			if(events[i].isRegisterBacked())
+			if(events[i].isPlayingNow())
 				return events[i];
 		}
 		return null;

@@ -33,7 +33,7 @@ public class RegisterPlaybackEvent extends PlaybackEvent {
 	
 	// Save the current position and stream settings
 	public void captureMediaTime() {
-		if (this.isRegisterBacked()) {
+		if (this.isPlayingNow()) {
 			ServiceLocator.getService().setCurrentEventId(getIdentifier());
 			writeMediaTime(PlaybackController.getMediaTimeNanos());
 			// The PSR value is shifted down by one before it is stored; writeSubtitleRegister then
@@ -80,7 +80,7 @@ public class RegisterPlaybackEvent extends PlaybackEvent {
 	public void resumeFromSaved() {
 		if (this.readTimeRegister() > -1L) {
 			if (ServiceLocator.getService().getCurrentEventId() == getIdentifier()) {
-				this.seekToStart(this.readTimeRegister());
+				this.setStartTime(this.readTimeRegister());
 				super.resumeFromSaved();
 			} else {
 				this.resetPosition();
@@ -122,7 +122,7 @@ public class RegisterPlaybackEvent extends PlaybackEvent {
 	}
 	
 	public int getAudioStreamValue() {
-		if (isRegisterBacked()) {
+		if (isPlayingNow()) {
 			writeAngle(PlaybackController.getAudioStream());
 		}
 		return readAngleValue();
@@ -130,20 +130,20 @@ public class RegisterPlaybackEvent extends PlaybackEvent {
 	
 	public void setAudioStreamValue(int i) {
 		writeAngle(i);
-		if (isRegisterBacked()) {
+		if (isPlayingNow()) {
 			PlaybackController.selectAudioStream(readAngleValue());
 		}
 	}
 	
 	public void setSubtitleStreamValue(int i) {
 		writeAudio(i);
-		if (isRegisterBacked()) {
+		if (isPlayingNow()) {
 			PlaybackController.selectSubtitleStream(readAudioValue());
 		}
 	}
 	
 	public int getSubtitleStreamValue() {
-		if (isRegisterBacked()) {
+		if (isPlayingNow()) {
 			writeAudio(PlaybackController.getSubtitleStream());
 		}
 		return readAudioValue();
@@ -151,13 +151,13 @@ public class RegisterPlaybackEvent extends PlaybackEvent {
 	
 	public void setSubtitleShownValue(boolean flag) {
 		writeSubtitleShown(flag);
-		if (isRegisterBacked()) {
+		if (isPlayingNow()) {
 			PlaybackController.setSubtitleShown(readSubtitleShown());
 		}
 	}
 	
 	public boolean isSubtitleShownValue() {
-		if (isRegisterBacked()) {
+		if (isPlayingNow()) {
 			writeSubtitleShown(PlaybackController.isSubtitleOn());
 		}
 		return readSubtitleShown();
@@ -169,28 +169,28 @@ public class RegisterPlaybackEvent extends PlaybackEvent {
 	}
 	
 	public int getAngle() {
-		if (isRegisterBacked()) {
+		if (isPlayingNow()) {
 			writeStream(PlaybackController.getCurrentAngle());
 		}
 		return readChapterRegister();
 	}
 	
 	public boolean isSecondaryVideoDisplaying() {
-		if (isRegisterBacked()) {
+		if (isPlayingNow()) {
 			writeSecondaryVideoFullScreen(PlaybackController.isSecondaryVideoDisplaying());
 		}
 		return readStateRegister();
 	}
 	
 	public int getSecondaryAudioStream() {
-		if (isRegisterBacked()) {
+		if (isPlayingNow()) {
 			writeSubtitleStream(PlaybackController.getSecondaryAudioStream());
 		}
 		return readStream();
 	}
 	
 	public int getSecondaryVideoStream() {
-		if (isRegisterBacked()) {
+		if (isPlayingNow()) {
 			writeSecondaryAudio(PlaybackController.getSecondaryVideoStream());
 		}
 		return readSecondaryAudio();
