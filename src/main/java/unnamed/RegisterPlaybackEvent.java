@@ -23,12 +23,12 @@ public class RegisterPlaybackEvent extends PlaybackEvent {
 		this.registerBase = index;
 		
 		// Fill in defaults for values that are still empty
-		initAngle(1);
-		initAudio(1);
-		writeFlagDefault(false);
+		initAudioStreamNumber(1);
+		initSubtitleStreamNumber(1);
+		initSubtitleShown(false);
 		// A media time of 0 is treated as unset and becomes -1, the "no resume position" marker.
 		initMediaTime(-1L);
-		initSubtitle(0);
+		initMark(0);
 	}
 	
 	// Save the current position and stream settings
@@ -36,19 +36,19 @@ public class RegisterPlaybackEvent extends PlaybackEvent {
 		if (this.isPlayingNow()) {
 			ServiceLocator.getService().setCurrentEventId(getIdentifier());
 			writeMediaTime(PlaybackController.getMediaTimeNanos());
-			// The PSR value is shifted down by one before it is stored; writeSubtitleRegister then
+			// The PSR value is shifted down by one before it is stored; writeMark then
 			// clamps anything outside 0..999 to 0.
-			writeSubtitleRegister(PsrReader.getChapterNumber() - 1);
-			writeAngle(PlaybackController.getAudioStream());
-			writeAudio(PlaybackController.getSubtitleStream());
+			writeMark(PsrReader.getChapterNumber() - 1);
+			writeAudioStreamNumber(PlaybackController.getAudioStream());
+			writeSubtitleStreamNumber(PlaybackController.getSubtitleStream());
 			writeSubtitleShown(PlaybackController.isSubtitleOn());
-			writeSecondaryVideoFullScreen(PlaybackController.isSecondaryVideoDisplaying());
+			writeSecondaryVideoShown(PlaybackController.isSecondaryVideoDisplaying());
 			setSecondaryVideoSubtitles(PlaybackController.isSecondaryVideoFullScreen());
 			setSecondaryVideoDisplayState(!PlaybackController.isSecondaryAudioMuted());
 			setSecondaryAudioMuted(PlaybackController.isSecondaryVideoSubtitlesOn());
-			writeSecondaryAudio(PlaybackController.getSecondaryVideoStream());
-			writeSubtitleStream(PlaybackController.getSecondaryAudioStream());
-			writeStream(PlaybackController.getCurrentAngle());
+			writeSecondaryVideoStreamNumber(PlaybackController.getSecondaryVideoStream());
+			writeSecondaryAudioStreamNumber(PlaybackController.getSecondaryAudioStream());
+			writeAngleNumber(PlaybackController.getCurrentAngle());
 			if (PlaybackController.isSecondaryVideoSubtitlesOn()) {
 				writeSubtitleValue(PlaybackController.getSubtitleStream());
 			}
@@ -98,24 +98,24 @@ public class RegisterPlaybackEvent extends PlaybackEvent {
 	
 	public void playAtMark(int i) {
 		ServiceLocator.getService().setCurrentEventId(getIdentifier());
-		writeSubtitleRegister(i);
+		writeMark(i);
 		super.playAtMark(i);
 	}
 	
 	public void skipToMark(int j) {
-		writeSubtitleRegister(j);
+		writeMark(j);
 		super.skipToMark(j);
 	}
 	
 	public void onAudioStreamChanged(int i) {
-		writeAngle(i);
+		writeAudioStreamNumber(i);
 		super.onAudioStreamChanged(i);
 	}
 	
 	public void onSubtitleStreamChanged(int i, boolean flag) {
 		// Values outside 1..255 are not stored, but the superclass is still notified.
 		if (i > 0 && i < 256) {
-			writeAudio(i);
+			writeSubtitleStreamNumber(i);
 			writeSubtitleShown(flag);
 		}
 		super.onSubtitleStreamChanged(i, flag);
@@ -123,30 +123,30 @@ public class RegisterPlaybackEvent extends PlaybackEvent {
 	
 	public int getAudioStreamValue() {
 		if (isPlayingNow()) {
-			writeAngle(PlaybackController.getAudioStream());
+			writeAudioStreamNumber(PlaybackController.getAudioStream());
 		}
-		return readAngleValue();
+		return readAudioStreamNumber();
 	}
 	
 	public void setAudioStreamValue(int i) {
-		writeAngle(i);
+		writeAudioStreamNumber(i);
 		if (isPlayingNow()) {
-			PlaybackController.selectAudioStream(readAngleValue());
+			PlaybackController.selectAudioStream(readAudioStreamNumber());
 		}
 	}
 	
 	public void setSubtitleStreamValue(int i) {
-		writeAudio(i);
+		writeSubtitleStreamNumber(i);
 		if (isPlayingNow()) {
-			PlaybackController.selectSubtitleStream(readAudioValue());
+			PlaybackController.selectSubtitleStream(readSubtitleStreamNumber());
 		}
 	}
 	
 	public int getSubtitleStreamValue() {
 		if (isPlayingNow()) {
-			writeAudio(PlaybackController.getSubtitleStream());
+			writeSubtitleStreamNumber(PlaybackController.getSubtitleStream());
 		}
-		return readAudioValue();
+		return readSubtitleStreamNumber();
 	}
 	
 	public void setSubtitleShownValue(boolean flag) {
@@ -164,36 +164,36 @@ public class RegisterPlaybackEvent extends PlaybackEvent {
 	}
 	
 	public void setAngle(int j) {
-		writeStream(j);
+		writeAngleNumber(j);
 		super.setAngle(j);
 	}
 	
 	public int getAngle() {
 		if (isPlayingNow()) {
-			writeStream(PlaybackController.getCurrentAngle());
+			writeAngleNumber(PlaybackController.getCurrentAngle());
 		}
-		return readChapterRegister();
+		return readAngleNumber();
 	}
 	
 	public boolean isSecondaryVideoDisplaying() {
 		if (isPlayingNow()) {
-			writeSecondaryVideoFullScreen(PlaybackController.isSecondaryVideoDisplaying());
+			writeSecondaryVideoShown(PlaybackController.isSecondaryVideoDisplaying());
 		}
-		return readStateRegister();
+		return readSecondaryVideoShown();
 	}
 	
 	public int getSecondaryAudioStream() {
 		if (isPlayingNow()) {
-			writeSubtitleStream(PlaybackController.getSecondaryAudioStream());
+			writeSecondaryAudioStreamNumber(PlaybackController.getSecondaryAudioStream());
 		}
-		return readStream();
+		return readSecondaryAudioStreamNumber();
 	}
 	
 	public int getSecondaryVideoStream() {
 		if (isPlayingNow()) {
-			writeSecondaryAudio(PlaybackController.getSecondaryVideoStream());
+			writeSecondaryVideoStreamNumber(PlaybackController.getSecondaryVideoStream());
 		}
-		return readSecondaryAudio();
+		return readSecondaryVideoStreamNumber();
 	}
 	
 	public void onStarted() {
@@ -209,35 +209,35 @@ public class RegisterPlaybackEvent extends PlaybackEvent {
 	 */
 	public void onStopped() {
 		writeMediaTime(-1L);
-		writeSubtitleRegister(0);
+		writeMark(0);
 		this.resetRegisters();
 		super.onStopped();
 	}
 	
 	public void onAngleChanged(int i) {
-		writeStream(i);
+		writeAngleNumber(i);
 		super.onAngleChanged(i);
 	}
 	
 	private void resetRegisters() {
-		writeAngle(PsrReader.getDefaultAngle());
-		writeAudio(PsrReader.getDefaultAudio());
+		writeAudioStreamNumber(PsrReader.getDefaultAngle());
+		writeSubtitleStreamNumber(PsrReader.getDefaultAudio());
 		writeSubtitleShown(PsrReader.isDefaultSubtitleShown());
 	}
 	
-	private void initAngle(int i) {
-		if (readAngleValue() == 0) {
-			writeAngle(i);
+	private void initAudioStreamNumber(int i) {
+		if (readAudioStreamNumber() == 0) {
+			writeAudioStreamNumber(i);
 		}
 	}
 	
-	private void initAudio(int i) {
-		if (readAudioValue() == 0) {
-			writeAudio(i);
+	private void initSubtitleStreamNumber(int i) {
+		if (readSubtitleStreamNumber() == 0) {
+			writeSubtitleStreamNumber(i);
 		}
 	}
 	
-	private void writeFlagDefault(boolean flag) {
+	private void initSubtitleShown(boolean flag) {
 		// The default applies only while the service reports subtitles hidden.
 		if (!ServiceLocator.getService().isSubtitleShown()) {
 			setSubtitleShownValue(flag);
@@ -250,9 +250,9 @@ public class RegisterPlaybackEvent extends PlaybackEvent {
 		}
 	}
 	
-	private void initSubtitle(int i) {
-		if (readStreamRegisterValue() == 0) {
-			writeSubtitleRegister(i);
+	private void initMark(int i) {
+		if (readMark() == 0) {
+			writeMark(i);
 		}
 	}
 	
@@ -279,12 +279,12 @@ public class RegisterPlaybackEvent extends PlaybackEvent {
 		}
 	}
 	
-	private int readStreamRegisterValue() {
+	private int readMark() {
 		return getRegisterBaseIndex() == 0 ? ServiceLocator.getService().getMark() : RegisterAccess.getInstance().getGPR(getRegisterBaseIndex() + 5);
 	}
 	
 	// Values outside 0..999 are stored as 0
-	public void writeSubtitleRegister(int i) {
+	public void writeMark(int i) {
 		if (i < 0 || i > 999) {
 			i = 0;
 		}
@@ -296,11 +296,11 @@ public class RegisterPlaybackEvent extends PlaybackEvent {
 		}
 	}
 	
-	private int readAngleValue() {
+	private int readAudioStreamNumber() {
 		return getRegisterBaseIndex() == 0 ? ServiceLocator.getService().getAngle() : RegisterAccess.getInstance().getGPR(getRegisterBaseIndex());
 	}
 	
-	private void writeAngle(int i) {
+	private void writeAudioStreamNumber(int i) {
 		// Values outside 1..32 are ignored silently, leaving the old value in place.
 		if (i < 1 || i > 32) {
 			return;
@@ -312,11 +312,11 @@ public class RegisterPlaybackEvent extends PlaybackEvent {
 		}
 	}
 	
-	private int readAudioValue() {
+	private int readSubtitleStreamNumber() {
 		return getRegisterBaseIndex() == 0 ? ServiceLocator.getService().getAudio() : RegisterAccess.getInstance().getGPR(getRegisterBaseIndex() + 1);
 	}
 	
-	private void writeAudio(int i) {
+	private void writeSubtitleStreamNumber(int i) {
 		if (i < 1 || i > 255) {
 			return;
 		}
@@ -340,15 +340,15 @@ public class RegisterPlaybackEvent extends PlaybackEvent {
 	}
 	
 	/**
-	 * In register mode this writes nothing, while readStateRegister always reads the service.
+	 * In register mode this writes nothing, while readSecondaryVideoShown always reads the service.
 	 */
-	private void writeSecondaryVideoFullScreen(boolean flag) {
+	private void writeSecondaryVideoShown(boolean flag) {
 		if (getRegisterBaseIndex() == 0) {
 			ServiceLocator.getService().setSecondaryVideoFullScreen(flag);
 		}
 	}
 	
-	private boolean readStateRegister() {
+	private boolean readSecondaryVideoShown() {
 		return ServiceLocator.getService().isSecondaryVideoFullScreen();
 	}
 	
@@ -379,18 +379,18 @@ public class RegisterPlaybackEvent extends PlaybackEvent {
 		}
 	}
 	
-	private void writeSecondaryAudio(int i) {
+	private void writeSecondaryVideoStreamNumber(int i) {
 		if (getRegisterBaseIndex() == 0) {
 			ServiceLocator.getService().setSecondaryAudio(i);
 		}
 	}
 	
-	private int readSecondaryAudio() {
+	private int readSecondaryVideoStreamNumber() {
 		// In register mode this always returns 1.
 		return getRegisterBaseIndex() == 0 ? ServiceLocator.getService().getSecondaryAudio() : 1;
 	}
 	
-	private void writeSubtitleStream(int i) {
+	private void writeSecondaryAudioStreamNumber(int i) {
 		if (i < 1 || i > 32) {
 			return;
 		}
@@ -399,17 +399,17 @@ public class RegisterPlaybackEvent extends PlaybackEvent {
 		}
 	}
 	
-	private int readStream() {
+	private int readSecondaryAudioStreamNumber() {
 		return getRegisterBaseIndex() == 0 ? ServiceLocator.getService().getSubtitleStream() : 1;
 	}
 	
-	private void writeStream(int i) {
+	private void writeAngleNumber(int i) {
 		if (getRegisterBaseIndex() == 0) {
 			ServiceLocator.getService().setStream(i);
 		}
 	}
 	
-	private int readChapterRegister() {
+	private int readAngleNumber() {
 		return ServiceLocator.getService().getStream();
 	}
 	
