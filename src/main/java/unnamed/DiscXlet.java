@@ -63,7 +63,7 @@ public class DiscXlet extends BaseScreen {
 	}
 
 	/**
-	 * The ten-language chooser; it has no exit key (exit code and index -1).
+	 * The ten-language chooser; it has no exit key (exit option and title -1).
 	 */
 	public ExitableState createAppThread() {
 		return new DigitButtonMap(this, new MainMenuScreen4(), -1, -1);

@@ -6,25 +6,25 @@ import java.awt.event.KeyEvent;
  * State that can be left with a key; on exit it stops playback, waits and then selects the exit item.
  */
 public abstract class ExitableState extends FocusTracker {
-    private final int maxIndex; // the exit index
-    private final int exitCode; // item selected on exit
+    private final int exitTitle; // the title jumped to on exit
+    private final int exitOption; // item selected on exit
     private boolean exitRequested = false; // whether a selection was made
     private boolean finished = false; // whether exit has completed
 
     // lock for wait / notify
     public static final Object LOCK = new Object();
 
-    public ExitableState(PlaybackScreen4 screen, MenuSelector player, int exitCode, int exitIndex) {
+    public ExitableState(PlaybackScreen4 screen, MenuSelector player, int exitOption, int exitTitle) {
         // No next item and -1 delay for the parent.
         super(screen, null, player, (-1));
-        this.exitCode = exitCode; // Exit Code
-        this.maxIndex = exitIndex;
+        this.exitOption = exitOption; // Exit option
+        this.exitTitle = exitTitle;
     }
 
     public boolean canExit() {
-        // Exit is allowed only if the exit index is not -1, 0 or 1 and an exit code is set.
-        return maxIndex != -1 && maxIndex != 0 &&
-                maxIndex != 1 && exitCode != -1;
+        // Exit is allowed only if the exit title is not -1, 0 or 1 and an exit option is set.
+        return exitTitle != -1 && exitTitle != 0 &&
+                exitTitle != 1 && exitOption != -1;
     }
 
     // key press handling
@@ -52,7 +52,7 @@ public abstract class ExitableState extends FocusTracker {
         ScreenHost.sleep(3000L);
         // finished is set before the selection so waiters woken by onSelect see it.
         finished = true;
-        onSelect(exitCode);
+        onSelect(exitOption);
     }
 
     // maps a selection to the language to play
@@ -82,9 +82,8 @@ public abstract class ExitableState extends FocusTracker {
         return finished;
     }
 
-    // the exit index
-    public int getExitCode() {
-        // Returns the exit index, not exitCode.
-        return maxIndex;
+    // the title jumped to on exit
+    public int getExitTitle() {
+        return exitTitle;
     }
 }

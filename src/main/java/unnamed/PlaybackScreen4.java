@@ -206,7 +206,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
                 PlaybackController.playPlaylistAtMark( this.getDuration( playbackType ) , 0, null);
                 return;
             }
-			PlaybackController.jumpTitle( currentMenu.getExitCode() );
+			PlaybackController.jumpTitle( currentMenu.getExitTitle() );
             return;
         }
 
