@@ -23,9 +23,9 @@ import org.dvb.io.persistent.FileAttributes;
  */
 public class PlaylistStore {
    private Updatable timerListener = new TimerTask(this);
-   private HashMap trackMap;
-   private HashMap trackMap2;
-   private HashMap linkedMap;
+   private HashMap titlesById;
+   private HashMap infosByTitle;
+   private HashMap linksByTitle;
    private Timecode current;
    private File trackFile;
    private int selectedEpisode;
@@ -37,11 +37,11 @@ public class PlaylistStore {
    public PlaylistStore(PlaybackScreen4 context) {
       super();
       this.context = context;
-      this.linkedMap = new HashMap();
+      this.linksByTitle = new HashMap();
       // Order matters: the info map is keyed by titles from the name map, and restoring the
       // current track and the links both need both maps filled.
-      this.trackMap = this.loadNames();
-      this.trackMap2 = this.loadInfos();
+      this.titlesById = this.loadNames();
+      this.infosByTitle = this.loadInfos();
       this.loadPlayState();
       this.restoreCurrent();
       this.restoreLinks();
@@ -86,7 +86,7 @@ public class PlaylistStore {
             UserState.setCurrentTrackId(this.current.getId());
          }
 
-         this.pushFlags();
+         this.pushLinks();
       }
 
    }
@@ -100,7 +100,7 @@ public class PlaylistStore {
 
       for(int index = 0; index < linked.size(); ++index) {
          Object title = linked.get(index);
-         Timecode entry = (Timecode)this.trackMap2.get(title);
+         Timecode entry = (Timecode)this.infosByTitle.get(title);
          entry.setEpisode(episode);
       }
 
@@ -127,7 +127,7 @@ public class PlaylistStore {
 
          for(int index = 0; index < linked.size(); ++index) {
             String title = (String)linked.get(index);
-            Timecode track = (Timecode)this.trackMap2.get(title);
+            Timecode track = (Timecode)this.infosByTitle.get(title);
             track.finish();
          }
 
@@ -182,7 +182,7 @@ public class PlaylistStore {
       return store.current;
    }
 
-   static long setTime(PlaylistStore store, long time) {
+   static long setSavedTime(PlaylistStore store, long time) {
       return store.savedTime = time;
    }
 
@@ -199,7 +199,7 @@ public class PlaylistStore {
    }
 
    static HashMap getInfoMap(PlaylistStore store) {
-      return store.trackMap2;
+      return store.infosByTitle;
    }
 
    /**
@@ -207,7 +207,7 @@ public class PlaylistStore {
     * check.
     */
    private ArrayList getLinked() {
-      ArrayList result = (ArrayList)this.linkedMap.get(this.current.getTitle());
+      ArrayList result = (ArrayList)this.linksByTitle.get(this.current.getTitle());
       if (result != null) {
          return result;
       } else {
@@ -261,19 +261,19 @@ public class PlaylistStore {
     */
    private HashMap loadInfos() {
       HashMap result = new HashMap();
-      if (this.trackMap.size() > 0) {
+      if (this.titlesById.size() > 0) {
          try {
             String path = this.getTrackPath();
             (new PersistentFile(path)).mkdirs();
             File infoFile = new PersistentFile(path + "userInfo");
-            Iterator idIter = this.sortedList(this.trackMap.keySet()).iterator();
+            Iterator idIter = this.sortedList(this.titlesById.keySet()).iterator();
             if (infoFile.exists()) {
                DataInputStream in = new DataInputStream(new FileInputStream(infoFile));
 
                try {
                   while(idIter.hasNext()) {
                      Integer id = (Integer)idIter.next();
-                     String title = (String)this.trackMap.get(id);
+                     String title = (String)this.titlesById.get(id);
 
                      try {
                         byte len = in.readByte();
@@ -298,7 +298,7 @@ public class PlaylistStore {
             } else {
                while(idIter.hasNext()) {
                   Integer id = (Integer)idIter.next();
-                  String title = (String)this.trackMap.get(id);
+                  String title = (String)this.titlesById.get(id);
                   result.put(title, new Timecode(id, title, 1, 0L, false));
                }
             }
@@ -352,21 +352,21 @@ public class PlaylistStore {
             oldFile.delete();
          }
 
-         if (this.trackMap.size() > 0) {
+         if (this.titlesById.size() > 0) {
             File parentDir = new PersistentFile(infoPath);
             parentDir.mkdirs();
             FileAttributes.setFileAttributes(this.attributesFor(parentDir), parentDir);
             File infoFile = new PersistentFile(infoPath + "userInfo");
             infoFile.createNewFile();
             FileAttributes.setFileAttributes(this.attributesFor(infoFile), infoFile);
-            Iterator infoIter = this.sortedList(this.trackMap.keySet()).iterator();
+            Iterator infoIter = this.sortedList(this.titlesById.keySet()).iterator();
             DataOutputStream out = new DataOutputStream(new FileOutputStream(infoFile));
 
             try {
                while(infoIter.hasNext()) {
                   Integer id = (Integer)infoIter.next();
-                  String title = (String)this.trackMap.get(id);
-                  Timecode track = (Timecode)this.trackMap2.get(title);
+                  String title = (String)this.titlesById.get(id);
+                  Timecode track = (Timecode)this.infosByTitle.get(title);
                   if (track != null) {
                      try {
                         // Lengths and episodes go out as a single byte, so values above 127 read
@@ -392,18 +392,18 @@ public class PlaylistStore {
    }
 
    // Encodes each track's linked tracks as a bitmask (bit n = track id n + 1) into its slot.
-   private void pushFlags() {
-      if (this.trackMap.size() > 0) {
-         ArrayList sortedIds = this.sortedList(this.trackMap.keySet());
+   private void pushLinks() {
+      if (this.titlesById.size() > 0) {
+         ArrayList sortedIds = this.sortedList(this.titlesById.keySet());
 
          for(int idx = 0; idx < sortedIds.size(); ++idx) {
             String registers = "";
             Integer id = (Integer)sortedIds.get(idx);
-            ArrayList linked = (ArrayList)this.linkedMap.get(this.trackMap.get(id));
+            ArrayList linked = (ArrayList)this.linksByTitle.get(this.titlesById.get(id));
             if (linked != null) {
                for(int jdx = 0; jdx < sortedIds.size(); ++jdx) {
                   Integer trackId = (Integer)sortedIds.get(jdx);
-                  String title = (String)this.trackMap.get(trackId);
+                  String title = (String)this.titlesById.get(trackId);
                   registers = registers + (linked.indexOf(title) == -1 ? "0" : "1");
                }
 
@@ -435,16 +435,16 @@ public class PlaylistStore {
    }
 
    private void restoreCurrent() {
-      if (this.isAvailable() && this.current == null && this.trackMap.size() > 0) {
+      if (this.isAvailable() && this.current == null && this.titlesById.size() > 0) {
          // A stored id above 0 selects that track; otherwise the lowest id is chosen.
          if (UserState.getCurrentTrackId() > 0) {
-            String title = (String)this.trackMap.get(new Integer(UserState.getCurrentTrackId()));
+            String title = (String)this.titlesById.get(new Integer(UserState.getCurrentTrackId()));
             if (title != null) {
-               this.current = (Timecode)this.trackMap2.get(title);
+               this.current = (Timecode)this.infosByTitle.get(title);
             }
          } else {
-            ArrayList sortedIds = this.sortedList(this.trackMap.keySet());
-            this.current = (Timecode)this.trackMap2.get(this.trackMap.get(sortedIds.get(0)));
+            ArrayList sortedIds = this.sortedList(this.titlesById.keySet());
+            this.current = (Timecode)this.infosByTitle.get(this.titlesById.get(sortedIds.get(0)));
          }
       }
 
@@ -452,9 +452,9 @@ public class PlaylistStore {
 
    // Decodes the slot bitmasks into linked track lists, then clears the slots.
    private void restoreLinks() {
-      if (this.trackMap.size() > 0) {
+      if (this.titlesById.size() > 0) {
          for(int slotIndex = 0; slotIndex < UserState.slotRegisters.length; ++slotIndex) {
-            String trackTitle = (String)this.trackMap.get(new Integer(slotIndex + 1));
+            String trackTitle = (String)this.titlesById.get(new Integer(slotIndex + 1));
             if (trackTitle != null) {
                int mask = UserState.getSlotValue(slotIndex);
                if (mask > 0) {
@@ -465,12 +465,12 @@ public class PlaylistStore {
                      if (bits.charAt(bitIndex) == '1') {
                         // The character at bitIndex is bit (length - 1 - bitIndex), which maps
                         // back to track id bit + 1.
-                        String linkedTitle = (String)this.trackMap.get(new Integer(bits.length() - 1 - bitIndex + 1));
+                        String linkedTitle = (String)this.titlesById.get(new Integer(bits.length() - 1 - bitIndex + 1));
                         if (linkedTitle != null) linked.add(linkedTitle);
                      }
                   }
 
-                  this.linkedMap.put(trackTitle, linked);
+                  this.linksByTitle.put(trackTitle, linked);
                }
             }
          }

@@ -15,7 +15,7 @@ class TimerTask implements Updatable {
 	}
 
 	public void update() {
-		long time = PlaylistStore.setTime(store, PlaybackController.getMediaTimeNanos());
+		long time = PlaylistStore.setSavedTime(store, PlaybackController.getMediaTimeNanos());
 		int episode = PlaylistStore.getSelected(store);
 		Timecode current = PlaylistStore.getCurrent(store);
 		if (current != null && episode > 0) {
