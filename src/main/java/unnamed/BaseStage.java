@@ -1,14 +1,14 @@
 package unnamed;
 
 public abstract class BaseStage extends SelectorScreen {
-   protected PageButtonGroup leftButton3;
-   protected PageButtonGroup rightButton3;
+   protected PageButtonGroup optionTexts;
+   protected PageButtonGroup optionPictures;
    protected ImageWidget centerLabel;
    protected int[] xOffsets;
    protected int[] yOffsets;
 
-   public BaseStage(PlaybackScreen4 compilerInstance) {
-      super(compilerInstance);
+   public BaseStage(PlaybackScreen4 hostScreen) {
+      super(hostScreen);
       this.chapterLabel = new LabelText(this.layers[0], FontConfig.font, "", 628, 914, 2);
       this.timeLabel = new LabelText(this.layers[0], FontConfig.font, "00:00:00", 484, 974, 2);
       ImageRegion[] playControlFrames = new ImageRegion[]{ImageAssets.playControlFrame1, ImageAssets.playControlFrame2, ImageAssets.playControlFrame3, ImageAssets.playControlFrame4};
@@ -32,9 +32,9 @@ public abstract class BaseStage extends SelectorScreen {
          optionFrames[17] = this.getExtraFrame();
       }
       this.centerLabel = new ImageWidget(this.layers[0], ImageAssets.centerLabelImage, 218, 679, 3);
-      // rightButton3 is created before buildSlots, so subclasses can use it there.
-      this.rightButton3 = new PageButtonGroup(this.layers[0], optionFrames, 246, 645, 2);
-      // buildSlots must assign leftButton3, since init and markChapter use it without a null
+      // optionPictures is created before buildSlots, so subclasses can use it there.
+      this.optionPictures = new PageButtonGroup(this.layers[0], optionFrames, 246, 645, 2);
+      // buildSlots must assign optionTexts, since init and markChapter use it without a null
       // check.
       this.buildSlots();
       // The side indicator is created after buildSlots, so subclasses cannot use it there.
@@ -52,9 +52,9 @@ public abstract class BaseStage extends SelectorScreen {
       super.init();
       // Both option buttons and the center label are activated after the base init, so the base
       // setup cannot switch them off again.
-      this.leftButton3.setActive(true);
+      this.optionTexts.setActive(true);
       this.centerLabel.setActive(true);
-      this.rightButton3.setActive(true);
+      this.optionPictures.setActive(true);
    }
 
 
@@ -64,7 +64,7 @@ public abstract class BaseStage extends SelectorScreen {
     */
    protected void markChapter(int option) {
       super.markChapter(option);
-      this.leftButton3.setIndex(option);
-      this.rightButton3.setIndex(option);
+      this.optionTexts.setIndex(option);
+      this.optionPictures.setIndex(option);
    }
 }

@@ -21,6 +21,6 @@ public class ButtonGroupLayout extends BaseStage {
 		yOffsets = new int[]{0x336, 0x336, 0x336, 0x336, 0x328, 0x336, 0x336, 0x336, 0x336, 0x336, 0x336, 0x336, 0x328,
 				0x336, 0x336, 0x328, 0x33e, 0x33e};
 		
-		leftButton3 = new PageButtonGroup(layers[0], texts, xOffsets, yOffsets, 2);
+		optionTexts = new PageButtonGroup(layers[0], texts, xOffsets, yOffsets, 2);
 	}
 }

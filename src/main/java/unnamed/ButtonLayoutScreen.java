@@ -53,7 +53,7 @@ public class ButtonLayoutScreen extends BaseStage {
             804, 822, 816
         };
         
-        leftButton3 = new PageButtonGroup(layers[0], frames, xOffsets, yOffsets, 2);
+        optionTexts = new PageButtonGroup(layers[0], frames, xOffsets, yOffsets, 2);
     }
 
 }

@@ -25,6 +25,6 @@ public class ButtonRowPage extends BaseStage {
 				830 };
 
 		// Only the first view gets this button group, on layer 2.
-		leftButton3 = new PageButtonGroup(layers[0], regions, xOffsets, yOffsets, 2);
+		optionTexts = new PageButtonGroup(layers[0], regions, xOffsets, yOffsets, 2);
 	}
 }

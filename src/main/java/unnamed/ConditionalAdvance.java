@@ -16,7 +16,7 @@ class ConditionalAdvance implements Updatable {
 
       // Unlike the deferred variant, a pending switch is the only case handled; key state is
       // ignored.
-      if (this.controller.host3.isPendingSwitch()) {
+      if (this.controller.hostScreen.isPendingSwitch()) {
          this.controller.onStopped();
       }
    }

@@ -15,10 +15,10 @@ class DeferredAdvance implements Updatable {
          return;
       }
 
-      if (controller.host3.isPendingSwitch()) {
+      if (controller.hostScreen.isPendingSwitch()) {
          controller.onStopped();
       } else if (controller.keyPressed) {
-         ((BaseGameApp) controller.host3).removeListener(controller.holdTimer);
+         ((BaseGameApp) controller.hostScreen).removeListener(controller.holdTimer);
          // The hold timer listener is removed before the prompt is raised so the key hold cannot
          // fire again.
          KeyTimeoutState.callRestartPrompt(controller);

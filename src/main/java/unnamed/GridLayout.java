@@ -23,6 +23,6 @@ public class GridLayout extends BaseStage {
 		this.yOffsets = new int[] {824, 816, 822, 816, 822, 816, 822, 816, 822, 822, 816, 822, 810, 816, 822, 822, 830, 816};
 
         // Passes the whole position arrays, so frame i is drawn at (xOffsets[i], yOffsets[i]).
-        this.leftButton3 = new PageButtonGroup(layers[0], buttons, xOffsets, yOffsets, 2);
+        this.optionTexts = new PageButtonGroup(layers[0], buttons, xOffsets, yOffsets, 2);
 	}
 }

@@ -10,7 +10,7 @@ public class KeyTimeoutState extends PlaybackEvent {
     protected Updatable idleTimer;
     protected Updatable holdTimer;
     protected Updatable pressTimer;
-    protected final PlaybackScreen4 host3;
+    protected final PlaybackScreen4 hostScreen;
     protected final boolean interactive;
     protected final boolean longPress;
     protected boolean waitingForKey;
@@ -25,7 +25,7 @@ public class KeyTimeoutState extends PlaybackEvent {
         this.holdTimer = new PendingReset(this); 
         this.pressTimer = new ConditionalAdvance(this); 
         this.selected = -1;
-        this.host3 = host;
+        this.hostScreen = host;
         // Timed or finishing hosts react to keys; a finishing host also counts as long press,
         // which doubles the repeat count and lengthens the timeout.
         this.interactive = (host.isPlaying() || host.isDiscReady());
@@ -40,17 +40,17 @@ public class KeyTimeoutState extends PlaybackEvent {
         this.blocking = press;
         if (press) {
             this.playAtMark(this.getRepeatCount());
-            ((BaseGameApp)this.host3).scheduleTask(Long.MAX_VALUE, this.pressTimer);
+            ((BaseGameApp)this.hostScreen).scheduleTask(Long.MAX_VALUE, this.pressTimer);
         } else {
             super.execute();
-            ((BaseGameApp)this.host3).scheduleTask(Long.MAX_VALUE, this.idleTimer);
+            ((BaseGameApp)this.hostScreen).scheduleTask(Long.MAX_VALUE, this.idleTimer);
         }
     }
 
     public void onStarted() {
         super.onStarted();
-        if (!this.host3.isMenuStarted()) {
-            this.host3.startTimerThread();
+        if (!this.hostScreen.isMenuStarted()) {
+            this.hostScreen.startTimerThread();
         }
         scheduleTimeouts();
     }
@@ -61,50 +61,50 @@ public class KeyTimeoutState extends PlaybackEvent {
      */
     protected void scheduleTimeouts() {
         if (this.blocking) {
-            ((BaseGameApp)this.host3).scheduleTask(this.getLongTimeout(), this.pressTimer);
+            ((BaseGameApp)this.hostScreen).scheduleTask(this.getLongTimeout(), this.pressTimer);
             // Sleeps one second on the calling thread before the phase begins.
             ScreenHost.sleep(1000L);
-            this.host3.beginPhase();
+            this.hostScreen.beginPhase();
         } else if (this.interactive) {
-            ((BaseGameApp)this.host3).scheduleTask(this.getLongTimeout(), this.idleTimer);
-            ((BaseGameApp)this.host3).scheduleTask(this.getPromptTimeout(), this.holdTimer);
-        } else if (this.host3.getDerivedType().equals(JavaType.JAPANESE)) {
-            ((BaseGameApp)this.host3).scheduleTask(22000L, this.idleTimer);
+            ((BaseGameApp)this.hostScreen).scheduleTask(this.getLongTimeout(), this.idleTimer);
+            ((BaseGameApp)this.hostScreen).scheduleTask(this.getPromptTimeout(), this.holdTimer);
+        } else if (this.hostScreen.getDerivedType().equals(JavaType.JAPANESE)) {
+            ((BaseGameApp)this.hostScreen).scheduleTask(22000L, this.idleTimer);
         } else {
-            ((BaseGameApp)this.host3).scheduleTask(5000L, this.idleTimer);
+            ((BaseGameApp)this.hostScreen).scheduleTask(5000L, this.idleTimer);
         }
     }
 
     public void onPrefetched() {
         super.onPrefetched();
-        this.host3.setVideo3D(true, false);
+        this.hostScreen.setVideo3D(true, false);
     }
 
     public void onInterrupted() {
-        ((BaseGameApp)this.host3).removeListener(this.idleTimer);
-        ((BaseGameApp)this.host3).removeListener(this.pressTimer);
-        ((BaseGameApp)this.host3).removeListener(this.holdTimer);
+        ((BaseGameApp)this.hostScreen).removeListener(this.idleTimer);
+        ((BaseGameApp)this.hostScreen).removeListener(this.pressTimer);
+        ((BaseGameApp)this.hostScreen).removeListener(this.holdTimer);
         super.onInterrupted();
     }
 
     public void onStopped() {
         // While a timer is still registered, only the onDone callback may run, and only once no
         // press timer is left.
-        if (!this.isPlayingNow() || ((BaseGameApp)this.host3).addListener(this.idleTimer)
-                || ((BaseGameApp)this.host3).addListener(this.pressTimer)) {
-            if (this.onDone != null && !((BaseGameApp)this.host3).addListener(this.pressTimer)) {
+        if (!this.isPlayingNow() || ((BaseGameApp)this.hostScreen).addListener(this.idleTimer)
+                || ((BaseGameApp)this.hostScreen).addListener(this.pressTimer)) {
+            if (this.onDone != null && !((BaseGameApp)this.hostScreen).addListener(this.pressTimer)) {
                 this.onDone.run();
                 this.onDone = null;
             }
             return;
         }
-        ((BaseGameApp)this.host3).removeListener(this.idleTimer);
-        ((BaseGameApp)this.host3).removeListener(this.pressTimer);
-        ((BaseGameApp)this.host3).removeListener(this.holdTimer);
+        ((BaseGameApp)this.hostScreen).removeListener(this.idleTimer);
+        ((BaseGameApp)this.hostScreen).removeListener(this.pressTimer);
+        ((BaseGameApp)this.hostScreen).removeListener(this.holdTimer);
         // Cleanup happens only after all timers are gone; onDone replaces the default stop
         // handling.
-        this.host3.endPhase();
-        this.host3.stopMenuTask();
+        this.hostScreen.endPhase();
+        this.hostScreen.stopMenuTask();
         if (this.onDone != null) {
             this.onDone.run();
             this.onDone = null;
@@ -118,8 +118,8 @@ public class KeyTimeoutState extends PlaybackEvent {
      * run out while this clip plays, the clip ends now.
      */
     public void shutdown() {
-        if (this.isPlayingNow() && !((BaseGameApp)this.host3).addListener(this.idleTimer)
-                && !((BaseGameApp)this.host3).addListener(this.pressTimer)) {
+        if (this.isPlayingNow() && !((BaseGameApp)this.hostScreen).addListener(this.idleTimer)
+                && !((BaseGameApp)this.hostScreen).addListener(this.pressTimer)) {
             this.onStopped();
         }
     }
@@ -140,7 +140,7 @@ public class KeyTimeoutState extends PlaybackEvent {
             if (event.getKeyCode() == KeyEvent.VK_UP || event.getKeyCode() == KeyEvent.VK_DOWN
                     || event.getKeyCode() == KeyEvent.VK_LEFT || event.getKeyCode() == KeyEvent.VK_RIGHT
                     || event.getKeyCode() == KeyEvent.VK_ENTER || event.getKeyCode() == 461/*0x1cd*/) {
-                ((BaseGameApp)this.host3).removeListener(this.holdTimer);
+                ((BaseGameApp)this.hostScreen).removeListener(this.holdTimer);
                 this.restartPrompt();
                 this.waitingForKey = false;
             }
@@ -156,8 +156,8 @@ public class KeyTimeoutState extends PlaybackEvent {
     private void restartPrompt() {
         this.skipToMark(this.getRepeatCount());
         ScreenHost.sleep(1000L);
-        this.host3.beginPhase();
-        ((BaseGameApp)this.host3).scheduleTask(5000L, this.pressTimer);
+        this.hostScreen.beginPhase();
+        ((BaseGameApp)this.hostScreen).scheduleTask(5000L, this.pressTimer);
     }
 
     public int getRepeatCount() {

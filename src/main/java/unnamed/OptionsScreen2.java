@@ -28,6 +28,6 @@ public class OptionsScreen2 extends BaseStage {
 		yOffsets = new int[] { 822, 808, 822, 819, 810, 822, 822, 822, 822, 822, 819, 822, 810, 822, 822, 810, 827,
 				830 };
 
-		leftButton3 = new PageButtonGroup(layers[0], regions, xOffsets, yOffsets, 2);
+		optionTexts = new PageButtonGroup(layers[0], regions, xOffsets, yOffsets, 2);
 	}
 }
