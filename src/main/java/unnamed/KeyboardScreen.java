@@ -24,13 +24,13 @@ public class KeyboardScreen extends PlaybackEvent {
     // No match falls back to stream 1.
     if (audioStream == -1) audioStream = 1;
     boolean subShown = true;
-    int subStream = PathResolver.resolveMaIndex(getItem(), 
+    int subStream = PathResolver.resolveFullSubtitleIndex(getItem(), 
 		context.resolveAlternateLanguage(context.getCurrentType()), 
 		TrackType.NORMAL, -1);
 
     // Falls back to a lookup keyed by the chosen audio stream's id.
     if (subStream == -1) {
-      subStream = PathResolver.resolveIndexByKind(getItem(), 
+      subStream = PathResolver.resolveNarrativeSubtitleIndex(getItem(), 
 		context.resolveAlternateLanguage(getEntry(audioStream).getLanguage()));
     }
     // With no subtitle found, stream 1 is used and the flag is cleared.

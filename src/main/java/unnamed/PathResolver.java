@@ -22,16 +22,16 @@ public class PathResolver {
     /**
      * Finds the index of the entry matching the language and track type (and the position for commentary).
      */
-    public static int resolveIndex(StageDefinition resolveInput, JavaType language, TrackType category, int pos) {
-        CodingTypeSelection[] channelRef = resolveInput.getRewards();
+    public static int resolveIndex(StageDefinition stageDef, JavaType language, TrackType category, int pos) {
+        CodingTypeSelection[] audioEntries = stageDef.getRewards();
         // compare track type and language
-        for (int i = 0; i < channelRef.length; i++) {
-            if (channelRef[i].getTrackType().equals(category) &&
-                    channelRef[i].getLanguage().equals(language)) {
+        for (int i = 0; i < audioEntries.length; i++) {
+            if (audioEntries[i].getTrackType().equals(category) &&
+                    audioEntries[i].getLanguage().equals(language)) {
                 // For commentary the entry index must also equal pos; other types match on
                 // language alone.
                 if (category.equals(TrackType.COMMENTARY) == false ||
-                        (channelRef[i].getIndex() == pos)) {
+                        (audioEntries[i].getIndex() == pos)) {
                     visited.clear();
                     // Results are 1-based so 0 is never returned; -1 means not found.
                     return i + 1;
@@ -48,17 +48,17 @@ public class PathResolver {
         // remember the tried language
         visited.add(context);
         // Each fallback adds one recursion level, bounded by the number of distinct languages.
-        return resolveIndex(resolveInput, context, category, pos);
+        return resolveIndex(stageDef, context, category, pos);
     }
 
     /**
      * Finds the index of the narrative marker for the language.
      */
-    public static int resolveIndexByKind(StageDefinition resolveInput, JavaType language) {
-        ChannelEntry[] controlRef = resolveInput.getMarkers();
-        for (int i = 0; i < controlRef.length; i++) {
-            if (controlRef[i].getTrack().equals(language) &&
-                    controlRef[i].getKind().equals(SubtitleMode.NARRATIVE)) {
+    public static int resolveNarrativeSubtitleIndex(StageDefinition stageDef, JavaType language) {
+        ChannelEntry[] channelEntries = stageDef.getMarkers();
+        for (int i = 0; i < channelEntries.length; i++) {
+            if (channelEntries[i].getTrack().equals(language) &&
+                    channelEntries[i].getKind().equals(SubtitleMode.NARRATIVE)) {
                 visited.clear();
                 return i + 1;
             }
@@ -71,23 +71,23 @@ public class PathResolver {
         }
         // remember the tried language
         visited.add(context);
-        return resolveIndexByKind(resolveInput, context);
+        return resolveNarrativeSubtitleIndex(stageDef, context);
     }
 
     /**
      * Finds the index of the full marker matching the language and track type (and the position for commentary).
      */
-    public static int resolveMaIndex(StageDefinition resolveInput, JavaType language, TrackType category, int pos) {
-        ChannelEntry[] controlRef = resolveInput.getMarkers();
+    public static int resolveFullSubtitleIndex(StageDefinition stageDef, JavaType language, TrackType category, int pos) {
+        ChannelEntry[] channelEntries = stageDef.getMarkers();
         // compare track type, mode and language
-        for (int i = 0; i < controlRef.length; i++) {
+        for (int i = 0; i < channelEntries.length; i++) {
             // Only FULL markers of the given track type and language match.
-            if (controlRef[i].getCategory().equals(category) &&
-                    controlRef[i].getKind().equals(SubtitleMode.FULL) &&
-                    controlRef[i].getTrack().equals(language)) {
+            if (channelEntries[i].getCategory().equals(category) &&
+                    channelEntries[i].getKind().equals(SubtitleMode.FULL) &&
+                    channelEntries[i].getTrack().equals(language)) {
 
                 if (category.equals(TrackType.COMMENTARY) == false ||
-                        (controlRef[i].getPosition() == pos)) {
+                        (channelEntries[i].getPosition() == pos)) {
                     visited.clear();
                     return i + 1;
                 }
@@ -102,6 +102,6 @@ public class PathResolver {
         }
         // remember the tried language
         visited.add(context);
-        return resolveMaIndex(resolveInput, context, category, pos);
+        return resolveFullSubtitleIndex(stageDef, context, category, pos);
     }
 }

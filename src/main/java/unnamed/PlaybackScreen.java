@@ -25,12 +25,12 @@ public class PlaybackScreen extends RegisterPlaybackEvent {
 
 	// Full subtitle stream for a language and track type
 	public int findSubtitleStream(JavaType language, TrackType type, int acn) {
-		return PathResolver.resolveMaIndex(getItem(), language, type, acn);
+		return PathResolver.resolveFullSubtitleIndex(getItem(), language, type, acn);
 	}
 
 	// Forced (narrative) subtitle stream for a language
 	public int findNarrativeSubtitle(JavaType language) {
-		return PathResolver.resolveIndexByKind(getItem(), language);
+		return PathResolver.resolveNarrativeSubtitleIndex(getItem(), language);
 	}
 
 	public boolean hasAudioLanguage(JavaType language) {

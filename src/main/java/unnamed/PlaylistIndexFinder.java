@@ -36,7 +36,7 @@ public class PlaylistIndexFinder extends PathResolver {
             final TrackType trackType, final int index, final CodingType codingType) {
 
         // Search for a coding type match first
-        int loosepen = -1;
+        int looseMatch = -1;
         // Results are the array position plus one, so the first entry yields 1 and -1 means no
         // match.
         final CodingTypeSelection[] streams = preferences.getRewards();
@@ -56,8 +56,8 @@ public class PlaylistIndexFinder extends PathResolver {
                         // in this language is remembered as the fallback.
                         if (codingType.equals(streams[i].getCodingType())) {
                             return i + 1;
-                        } else if (loosepen == -1) {
-                            loosepen = i + 1;
+                        } else if (looseMatch == -1) {
+                            looseMatch = i + 1;
                         }
                     } else {
                         return i + 1;
@@ -67,8 +67,8 @@ public class PlaylistIndexFinder extends PathResolver {
         }
 
         // Return the loose match if present
-        if (loosepen != -1) {
-            return loosepen;
+        if (looseMatch != -1) {
+            return looseMatch;
         }
 
         // Search for a parent type if available

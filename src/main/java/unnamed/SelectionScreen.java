@@ -43,6 +43,6 @@ public class SelectionScreen extends PlaybackEvent {
         TrackType defaultIndex = TrackType.NORMAL;
 
         // -1 is the not-found value that onPrefetched checks for.
-        return PathResolver.resolveMaIndex(items, id, defaultIndex, -1);
+        return PathResolver.resolveFullSubtitleIndex(items, id, defaultIndex, -1);
     }
 }

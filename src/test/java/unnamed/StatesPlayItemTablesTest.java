@@ -24,7 +24,7 @@ public class StatesPlayItemTablesTest {
         StageDefinition feature = stage(800);
         assertEquals(4, PathResolver.resolveIndex(feature, JavaType.GERMAN, TrackType.NORMAL, -1));
         assertEquals(5, PathResolver.resolveIndex(feature, JavaType.ENGLISH, TrackType.COMMENTARY, 1));
-        assertEquals(3, PathResolver.resolveMaIndex(feature, JavaType.GERMAN, TrackType.NORMAL, -1));
+        assertEquals(3, PathResolver.resolveFullSubtitleIndex(feature, JavaType.GERMAN, TrackType.NORMAL, -1));
         // The commentary subtitles (12) and the French narrative track (14): NodesNavigationTest's stream policy.
     }
 }
