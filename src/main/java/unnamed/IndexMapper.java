@@ -5,8 +5,8 @@ package unnamed;
  */
 public abstract class IndexMapper extends MenuItem {
     public IndexMapper(PlaybackScreen4 context, MenuItem parent, 
-            MenuSelector selector, int nodeName) {
-        super(context, parent, selector, nodeName);
+            MenuSelector selector, int childIndex) {
+        super(context, parent, selector, childIndex);
     }
 
     /**

@@ -14,12 +14,12 @@ public class InteractiveState extends PlaybackEvent {
     public void onStopped() {
         // While the owner is hidden no follow-up task is queued, but the stop is still passed on.
         if (!owner.isHidden()) {
-            byte mm = getItem().getType();
+            byte itemType = getItem().getType();
             // Types 4 and 23 also mark the host finished, so the host must be a PlaybackScreen4.
-            if (mm == 4 || mm == 23) {
+            if (itemType == 4 || itemType == 23) {
                 ((PlaybackScreen4) getHost()).markFinished();
                 setNext(new TogglePlaybackTask(this));
-            } else if (mm == 22) {
+            } else if (itemType == 22) {
                 setNext(new StopPlaybackTask(this));
             }
 

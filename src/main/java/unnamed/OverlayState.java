@@ -5,8 +5,8 @@ package unnamed;
  */
 public class OverlayState extends MenuItem {
 
-    public OverlayState(PlaybackScreen4 screen, MenuItem next, MenuSelector view, int delay) {
-        super(screen, next, view, delay);
+    public OverlayState(PlaybackScreen4 screen, MenuItem parent, MenuSelector view, int index) {
+        super(screen, parent, view, index);
     }
 
     // clear the selection and apply the index
