@@ -44,9 +44,9 @@ public class CountdownState extends PlaybackEvent {
 
 		host.setMenuOpen(false);
 		super.onPrefetched();
-		// Audio state is reapplied only for primary (HD_3D) stages, after the superclass has
+		// Audio state is reapplied only for stereo 3D (HD_3D) stages, after the superclass has
 		// finished.
-		if (getItem().isPrimary()) host.setVideo3D(true, true);
+		if (getItem().isStereo3D()) host.setVideo3D(true, true);
 	}
 
 	public void onKeyPressed(KeyEvent event) {

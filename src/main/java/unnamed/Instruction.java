@@ -5,14 +5,14 @@ package unnamed;
  * factory's tables use.
  */
 public class Instruction extends StageDefinition {
-	public Instruction(int id, byte type, Category stageType, long time, JavaType category,
+	public Instruction(int id, byte type, Category videoFormat, long time, JavaType category,
 			CodingTypeSelection[] rewards, ChannelEntry[] markers) {
-		super(id, type, stageType, time, category, rewards, markers);
+		super(id, type, videoFormat, time, category, rewards, markers);
 	}
 
-	public Instruction(int id, byte type, int index, Category stageType, long time,
+	public Instruction(int id, byte type, int index, Category videoFormat, long time,
 			JavaType category, CodingTypeSelection[] rewards, ChannelEntry[] markers,
 			StageDefinition[] children) {
-		super(id, type, index, stageType, time, category, rewards, markers, children);
+		super(id, type, index, videoFormat, time, category, rewards, markers, children);
 	}
 }

@@ -39,21 +39,21 @@ public class InstructionFactory {
             if (!flag) {
                 return new Instruction(selectArrayCode(type, flag),
                         (byte) 0x28, Category.HD,
-                        -1L, type, Instruction.EMPTY_REWARDS, Instruction.EMPTY_MARKERS);
+                        -1L, type, Instruction.EMPTY_AUDIO_ENTRIES, Instruction.EMPTY_SUBTITLE_ENTRIES);
             } else {
                 return new Instruction(selectArrayCode(type, flag),
                         (byte) 0x28, Category.HD_3D,
-                        -1L, type, Instruction.EMPTY_REWARDS, Instruction.EMPTY_MARKERS);
+                        -1L, type, Instruction.EMPTY_AUDIO_ENTRIES, Instruction.EMPTY_SUBTITLE_ENTRIES);
             }
         } else {
             if (!flag) {
                 return new Instruction(selectIndexedCode(type, flag),
                         (byte) 0x28, Category.HD,
-                        -1L, type, Instruction.EMPTY_REWARDS, Instruction.EMPTY_MARKERS);
+                        -1L, type, Instruction.EMPTY_AUDIO_ENTRIES, Instruction.EMPTY_SUBTITLE_ENTRIES);
             } else {
                 return new Instruction(selectIndexedCode(type, flag),
                         (byte) 0x28, Category.HD_3D,
-                        -1L, type, Instruction.EMPTY_REWARDS, Instruction.EMPTY_MARKERS);
+                        -1L, type, Instruction.EMPTY_AUDIO_ENTRIES, Instruction.EMPTY_SUBTITLE_ENTRIES);
             }
         }
     }
@@ -66,19 +66,19 @@ public class InstructionFactory {
             if (!flag) {
                 instrs[0] = new Instruction(selectPairCode(type, flag),
                         (byte) 0x27, Category.HD,
-                        -1L, type, Instruction.EMPTY_REWARDS, Instruction.EMPTY_MARKERS);
+                        -1L, type, Instruction.EMPTY_AUDIO_ENTRIES, Instruction.EMPTY_SUBTITLE_ENTRIES);
 
                 instrs[1] = new Instruction(selectSecondaryCode(type, flag),
                         (byte) 0x26, Category.HD,
-                        -1L, type, Instruction.EMPTY_REWARDS, Instruction.EMPTY_MARKERS);
+                        -1L, type, Instruction.EMPTY_AUDIO_ENTRIES, Instruction.EMPTY_SUBTITLE_ENTRIES);
             } else {
                 instrs[0] = new Instruction(selectPairCode(type, flag),
                         (byte) 0x27, Category.HD_3D,
-                        -1L, type, Instruction.EMPTY_REWARDS, Instruction.EMPTY_MARKERS);
+                        -1L, type, Instruction.EMPTY_AUDIO_ENTRIES, Instruction.EMPTY_SUBTITLE_ENTRIES);
 
                 instrs[1] = new Instruction(selectSecondaryCode(type, flag),
                         (byte) 0x26, Category.HD_3D,
-                        -1L, type, Instruction.EMPTY_REWARDS, Instruction.EMPTY_MARKERS);
+                        -1L, type, Instruction.EMPTY_AUDIO_ENTRIES, Instruction.EMPTY_SUBTITLE_ENTRIES);
             }
 
         } else {
@@ -87,13 +87,13 @@ public class InstructionFactory {
 
                 instrs[1] = new Instruction(selectSecondaryCode(type, flag),
                         (byte) 0x26, Category.HD,
-                        -1L, type, Instruction.EMPTY_REWARDS, Instruction.EMPTY_MARKERS);
+                        -1L, type, Instruction.EMPTY_AUDIO_ENTRIES, Instruction.EMPTY_SUBTITLE_ENTRIES);
             } else {
                 instrs[0] = null;
 
                 instrs[1] = new Instruction(selectSecondaryCode(type, flag),
                         (byte) 0x26, Category.HD_3D,
-                        -1L, type, Instruction.EMPTY_REWARDS, Instruction.EMPTY_MARKERS);
+                        -1L, type, Instruction.EMPTY_AUDIO_ENTRIES, Instruction.EMPTY_SUBTITLE_ENTRIES);
             }
         }
 
@@ -109,11 +109,11 @@ public class InstructionFactory {
         if (!flag) {
             return new Instruction(selectRootCode(flag),
                     (byte) 0x23, Category.HD,
-                    -1L, JavaType.ENGLISH, Instruction.EMPTY_REWARDS, Instruction.EMPTY_MARKERS);
+                    -1L, JavaType.ENGLISH, Instruction.EMPTY_AUDIO_ENTRIES, Instruction.EMPTY_SUBTITLE_ENTRIES);
         } else {
             return new Instruction(selectRootCode(flag),
                     (byte) 0x23, Category.HD_3D,
-                    -1L, JavaType.ENGLISH, Instruction.EMPTY_REWARDS, Instruction.EMPTY_MARKERS);
+                    -1L, JavaType.ENGLISH, Instruction.EMPTY_AUDIO_ENTRIES, Instruction.EMPTY_SUBTITLE_ENTRIES);
         }
 
     }
@@ -130,11 +130,11 @@ public class InstructionFactory {
             if (!flag) {
                 return new Instruction(selectBaseCode(false),
                         (byte) 0x2A, Category.HD,
-                        -1L, type, Instruction.EMPTY_REWARDS, Instruction.EMPTY_MARKERS);
+                        -1L, type, Instruction.EMPTY_AUDIO_ENTRIES, Instruction.EMPTY_SUBTITLE_ENTRIES);
             } else {
                 return new Instruction(selectBaseCode(true),
                         (byte) 0x2A, Category.HD_3D,
-                        -1L, type, Instruction.EMPTY_REWARDS, Instruction.EMPTY_MARKERS);
+                        -1L, type, Instruction.EMPTY_AUDIO_ENTRIES, Instruction.EMPTY_SUBTITLE_ENTRIES);
             }
         } else {
 
@@ -142,7 +142,7 @@ public class InstructionFactory {
             // -1 is passed on as the code without any check.
             return new Instruction(selectValueCode(type, kind, flag),
                     (byte) 0x2A, Category.HD,
-                    -1L, type, Instruction.EMPTY_REWARDS, Instruction.EMPTY_MARKERS);
+                    -1L, type, Instruction.EMPTY_AUDIO_ENTRIES, Instruction.EMPTY_SUBTITLE_ENTRIES);
         }
 
     }
@@ -162,13 +162,13 @@ public class InstructionFactory {
                     (byte) 0x0D, Category.HD,
                     -1L, type, new CodingTypeSelection[]{
                     new CodingTypeSelection(1, JavaType.ENGLISH_RNIB, TrackType.NORMAL, CodingType.DOLBY_AC3_AUDIO)
-            }, Instruction.EMPTY_MARKERS);
+            }, Instruction.EMPTY_SUBTITLE_ENTRIES);
         } else {
             // ENGLISH_RNIB without that audio stream lands here. selectKindCode then gives it the
             // default code, which equals the ENGLISH code.
             return new Instruction(selectKindCode(type, kind, flag),
                     (byte) 0x0D, Category.HD,
-                    -1L, type, Instruction.EMPTY_REWARDS, Instruction.EMPTY_MARKERS);
+                    -1L, type, Instruction.EMPTY_AUDIO_ENTRIES, Instruction.EMPTY_SUBTITLE_ENTRIES);
         }
     }
 
@@ -179,7 +179,7 @@ public class InstructionFactory {
     public Instruction getSecondaryInstruction(JavaType type) {
         return new Instruction(selectTrackCode(type, kind, flag),
                 (byte) 0x2C, Category.HD,
-                -1L, type, Instruction.EMPTY_REWARDS, Instruction.EMPTY_MARKERS);
+                -1L, type, Instruction.EMPTY_AUDIO_ENTRIES, Instruction.EMPTY_SUBTITLE_ENTRIES);
     }
 
     /**
@@ -196,17 +196,17 @@ public class InstructionFactory {
             case 0x16:
                 return new Instruction(selectOpcode(type, JavaType.ENGLISH, ValueKind.FIRST, flag),
                         type, category,
-                        -1L, JavaType.ENGLISH, Instruction.EMPTY_REWARDS, Instruction.EMPTY_MARKERS);
+                        -1L, JavaType.ENGLISH, Instruction.EMPTY_AUDIO_ENTRIES, Instruction.EMPTY_SUBTITLE_ENTRIES);
             // Only this case builds a GERMAN instruction. selectOpcode returns -1 for 0x17 with
             // any other type.
             case 0x17:
                 return new Instruction(selectOpcode(type, JavaType.GERMAN, ValueKind.FIRST, flag),
                         type, category,
-                        -1L, JavaType.GERMAN, Instruction.EMPTY_REWARDS, Instruction.EMPTY_MARKERS);
+                        -1L, JavaType.GERMAN, Instruction.EMPTY_AUDIO_ENTRIES, Instruction.EMPTY_SUBTITLE_ENTRIES);
             case 0x04:
                 return new Instruction(selectOpcode(type, JavaType.ENGLISH, ValueKind.FIRST, flag),
                         type, category,
-                        -1L, JavaType.ENGLISH, Instruction.EMPTY_REWARDS, Instruction.EMPTY_MARKERS);
+                        -1L, JavaType.ENGLISH, Instruction.EMPTY_AUDIO_ENTRIES, Instruction.EMPTY_SUBTITLE_ENTRIES);
 
         }
         // Reached only for a byte that matches none of the cases above.

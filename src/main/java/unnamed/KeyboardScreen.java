@@ -18,7 +18,7 @@ public class KeyboardScreen extends PlaybackEvent {
 
   public void onPrefetched() {
     int audioStream = PathResolver.resolveIndex(getItem(), 
-		context.resolveLanguage(context.getCurrentType(), getItem().getRewards()), 
+		context.resolveLanguage(context.getCurrentType(), getItem().getAudioEntries()), 
 		TrackType.NORMAL, -1);
 
     // No match falls back to stream 1.
@@ -40,7 +40,7 @@ public class KeyboardScreen extends PlaybackEvent {
     setSelection(audioStream, subStream, subShown);
     super.onPrefetched();
 
-    if (getItem().isPrimary()) {
+    if (getItem().isStereo3D()) {
       context.setVideo3D(true, false);
     }
     // Static, so only the first instance in the process marks pending.
@@ -53,10 +53,10 @@ public class KeyboardScreen extends PlaybackEvent {
   protected void applySettings()
   {
     // Streams are selected only when the item lists some of that kind.
-    if (getItem().getRewards().length != 0) {
+    if (getItem().getAudioEntries().length != 0) {
       PlaybackController.selectAudioStream(getAudioStreamValue());
     }
-    if (getItem().getMarkers().length != 0) {
+    if (getItem().getSubtitleEntries().length != 0) {
       PlaybackController.selectSubtitleStream(getSubtitleStreamValue());
       PlaybackController.setSubtitleShown(isSubtitleShownValue());
     }

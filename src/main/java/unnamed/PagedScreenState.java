@@ -12,7 +12,7 @@ public class PagedScreenState extends Instruction {
 		this.pages = pages;
 	}
 
-	public int getPages() {
+	public int getEpisodeNumber() {
 		return pages;
 	}
 }

@@ -23,7 +23,7 @@ public class PathResolver {
      * Finds the index of the entry matching the language and track type (and the position for commentary).
      */
     public static int resolveIndex(StageDefinition stageDef, JavaType language, TrackType category, int pos) {
-        CodingTypeSelection[] audioEntries = stageDef.getRewards();
+        CodingTypeSelection[] audioEntries = stageDef.getAudioEntries();
         // compare track type and language
         for (int i = 0; i < audioEntries.length; i++) {
             if (audioEntries[i].getTrackType().equals(category) &&
@@ -55,7 +55,7 @@ public class PathResolver {
      * Finds the index of the narrative marker for the language.
      */
     public static int resolveNarrativeSubtitleIndex(StageDefinition stageDef, JavaType language) {
-        ChannelEntry[] channelEntries = stageDef.getMarkers();
+        ChannelEntry[] channelEntries = stageDef.getSubtitleEntries();
         for (int i = 0; i < channelEntries.length; i++) {
             if (channelEntries[i].getTrack().equals(language) &&
                     channelEntries[i].getKind().equals(SubtitleMode.NARRATIVE)) {
@@ -78,7 +78,7 @@ public class PathResolver {
      * Finds the index of the full marker matching the language and track type (and the position for commentary).
      */
     public static int resolveFullSubtitleIndex(StageDefinition stageDef, JavaType language, TrackType category, int pos) {
-        ChannelEntry[] channelEntries = stageDef.getMarkers();
+        ChannelEntry[] channelEntries = stageDef.getSubtitleEntries();
         // compare track type, mode and language
         for (int i = 0; i < channelEntries.length; i++) {
             // Only FULL markers of the given track type and language match.

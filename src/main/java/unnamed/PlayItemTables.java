@@ -77,8 +77,8 @@ public class PlayItemTables {
      * entries have no streams, so a stream lookup on them returns -1.
      */
     public static final StageDefinition[] playItems = {
-        new StageDefinition(20, (byte)2, VideoFormat.HD, -1L, JavaType.ENGLISH, singleStream, StageDefinition.EMPTY_MARKERS),
-        new StageDefinition(11, (byte)5, VideoFormat.HD, -1L, JavaType.ENGLISH, singleStream, StageDefinition.EMPTY_MARKERS),
+        new StageDefinition(20, (byte)2, VideoFormat.HD, -1L, JavaType.ENGLISH, singleStream, StageDefinition.EMPTY_SUBTITLE_ENTRIES),
+        new StageDefinition(11, (byte)5, VideoFormat.HD, -1L, JavaType.ENGLISH, singleStream, StageDefinition.EMPTY_SUBTITLE_ENTRIES),
         new StageDefinition(800, (byte)1, VideoFormat.HD, -1L, JavaType.ENGLISH, audioStreams, subtitleEntries),
         new StageDefinition(801, (byte)1, VideoFormat.HD, -1L, JavaType.GERMAN, audioStreams, subtitleEntries),
         new StageDefinition(716, (byte)3, VideoFormat.HD, -1L, JavaType.ENGLISH, singleStream, subtitleSet1),
@@ -103,7 +103,7 @@ public class PlayItemTables {
         new StageDefinition(751, (byte)8, VideoFormat.HD, -1L, JavaType.ENGLISH, multiStreams, subtitleSet3),
         new StageDefinition(770, (byte)3, VideoFormat.HD, -1L, JavaType.ENGLISH, multiStreams, subtitleSet2),
         new StageDefinition(771, (byte)3, VideoFormat.HD, -1L, JavaType.ENGLISH, multiStreams, subtitleSet3),
-        new StageDefinition(901, (byte)9, VideoFormat.HD, -1L, JavaType.PARISIAN_FRENCH, StageDefinition.EMPTY_REWARDS, StageDefinition.EMPTY_MARKERS),
-        new StageDefinition(900, (byte)9, VideoFormat.HD, -1L, JavaType.GERMAN, StageDefinition.EMPTY_REWARDS, StageDefinition.EMPTY_MARKERS)
+        new StageDefinition(901, (byte)9, VideoFormat.HD, -1L, JavaType.PARISIAN_FRENCH, StageDefinition.EMPTY_AUDIO_ENTRIES, StageDefinition.EMPTY_SUBTITLE_ENTRIES),
+        new StageDefinition(900, (byte)9, VideoFormat.HD, -1L, JavaType.GERMAN, StageDefinition.EMPTY_AUDIO_ENTRIES, StageDefinition.EMPTY_SUBTITLE_ENTRIES)
     };
 }

@@ -690,7 +690,7 @@ public class PlaybackController2 implements ScreenController
 	{
 		for (int i = 0; i < allItems.length; i++)
 		{
-			if ((allItems[i] instanceof PlaybackMenu2) && ((PagedScreenState) ((PlaybackMenu2) allItems[i]).getItem()).getPages() == index)
+			if ((allItems[i] instanceof PlaybackMenu2) && ((PagedScreenState) ((PlaybackMenu2) allItems[i]).getItem()).getEpisodeNumber() == index)
 			{
 				return (PlaybackMenu2) allItems[i];
 			}

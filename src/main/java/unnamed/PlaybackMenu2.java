@@ -14,7 +14,7 @@ public class PlaybackMenu2 extends PlaybackEvent {
 	}
 
 	public int getEpisode() {
-		return ((PagedScreenState) getItem()).getPages();
+		return ((PagedScreenState) getItem()).getEpisodeNumber();
 	}
 
 	// Plays the episode from a saved time

@@ -39,7 +39,7 @@ public class PlaylistIndexFinder extends PathResolver {
         int looseMatch = -1;
         // Results are the array position plus one, so the first entry yields 1 and -1 means no
         // match.
-        final CodingTypeSelection[] streams = preferences.getRewards();
+        final CodingTypeSelection[] streams = preferences.getAudioEntries();
         final int size = streams.length;
         for (int i = 0; i < size; i++) {
             // Make sure track types and languages align

@@ -8,15 +8,15 @@ public class StageDefinition {
 	 * Shared empty arrays used as defaults so fields are never null through the shorter
 	 * constructors.
 	 */
-	public static final CodingTypeSelection[] EMPTY_REWARDS = new CodingTypeSelection[0];
-	public static final ChannelEntry[] EMPTY_MARKERS = new ChannelEntry[0];
+	public static final CodingTypeSelection[] EMPTY_AUDIO_ENTRIES = new CodingTypeSelection[0];
+	public static final ChannelEntry[] EMPTY_SUBTITLE_ENTRIES = new ChannelEntry[0];
 	public static final StageDefinition[] EMPTY_CHILDREN = new StageDefinition[0];
 	public static final long[] EMPTY_TIMES = new long[0];
 
 	private final int id;
 	private final byte type;
 	private final int index;
-	private final Category stageType;
+	private final Category videoFormat;
 	private final long time;
 	private final JavaType category;
 	private final CodingTypeSelection[] rewards;
@@ -25,28 +25,28 @@ public class StageDefinition {
 	private final long[] times;
 	private byte state = 1;
 
-	public StageDefinition(int id, byte type, Category stageType, long time,
+	public StageDefinition(int id, byte type, Category videoFormat, long time,
 			JavaType category, CodingTypeSelection[] rewards,
 			ChannelEntry[] markers) {
 		// Defaults index to 0 and children to empty.
-		this(id, type, 0, stageType, time, category, rewards, markers, EMPTY_CHILDREN);
+		this(id, type, 0, videoFormat, time, category, rewards, markers, EMPTY_CHILDREN);
 	}
 
-	public StageDefinition(int id, byte type, int index, Category stageType, long time,
+	public StageDefinition(int id, byte type, int index, Category videoFormat, long time,
 			JavaType category, CodingTypeSelection[] rewards,
 			ChannelEntry[] markers, StageDefinition[] children) {
 		// Defaults times to empty.
-		this(id, type, index, stageType, time, category, rewards, markers, children, EMPTY_TIMES);
+		this(id, type, index, videoFormat, time, category, rewards, markers, children, EMPTY_TIMES);
 	}
 
-	public StageDefinition(int id, byte type, int index, Category stageType, long time,
+	public StageDefinition(int id, byte type, int index, Category videoFormat, long time,
 			JavaType category, CodingTypeSelection[] rewards,
 			ChannelEntry[] markers, StageDefinition[] children,
 			long[] times) {
 		this.id = id;
 		this.type = type;
 		this.index = index;
-		this.stageType = stageType;
+		this.videoFormat = videoFormat;
 		this.time = time;
 		this.category = category;
 		// Arrays are stored as given, so later changes by the caller show through the getters.
@@ -69,17 +69,17 @@ public class StageDefinition {
 	}
 
 	/**
-	 * True for HD and HD_3D; a null stageType throws here.
+	 * True for HD and HD_3D; a null videoFormat throws here.
 	 */
 	public boolean isPlayable() {
-		return (this.stageType.equals(VideoFormat.HD)) || (this.stageType.equals(VideoFormat.HD_3D));
+		return (this.videoFormat.equals(VideoFormat.HD)) || (this.videoFormat.equals(VideoFormat.HD_3D));
 	}
 
 	/**
-	 * Only HD_3D counts as primary, so every primary stage is also playable.
+	 * Only HD_3D counts as stereo 3D, so every stereo 3D stage is also playable.
 	 */
-	public boolean isPrimary() {
-		return this.stageType.equals(VideoFormat.HD_3D);
+	public boolean isStereo3D() {
+		return this.videoFormat.equals(VideoFormat.HD_3D);
 	}
 
 	public long getTime() {
@@ -88,10 +88,10 @@ public class StageDefinition {
 	public JavaType getCategory() {
 		return this.category;
 	}
-	public CodingTypeSelection[] getRewards() {
+	public CodingTypeSelection[] getAudioEntries() {
 		return this.rewards;
 	}
-	public ChannelEntry[] getMarkers() {
+	public ChannelEntry[] getSubtitleEntries() {
 		return this.markers;
 	}
 
