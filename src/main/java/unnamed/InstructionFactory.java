@@ -220,7 +220,7 @@ public class InstructionFactory {
      * RUSSIAN. Any type not listed falls back to 0x32, the ENGLISH value. So a return of 0x32 does
      * not prove the type was ENGLISH.
      */
-    public int getDuration(JavaType type){
+    public int getStereo3DSetupCode(JavaType type){
         if (type.equals(JavaType.ENGLISH)) {
             return 0x32;
         } else if (type.equals(JavaType.ARABIC)) {
@@ -301,9 +301,9 @@ public class InstructionFactory {
      * flag set, each code is 0xC8 higher, for example ENGLISH 0x47E becomes 0x546. Keep that gap
      * when adding a row to either half.
      */
-    private int selectPairCode(JavaType type, boolean flag0x3D) {
+    private int selectPairCode(JavaType type, boolean stereo3D) {
 
-        if (!flag0x3D) {
+        if (!stereo3D) {
             if (type.equals(JavaType.ENGLISH)) {
                 return 0x47E;
             } else if (type.equals(JavaType.CASTILIAN_SPANISH) || type.equals(JavaType.CATALAN)) {
@@ -366,8 +366,8 @@ public class InstructionFactory {
      * This table covers the same twelve groups as selectPairCode, with the same fallback to
      * ENGLISH. The flag-set half is again 0xC8 higher, for example 0x41A becomes 0x4E2.
      */
-    private int selectArrayCode(final JavaType type, boolean flag0x3D) {
-        if (!flag0x3D) {
+    private int selectArrayCode(final JavaType type, boolean stereo3D) {
+        if (!stereo3D) {
             if (type.equals(JavaType.ENGLISH)) {
                 return 0x41A;
             } else if (type.equals(JavaType.CASTILIAN_SPANISH) || type.equals(JavaType.CATALAN)) {
@@ -431,8 +431,8 @@ public class InstructionFactory {
      * Baltic languages are not in it and fall back to the ENGLISH code. The flag-set half is 0xC8
      * higher, for example 0x44C becomes 0x514 and 0x46A becomes 0x532.
      */
-    private int selectSecondaryCode(final JavaType type, boolean flag0x3D) {
-        if (!flag0x3D) {
+    private int selectSecondaryCode(final JavaType type, boolean stereo3D) {
+        if (!stereo3D) {
             if (type.equals(JavaType.ENGLISH)) {
                 return 0x44C;
             } else if (type.equals(JavaType.ARABIC)) {
@@ -571,8 +571,8 @@ public class InstructionFactory {
      * This table has the same language rows as selectSecondaryCode and the same fallback. The
      * flag-set half is 0xC8 higher, for example 0x3E8 becomes 0x4B0.
      */
-    private int selectIndexedCode(final JavaType type, boolean flag0x3D) {
-        if (!flag0x3D) {
+    private int selectIndexedCode(final JavaType type, boolean stereo3D) {
+        if (!stereo3D) {
             if (type.equals(JavaType.ENGLISH)) {
                 return 0x3E8;
             } else if (type.equals(JavaType.ARABIC)) {
@@ -711,8 +711,8 @@ public class InstructionFactory {
      * The flag-set value is 0xC8 higher than the other one: 0x442 + 0xC8 = 0x50A. That is the same
      * gap used by the pair, array, secondary and indexed tables.
      */
-    private int selectRootCode(boolean flag0x3D) {
-        if (!flag0x3D) {
+    private int selectRootCode(boolean stereo3D) {
+        if (!stereo3D) {
             return 0x442;
         } else {
             return 0x50A;
@@ -725,9 +725,9 @@ public class InstructionFactory {
      * other half, for example 0xC8 becomes 0xFA and 0x190 becomes 0x1C2. Unknown types fall back
      * to the ENGLISH row of their half.
      */
-    private int selectValueCode(final JavaType type, final Studio kind, boolean flag0x3D) {
+    private int selectValueCode(final JavaType type, final Studio kind, boolean stereo3D) {
         if (kind.equals(ValueKind.FIRST) || kind.equals(ValueKind.THIRD)) {
-            if (!flag0x3D) {
+            if (!stereo3D) {
                 if (type.equals(JavaType.ENGLISH)) {
                     return 0xC8;
                 } else if (type.equals(JavaType.ARABIC)) {
@@ -897,7 +897,7 @@ public class InstructionFactory {
                 }
             }
         } else if (kind.equals(ValueKind.FOURTH) || kind.equals(ValueKind.SECOND)) {
-            if (!flag0x3D) {
+            if (!stereo3D) {
                 if (type.equals(JavaType.ENGLISH)) {
                     return 0x190;
                 } else if (type.equals(JavaType.ARABIC)) {
@@ -1067,7 +1067,7 @@ public class InstructionFactory {
                 }
             }
         } else {
-            // This -1 is not filtered by createArray, which stores it as the instruction code.
+            // getPrimaryInstruction does not filter this -1; it stores it as the instruction code.
             return -1;
 
         }
@@ -1077,8 +1077,8 @@ public class InstructionFactory {
      * The kind parameter is not read here; only the type and the flag matter. The flag-set half is
      * 0x32 higher, for example 0x64 becomes 0x96. Unknown types fall back to the ENGLISH code.
      */
-    private int selectKindCode(JavaType type, Studio kind, boolean flag0x3D) {
-        if (!flag0x3D) {
+    private int selectKindCode(JavaType type, Studio kind, boolean stereo3D) {
+        if (!stereo3D) {
             if (type.equals(JavaType.ENGLISH)) {
                 return 0x64;
             } else if (type.equals(JavaType.ARABIC)) {
@@ -1267,9 +1267,9 @@ public class InstructionFactory {
      * result. The flag-set half of each block starts 0x32 above the other, for example 0x12C and
      * 0x15E, 0x258 and 0x28A, 0x1F4 and 0x226.
      */
-    private int selectTrackCode(JavaType type, Studio kind, boolean flag0x3D) {
+    private int selectTrackCode(JavaType type, Studio kind, boolean stereo3D) {
         if (kind.equals(ValueKind.FIRST) || kind.equals(ValueKind.THIRD)) {
-            if (!flag0x3D) {
+            if (!stereo3D) {
                 if (type.equals(JavaType.ENGLISH)) {
                     return 0x12C;
                 } else if (type.equals(JavaType.ARABIC)) {
@@ -1447,7 +1447,7 @@ public class InstructionFactory {
                 }
             }
         } else if (kind.equals(ValueKind.SECOND)) {
-            if (!flag0x3D) {
+            if (!stereo3D) {
                 if (type.equals(JavaType.ENGLISH)) {
                     return 0x258;
                 } else if (type.equals(JavaType.ARABIC)) {
@@ -1628,7 +1628,7 @@ public class InstructionFactory {
                 }
             }
         } else {
-            if (!flag0x3D) {
+            if (!stereo3D) {
                 if (type.equals(JavaType.ENGLISH)) {
                     return 0x1F4;
                 } else if (type.equals(JavaType.ARABIC)) {
@@ -1813,11 +1813,11 @@ public class InstructionFactory {
      * accepted as well as ENGLISH. A mismatch on either one breaks out of the switch and returns
      * -1.
      */
-    private int selectOpcode(byte opcode, JavaType type, Studio kind, boolean flag0x3D) {
+    private int selectOpcode(byte opcode, JavaType type, Studio kind, boolean stereo3D) {
         switch (opcode) {
             case 0x16: {
                 if (type.equals(JavaType.ENGLISH) || type.equals(JavaType.ENGLISH_RNIB)) {
-                    if (!flag0x3D) {
+                    if (!stereo3D) {
                         return 0x29;
                     } else {
                         return 0x2E;
@@ -1830,7 +1830,7 @@ public class InstructionFactory {
             break;
             case 0x17: {
                 if (type.equals(JavaType.GERMAN)) {
-                    if (!flag0x3D) {
+                    if (!stereo3D) {
                         return 0x2A;
                     } else {
                         return 0x2F;
@@ -1840,7 +1840,7 @@ public class InstructionFactory {
             }
             case 0x04: {
                 if (type.equals(JavaType.ENGLISH) || type.equals(JavaType.ENGLISH_RNIB)) {
-                    if (!flag0x3D) {
+                    if (!stereo3D) {
                         return 0x28;
                     } else {
                         return 0x2D;
@@ -1854,11 +1854,11 @@ public class InstructionFactory {
     }
 
     /**
-     * The value is used by createArray when there are no chapter ids. The flag-set value is 0x32
+     * Used by getPrimaryInstruction when there are no chapter ids. The flag-set value is 0x32
      * higher: 0xF9 + 0x32 = 0x12B.
      */
-    protected int selectBaseCode(boolean flag0x3D) {
-        if (flag0x3D) {
+    protected int selectBaseCode(boolean stereo3D) {
+        if (stereo3D) {
             return 0x12B;
         } else {
             return 0xF9;

@@ -375,7 +375,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 	}
 
 	public int getDuration(JavaType describedState){
-		return ((PlaybackController2)player).getInstructionFactory().getDuration(describedState);
+		return ((PlaybackController2)player).getInstructionFactory().getStereo3DSetupCode(describedState);
 	}
 
 	protected abstract JavaType[] getTitles();
