@@ -66,8 +66,8 @@ public class ChapterNavigator
     // of moving on.
     if (this.index == 14)
     {
-      ((PlaybackScreen5)this.hostScreen).suspendKeyListener();
-      ((PlaybackScreen5)this.hostScreen).continueAfterStage();
+      this.hostScreen.suspendKeyListener();
+      this.hostScreen.continueAfterStage();
     }
     else if ((this.index == 10) || (this.index == 11) || (this.index == 12))
     {
@@ -94,8 +94,8 @@ public class ChapterNavigator
     // moving right.
     if (this.index == 0)
     {
-      ((PlaybackScreen5)this.hostScreen).suspendKeyListener();
-      ((PlaybackScreen5)this.hostScreen).continueAfterStage();
+      this.hostScreen.suspendKeyListener();
+      this.hostScreen.continueAfterStage();
     }
     else if ((this.index == 13) && (this.toggle != null) && (this.toggle.getValue() == 1))
     {

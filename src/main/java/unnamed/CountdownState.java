@@ -20,7 +20,7 @@ public class CountdownState extends PlaybackEvent {
 		// A nonzero PSR value switches the host's mode instead of arming; a locked service
 		// completes with code 2.
 		if (RegisterFlags.getCurrentTitle() != 0) {
-			((PlaybackScreen5)host).jumpToTitle(0);
+			host.jumpToTitle(0);
 		} else if (ServiceLocator.getService().isLocked()) {
 			playAtMark(2);
 		} else {

@@ -18,7 +18,7 @@ class DeferredAdvance implements Updatable {
       if (controller.hostScreen.isPendingSwitch()) {
          controller.onStopped();
       } else if (controller.keyPressed) {
-         ((BaseGameApp) controller.hostScreen).removeListener(controller.holdTimer);
+         controller.hostScreen.removeListener(controller.holdTimer);
          // The hold timer listener is removed before the prompt is raised so the key hold cannot
          // fire again.
          KeyTimeoutState.callRestartPrompt(controller);

@@ -40,10 +40,10 @@ public class KeyTimeoutState extends PlaybackEvent {
         this.blocking = press;
         if (press) {
             this.playAtMark(this.getRepeatCount());
-            ((BaseGameApp)this.hostScreen).scheduleTask(Long.MAX_VALUE, this.pressTimer);
+            this.hostScreen.scheduleTask(Long.MAX_VALUE, this.pressTimer);
         } else {
             super.execute();
-            ((BaseGameApp)this.hostScreen).scheduleTask(Long.MAX_VALUE, this.idleTimer);
+            this.hostScreen.scheduleTask(Long.MAX_VALUE, this.idleTimer);
         }
     }
 
@@ -61,17 +61,17 @@ public class KeyTimeoutState extends PlaybackEvent {
      */
     protected void scheduleTimeouts() {
         if (this.blocking) {
-            ((BaseGameApp)this.hostScreen).scheduleTask(this.getLongTimeout(), this.pressTimer);
+            this.hostScreen.scheduleTask(this.getLongTimeout(), this.pressTimer);
             // Sleeps one second on the calling thread before the phase begins.
             ScreenHost.sleep(1000L);
             this.hostScreen.beginPhase();
         } else if (this.interactive) {
-            ((BaseGameApp)this.hostScreen).scheduleTask(this.getLongTimeout(), this.idleTimer);
-            ((BaseGameApp)this.hostScreen).scheduleTask(this.getPromptTimeout(), this.holdTimer);
+            this.hostScreen.scheduleTask(this.getLongTimeout(), this.idleTimer);
+            this.hostScreen.scheduleTask(this.getPromptTimeout(), this.holdTimer);
         } else if (this.hostScreen.getDerivedType().equals(JavaType.JAPANESE)) {
-            ((BaseGameApp)this.hostScreen).scheduleTask(22000L, this.idleTimer);
+            this.hostScreen.scheduleTask(22000L, this.idleTimer);
         } else {
-            ((BaseGameApp)this.hostScreen).scheduleTask(5000L, this.idleTimer);
+            this.hostScreen.scheduleTask(5000L, this.idleTimer);
         }
     }
 
@@ -81,26 +81,26 @@ public class KeyTimeoutState extends PlaybackEvent {
     }
 
     public void onInterrupted() {
-        ((BaseGameApp)this.hostScreen).removeListener(this.idleTimer);
-        ((BaseGameApp)this.hostScreen).removeListener(this.pressTimer);
-        ((BaseGameApp)this.hostScreen).removeListener(this.holdTimer);
+        this.hostScreen.removeListener(this.idleTimer);
+        this.hostScreen.removeListener(this.pressTimer);
+        this.hostScreen.removeListener(this.holdTimer);
         super.onInterrupted();
     }
 
     public void onStopped() {
         // While a timer is still registered, only the onDone callback may run, and only once no
         // press timer is left.
-        if (!this.isPlayingNow() || ((BaseGameApp)this.hostScreen).addListener(this.idleTimer)
-                || ((BaseGameApp)this.hostScreen).addListener(this.pressTimer)) {
-            if (this.onDone != null && !((BaseGameApp)this.hostScreen).addListener(this.pressTimer)) {
+        if (!this.isPlayingNow() || this.hostScreen.addListener(this.idleTimer)
+                || this.hostScreen.addListener(this.pressTimer)) {
+            if (this.onDone != null && !this.hostScreen.addListener(this.pressTimer)) {
                 this.onDone.run();
                 this.onDone = null;
             }
             return;
         }
-        ((BaseGameApp)this.hostScreen).removeListener(this.idleTimer);
-        ((BaseGameApp)this.hostScreen).removeListener(this.pressTimer);
-        ((BaseGameApp)this.hostScreen).removeListener(this.holdTimer);
+        this.hostScreen.removeListener(this.idleTimer);
+        this.hostScreen.removeListener(this.pressTimer);
+        this.hostScreen.removeListener(this.holdTimer);
         // Cleanup happens only after all timers are gone; onDone replaces the default stop
         // handling.
         this.hostScreen.endPhase();
@@ -118,8 +118,8 @@ public class KeyTimeoutState extends PlaybackEvent {
      * run out while this clip plays, the clip ends now.
      */
     public void shutdown() {
-        if (this.isPlayingNow() && !((BaseGameApp)this.hostScreen).addListener(this.idleTimer)
-                && !((BaseGameApp)this.hostScreen).addListener(this.pressTimer)) {
+        if (this.isPlayingNow() && !this.hostScreen.addListener(this.idleTimer)
+                && !this.hostScreen.addListener(this.pressTimer)) {
             this.onStopped();
         }
     }
@@ -140,7 +140,7 @@ public class KeyTimeoutState extends PlaybackEvent {
             if (event.getKeyCode() == KeyEvent.VK_UP || event.getKeyCode() == KeyEvent.VK_DOWN
                     || event.getKeyCode() == KeyEvent.VK_LEFT || event.getKeyCode() == KeyEvent.VK_RIGHT
                     || event.getKeyCode() == KeyEvent.VK_ENTER || event.getKeyCode() == 461/*0x1cd*/) {
-                ((BaseGameApp)this.hostScreen).removeListener(this.holdTimer);
+                this.hostScreen.removeListener(this.holdTimer);
                 this.restartPrompt();
                 this.waitingForKey = false;
             }
@@ -157,7 +157,7 @@ public class KeyTimeoutState extends PlaybackEvent {
         this.skipToMark(this.getRepeatCount());
         ScreenHost.sleep(1000L);
         this.hostScreen.beginPhase();
-        ((BaseGameApp)this.hostScreen).scheduleTask(5000L, this.pressTimer);
+        this.hostScreen.scheduleTask(5000L, this.pressTimer);
     }
 
     public int getRepeatCount() {

@@ -39,7 +39,7 @@ public class OverlayState extends MenuItem {
         if (ServiceLocator.getService().isActive() || (controller.getCurrentGroup().isLoaded() &&
                 controller.getResumeMenu() != null)) {
             // saved chapter
-            return ((PlaybackScreen5) controller).getSavedChapter();
+            return controller.getSavedChapter();
         } else {
             return 0;
         }
@@ -50,7 +50,7 @@ public class OverlayState extends MenuItem {
         // The time bar shows on every focus change; onDeactivate hides it only when canShow is false.
         controller.showTimeBar();
         // update the renderer only while this item has focus
-        if (controller.getButtonNavigator() != null && ((PlaybackScreen5) controller).getFocus() == this) {
+        if (controller.getButtonNavigator() != null && controller.getFocus() == this) {
             controller.getButtonNavigator().onValueSet(getState());
         }
     }

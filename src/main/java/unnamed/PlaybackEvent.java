@@ -172,10 +172,10 @@ public class PlaybackEvent extends SettingsScreen2 {
 		// current; otherwise a pending restart schedules the resume check, and that restart is
 		// cleared first so it runs only once.
 		if (position >= menuPlayItem && menuPlayItemSet && !host.hasCurrentNode()) {
-			((BaseGameApp) (host)).scheduleTask(getTimeout(), showViewCheck);
+			host.scheduleTask(getTimeout(), showViewCheck);
 		} else if (restartPending) {
 			clearPending();
-			((BaseGameApp) (host)).scheduleTask(getTimeout(), resumeListener);
+			host.scheduleTask(getTimeout(), resumeListener);
 		}
 		
 		if (host.getPendingTask() != null) {
@@ -194,8 +194,8 @@ public class PlaybackEvent extends SettingsScreen2 {
 	}
 	
 	protected void resetActions() {
-		((BaseGameApp) (host)).removeListener(showViewCheck);
-		((BaseGameApp) (host)).removeListener(resumeListener);
+		host.removeListener(showViewCheck);
+		host.removeListener(resumeListener);
 	}
 	
 	/**
@@ -249,7 +249,7 @@ public class PlaybackEvent extends SettingsScreen2 {
 	public void onPlayItemReached(int i) {
 		// At the menu play item, show the attached view unless the view check is still scheduled
 		if (host.isKeyListener(this) && i == menuPlayItem && menuPlayItemSet && !host.hasCurrentNode()
-				&& !((BaseGameApp) (host)).addListener(showViewCheck)) {
+				&& !host.addListener(showViewCheck)) {
 			// addListener is expected to report whether the view check is already registered;
 			// the view is shown only when it is not.
 			showAttachedView();
@@ -565,16 +565,16 @@ public class PlaybackEvent extends SettingsScreen2 {
 	 * popupTimeout is used as the schedule delay for the pop-up timer.
 	 */
 	public void schedulePopupTimeout() {
-		((BaseGameApp) (host)).scheduleTask(popupTimeout, popupTimer);
+		host.scheduleTask(popupTimeout, popupTimer);
 	}
 	
 	public void cancelPopupTimeout() {
-		((BaseGameApp) (host)).removeListener(popupTimer);
+		host.removeListener(popupTimer);
 	}
 	
 	// Re-register the pop-up timer if it is currently registered
 	protected void extendPopupTimeout() {
-		if (((BaseGameApp) (host)).addListener(popupTimer)) {
+		if (host.addListener(popupTimer)) {
 			schedulePopupTimeout();
 		}
 	}

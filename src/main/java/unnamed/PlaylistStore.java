@@ -109,11 +109,11 @@ public class PlaylistStore {
    public void startTimer(int episode) {
       // The timer listener reads this episode back through the static accessors below.
       this.selectedEpisode = episode;
-      ((BaseGameApp)this.context).scheduleTask(1000L, this.timerListener);
+      this.context.scheduleTask(1000L, this.timerListener);
    }
 
    public void stopTimer() {
-      ((BaseGameApp)this.context).removeListener(this.timerListener);
+      this.context.removeListener(this.timerListener);
    }
 
    public void store() {
@@ -159,11 +159,11 @@ public class PlaylistStore {
    }
 
    protected String getRootPath() {
-      return System.getProperty("dvb.persistent.root") + File.separator + ((MessageXlet)this.context).getContext().getXletProperty("dvb.org.id") + File.separator;
+      return System.getProperty("dvb.persistent.root") + File.separator + this.context.getContext().getXletProperty("dvb.org.id") + File.separator;
    }
 
    protected String getTrackPath() {
-      return System.getProperty("dvb.persistent.root") + File.separator + ((MessageXlet)this.context).getContext().getXletProperty("dvb.org.id") + File.separator + this.context.getDiscTitle() + File.separator;
+      return System.getProperty("dvb.persistent.root") + File.separator + this.context.getContext().getXletProperty("dvb.org.id") + File.separator + this.context.getDiscTitle() + File.separator;
    }
 
    /**

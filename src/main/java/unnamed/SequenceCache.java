@@ -72,7 +72,7 @@ public class SequenceCache {
         // Stops at the first node holding an index, so a shorter sequence wins over a longer one
         // sharing its end.
         for (int tmp = 0; tmp < recentKeys.size(); tmp++) {
-            key = (Registry) map.get((Integer) recentKeys.get(tmp));
+            key = (Registry) map.get(recentKeys.get(tmp));
             if (key == null) {
                 return -1;
             }
