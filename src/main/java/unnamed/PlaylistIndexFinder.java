@@ -16,11 +16,10 @@ public class PlaylistIndexFinder extends PathResolver {
      */
     public static int resolveIndex(StageDefinition preference, final JavaType lang, final TrackType type,
             final int index) {
-        final JavaType usableLanguage = lang;
         // The coding type is looked up for the requested language and then reused when recursing
         // into parent languages.
         final CodingType codingType = owner.getCodingType(lang);
-        return findIndexWithType(preference, usableLanguage, type, index, codingType);
+        return findIndexWithType(preference, lang, type, index, codingType);
     }
 
     /**
