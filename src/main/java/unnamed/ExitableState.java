@@ -31,7 +31,7 @@ public abstract class ExitableState extends FocusTracker {
     public void handleKey(KeyEvent event) {
         int i = event.getKeyCode();
         // Key code 53 requests exit; all other keys go to the parent.
-        if (i == 53) {
+        if (i == KeyEvent.VK_5) {
             exit();
         } else {
             super.handleKey(event);
