@@ -171,11 +171,11 @@ public class BaseGameApp extends MessageXlet implements ValueListener, KeyListen
         eventQueue.cancel(event);
     }
 
-    public void onIncrease(int event)
+    public void onTitleStart(int event)
     {
     }
 
-    public void onDecrease(int event)
+    public void onTitleDestroy(int event)
     {
     }
     

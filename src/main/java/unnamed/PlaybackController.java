@@ -618,7 +618,7 @@ public class PlaybackController {
    public static void onTitleDestroyed(int titleNumberArg) {
       Logger.logLong(1, "titleDestroyed", (long)titleNumberArg);
       if(valueListener != null) {
-         valueListener.onDecrease(titleNumberArg);
+         valueListener.onTitleDestroy(titleNumberArg);
       }
 
       // The value listener hears of the destroyed title before the player is torn down.
@@ -628,7 +628,7 @@ public class PlaybackController {
    public static void onTitleStarted(int titleNumberArg) {
       Logger.logLong(1, "titleStarted", (long)titleNumberArg);
       if(valueListener != null) {
-         valueListener.onIncrease(titleNumberArg);
+         valueListener.onTitleStart(titleNumberArg);
       }
 
    }

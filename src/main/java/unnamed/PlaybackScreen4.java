@@ -985,7 +985,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 	}
 
 	/**
-	 * jumpToTitle runs only when the PSR actually changes; when it does not, onIncrease runs for the
+	 * jumpToTitle runs only when the PSR actually changes; when it does not, onTitleStart runs for the
 	 * same mode.
 	 */
 	public void setPlaybackState(int index, int pendingIndex, long time){
@@ -993,7 +993,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 		if(RegisterFlags.getCurrentTitle()!=index){
 			jumpToTitle(index);
 		}else{
-			onIncrease(index);
+			onTitleStart(index);
 		}
 	}
 

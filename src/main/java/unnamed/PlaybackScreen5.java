@@ -345,7 +345,7 @@ public abstract class PlaybackScreen5
     return this.currentNode;
   }
   
-  public void onIncrease(int value)
+  public void onTitleStart(int value)
   {
     try
     {
@@ -360,7 +360,7 @@ public abstract class PlaybackScreen5
     }
   }
   
-  public void onDecrease(int value)
+  public void onTitleDestroy(int value)
   {
     if (this.player != null) {
       this.player.leaveTitle(value);

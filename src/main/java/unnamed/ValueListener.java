@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Callback pair for a value stepped up or down.
+ * Callback pair for a title that starts or is destroyed; the argument is the title number.
  */
 public interface ValueListener {
-  void onIncrease(int value);
-  void onDecrease(int value);
+  void onTitleStart(int value);
+  void onTitleDestroy(int value);
 }
