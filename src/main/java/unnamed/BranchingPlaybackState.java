@@ -8,10 +8,10 @@ package unnamed;
 public class BranchingPlaybackState extends PlaybackEvent {
 	protected final PlaybackScreen4 owner;
 	// The item that follows this one in "play all"
-	private BranchingPlaybackState parentBranch;
+	private BranchingPlaybackState nextInPlayAll;
 	private boolean autoAdvance;
 	// "Play all" is running through this item
-	private boolean restoring;
+	private boolean playingAll;
 
 	public BranchingPlaybackState(PlaybackScreen4 owner, StageDefinition item) {
 		super(owner, item);
@@ -26,23 +26,23 @@ public class BranchingPlaybackState extends PlaybackEvent {
 		this.autoAdvance = autoAdvance;
 	}
 
-	public void setParentBranch(BranchingPlaybackState next) {
-		this.parentBranch = next;
+	public void setNextInPlayAll(BranchingPlaybackState next) {
+		this.nextInPlayAll = next;
 	}
 
-	public void setRestoring(boolean restoring) {
-		this.restoring = restoring;
+	public void setPlayingAll(boolean playingAll) {
+		this.playingAll = playingAll;
 	}
 
 	public void onStopped() {
-		if (restoring && parentBranch != null) {
-			restoring = false;
-			parentBranch.setRestoring(true);
+		if (playingAll && nextInPlayAll != null) {
+			playingAll = false;
+			nextInPlayAll.setPlayingAll(true);
 			cleanUp();
-			parentBranch.execute();
+			nextInPlayAll.execute();
 			return;
 		}
-		restoring = false;
+		playingAll = false;
 		ButtonState slot = autoAdvance ? owner.getTrackAt(getBranchIndex(), owner.getCurrentType()) : null;
 		if (slot != null) {
 			cleanUp();

@@ -1188,16 +1188,16 @@ public class PlaybackController2 implements ScreenController
 
 	public void linkItems(int pos, int state)
 	{
-		findClipByIndex(pos).setParentBranch(findClipByIndex(state));
+		findClipByIndex(pos).setNextInPlayAll(findClipByIndex(state));
 	}
 
 	public void activateItem(int mode)
 	{
-		findClipByIndex(mode).setRestoring(true);
+		findClipByIndex(mode).setPlayingAll(true);
 	}
 
 	/**
-	 * Every item whose player type is 3 is cast to BranchingPlaybackState and has its restoring
+	 * Every item whose item type is 3 is cast to BranchingPlaybackState and has its play-all
 	 * flag cleared.
 	 */
 	public void resetOverlays()
@@ -1206,7 +1206,7 @@ public class PlaybackController2 implements ScreenController
 		{
 			if (allItems[i].getItemType() == 3)
 			{
-				((BranchingPlaybackState) allItems[i]).setRestoring(false);
+				((BranchingPlaybackState) allItems[i]).setPlayingAll(false);
 			}
 		}
 	}
