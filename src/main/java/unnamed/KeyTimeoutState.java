@@ -27,7 +27,7 @@ public class KeyTimeoutState extends PlaybackEvent {
         this.selected = -1;
         this.hostScreen = host;
         // Timed or finishing hosts react to keys; a finishing host also counts as long press,
-        // which doubles the repeat count and lengthens the timeout.
+        // which moves the prompt to mark 2 and lengthens the timeout.
         this.interactive = (host.isPlaying() || host.isDiscReady());
         this.longPress = host.isDiscReady();
     }
@@ -39,7 +39,7 @@ public class KeyTimeoutState extends PlaybackEvent {
         this.keyPressed = !this.interactive;
         this.blocking = press;
         if (press) {
-            this.playAtMark(this.getRepeatCount());
+            this.playAtMark(this.getPromptMark());
             this.hostScreen.scheduleTask(Long.MAX_VALUE, this.pressTimer);
         } else {
             super.execute();
@@ -154,13 +154,13 @@ public class KeyTimeoutState extends PlaybackEvent {
     }
 
     private void restartPrompt() {
-        this.skipToMark(this.getRepeatCount());
+        this.skipToMark(this.getPromptMark());
         ScreenHost.sleep(1000L);
         this.hostScreen.beginPhase();
         this.hostScreen.scheduleTask(5000L, this.pressTimer);
     }
 
-    public int getRepeatCount() {
+    public int getPromptMark() {
         return this.longPress ? 2 : 1;
     }
 
