@@ -14,9 +14,9 @@ public abstract class ExitableState extends FocusTracker {
     // lock for wait / notify
     public static final Object LOCK = new Object();
 
-    public ExitableState(PlaybackScreen4 screen, MenuSelector player, int exitOption, int exitTitle) {
+    public ExitableState(PlaybackScreen4 screen, MenuSelector selector, int exitOption, int exitTitle) {
         // No next item and -1 delay for the parent.
-        super(screen, null, player, (-1));
+        super(screen, null, selector, -1);
         this.exitOption = exitOption; // Exit option
         this.exitTitle = exitTitle;
     }

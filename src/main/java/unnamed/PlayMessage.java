@@ -8,8 +8,8 @@ import com.bydeluxe.bluray.msg.Message;
 class PlayMessage implements Message {
     private final PlaybackScreen4 owner;
 
-    PlayMessage(PlaybackScreen4 bri) {
-        this.owner = bri;
+    PlayMessage(PlaybackScreen4 owner) {
+        this.owner = owner;
     }
 
     public void dispatch() throws InterruptedException {
