@@ -139,7 +139,7 @@ public class KeyTimeoutState extends PlaybackEvent {
         if (this.waitingForKey) {
             if (event.getKeyCode() == KeyEvent.VK_UP || event.getKeyCode() == KeyEvent.VK_DOWN
                     || event.getKeyCode() == KeyEvent.VK_LEFT || event.getKeyCode() == KeyEvent.VK_RIGHT
-                    || event.getKeyCode() == KeyEvent.VK_ENTER || event.getKeyCode() == 461/*0x1cd*/) {
+                    || event.getKeyCode() == KeyEvent.VK_ENTER || event.getKeyCode() == 461) {
                 this.hostScreen.removeListener(this.holdTimer);
                 this.restartPrompt();
                 this.waitingForKey = false;
