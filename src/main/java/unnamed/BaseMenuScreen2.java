@@ -42,7 +42,7 @@ public abstract class BaseMenuScreen2 extends MenuScreen2 {
             // can act again.
             if (sideImages != null) {
                 setActive(sideImages, true);
-                setLayer(sideImages, 100);
+                setOpacity(sideImages, 100);
             }
             if (backButton != null) {
                 backButton.setEnabled(true);
@@ -53,7 +53,7 @@ public abstract class BaseMenuScreen2 extends MenuScreen2 {
                 barBackground.setAlpha(100);
             }
         }
-        resetLayers();
+        resetOpacity();
         updateSelection(indexOf(i));
     }
 

@@ -156,11 +156,11 @@ public abstract class MenuScreen2 extends MenuSelector {
     }
 
     /**
-     * layer is applied as an alpha value.
+     * Sets the opacity of every item.
      */
-    public static void setLayer(Renderable2[] items, int layer) {
+    public static void setOpacity(Renderable2[] items, int opacity) {
         for (int i = 0; i < items.length; ++i) {
-            items[i].setOpacity(layer);
+            items[i].setOpacity(opacity);
         }
 
     }
@@ -168,8 +168,8 @@ public abstract class MenuScreen2 extends MenuSelector {
     /**
      * Restores full alpha on all items and on any page arrows.
      */
-    public void resetLayers() {
-        setLayer(items, 100);
+    public void resetOpacity() {
+        setOpacity(items, 100);
         if (prevButton != null) {
             prevButton.setAlpha(100);
         }
@@ -250,7 +250,7 @@ public abstract class MenuScreen2 extends MenuSelector {
             } else {
                 if (sideImages != null) {
                     setActive(sideImages, true);
-                    setLayer(sideImages, 100);
+                    setOpacity(sideImages, 100);
                 }
 
                 if (backButton != null) {
@@ -269,7 +269,7 @@ public abstract class MenuScreen2 extends MenuSelector {
                 }
             }
 
-            resetLayers();
+            resetOpacity();
             // anyMenuShown is static, so setting it here affects every MenuScreen2.
             anyMenuShown = true;
             super.selectAndApply(index);

@@ -20,8 +20,8 @@ public abstract class ScreenBase extends MenuScreen2 {
         indicatorFade = new StepSlider(indicatorImage, 10, 0, 100);
     }
 
-    public void resetLayers() {
-        super.resetLayers();
+    public void resetOpacity() {
+        super.resetOpacity();
         indicatorImage.setAlpha(100);
     }
 

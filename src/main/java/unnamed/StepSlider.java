@@ -52,19 +52,19 @@ public class StepSlider extends CountdownTimer {
 
     public void onStart() {
         // Reversed starts at minValue and rises; otherwise it starts at maxValue and falls.
-        MenuScreen2.setLayer(sliders, reversed ? minValue : maxValue);
+        MenuScreen2.setOpacity(sliders, reversed ? minValue : maxValue);
         MenuScreen2.setActive(sliders, true);
     }
 
     public void onComplete() {
-        MenuScreen2.setLayer(sliders, reversed ? maxValue : minValue);
+        MenuScreen2.setOpacity(sliders, reversed ? maxValue : minValue);
     }
 
     /**
      * index must be below steps.
      */
     public void applyStep(int index) {
-        MenuScreen2.setLayer(sliders, reversed ? risingAlphas[index] : fallingAlphas[index]);
+        MenuScreen2.setOpacity(sliders, reversed ? risingAlphas[index] : fallingAlphas[index]);
     }
 
     public void setReversed(boolean reversed) {
