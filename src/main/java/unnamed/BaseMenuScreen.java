@@ -32,11 +32,11 @@ public abstract class BaseMenuScreen extends MenuItem {
   public void moveLeft() {
     // Leave the menu from the first item; otherwise page back when the previous link is in another group
     if (getSelectedIndex() == 0 && getParentItem() != null) {
-      screen.showBack();
+      screen.flashBackButton();
       super.moveLeft();
     } else if (getSelectedIndex() > 0 && groupCount > 1 && !buttonGroups[screen.getSelected()].containsChild(buttonLinks[getSelectedIndex() - 1]))
     {
-      ((MenuScreen2)view).showPrevious();
+      ((MenuScreen2)view).flashPrevArrow();
       super.moveUp();
     } else {
       super.moveUp();
@@ -47,7 +47,7 @@ public abstract class BaseMenuScreen extends MenuItem {
     // Page forward when the next link is in another group
     if (groupCount > 1 && screen.getSelected() != screen.getItemCount() - 1 && !buttonGroups[screen.getSelected()].containsChild(buttonLinks[getSelectedIndex() + 1]))
     {
-      ((MenuScreen2)view).showNext();
+      ((MenuScreen2)view).flashNextArrow();
     }
     super.moveDown();
   }

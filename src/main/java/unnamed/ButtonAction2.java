@@ -21,10 +21,10 @@ public class ButtonAction2 extends OverlayState {
 
     public void moveLeft() {
         if (getSelectedIndex() == 0) {
-            screen.showBack();
+            screen.flashBackButton();
             super.moveLeft();
         } else if (getSelectedIndex() % 3 == 0 && getMenu().getSelected() > 0) {
-            screen.showPrevious();
+            screen.flashPrevArrow();
             super.moveUp();
         } else {
             super.moveUp();
@@ -36,7 +36,7 @@ public class ButtonAction2 extends OverlayState {
         // Indices 2, 5, 8 end a row; moving right there shows the next arrow unless on the last
         // page.
         if (getSelectedIndex() % 3 == 2 && screen.getSelected() != totalSteps - 1) {
-            screen.showNext();
+            screen.flashNextArrow();
         }
 
         super.moveDown();

@@ -180,21 +180,21 @@ public abstract class MenuScreen2 extends MenuSelector {
 
     }
 
-    public void showPrevious() {
+    public void flashPrevArrow() {
         if (prevButton != null) {
             flashPress(prevButton);
             prevButton.setState(0);
         }
     }
 
-    public void showNext() {
+    public void flashNextArrow() {
         if (nextButton != null) {
             flashPress(nextButton);
             nextButton.setState(0);
         }
     }
 
-    public void showBack() {
+    public void flashBackButton() {
         if (backButton != null) {
             flashPress(backButton);
             backButton.setState(0);
