@@ -60,7 +60,7 @@ public abstract class BaseMenuScreen extends MenuItem {
     if (hasChild(getSelectedIndex())) super.moveRight();
   }
   public void moveDown() {
-    if (getParentItem() != null) ((PlaybackScreen5)controller).navigateBack();
+    if (getParentItem() != null) controller.navigateBack();
   }
 
   public boolean canShow() {

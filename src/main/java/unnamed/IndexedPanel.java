@@ -10,11 +10,11 @@ public abstract class IndexedPanel extends IndexMapper {
 	 * Moves focus to the list row for the host's current position, mapped back to a row index.
 	 */
 	protected void syncSelection() {
-		this.view.setFocus(this.mapIndexBackward(((PlaybackScreen5) this.controller).getAudioStreamNumber()));
+		this.view.setFocus(this.mapIndexBackward(this.controller.getAudioStreamNumber()));
 	}
 
 	public void onSelect(int index) {
-		((PlaybackScreen5) this.controller).selectAudio(this.mapIndexForward(index));
+		this.controller.selectAudio(this.mapIndexForward(index));
 		this.controller.scheduleHide();
 	}
 
@@ -22,7 +22,7 @@ public abstract class IndexedPanel extends IndexMapper {
 	 * Falls back to row 0 when the position has no row (-1) or maps past the end.
 	 */
 	public int getFirstIndex() {
-		int index = this.mapIndexBackward(((PlaybackScreen5) this.controller).getAudioStreamNumber());
+		int index = this.mapIndexBackward(this.controller.getAudioStreamNumber());
 		return index >= this.getItemCount() || index == -1 ? 0 : index;
 	}
 }

@@ -12,7 +12,7 @@ public abstract class IndexedScreen extends IndexMapper {
 
     // the current subtitle stream, or -1 while subtitles are off
     private int getCurrentStream() {
-        ScreenController playback = ((PlaybackScreen5) controller).getController();
+        ScreenController playback = controller.getController();
         return playback.areSubtitlesShown() ? playback.getSubtitleStreamNumber() : -1;
     }
 
@@ -30,7 +30,7 @@ public abstract class IndexedScreen extends IndexMapper {
         } else {
             controller.selectSubtitles(stream);
         }
-        ((PlaybackController2) ((PlaybackScreen5) controller).getController()).saveSelection();
+        ((PlaybackController2) controller.getController()).saveSelection();
         syncSelection();
         controller.scheduleHide();
     }

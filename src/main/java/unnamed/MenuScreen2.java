@@ -305,7 +305,7 @@ public abstract class MenuScreen2 extends MenuSelector {
             fadeQueue.add(nextArrowSlider, 0);
         }
 
-        if (getOwnerPage().getButtonNavigator() != null && !getOwnerPage().getButtonNavigator().isDismissed() && !(getOwner() instanceof ResumeFeatureMenu) && !(getOwner() instanceof ToggleScreen) && (getOwner() instanceof ButtonAction2 || ((PlaybackScreen5) getOwnerPage()).isEmpty() || ServiceLocator.getService().isActive() && getOwnerPage().getActiveTrack() != null)) {
+        if (getOwnerPage().getButtonNavigator() != null && !getOwnerPage().getButtonNavigator().isDismissed() && !(getOwner() instanceof ResumeFeatureMenu) && !(getOwner() instanceof ToggleScreen) && (getOwner() instanceof ButtonAction2 || getOwnerPage().isEmpty() || ServiceLocator.getService().isActive() && getOwnerPage().getActiveTrack() != null)) {
             ((PlaybackScreen2) getOwnerPage().getButtonNavigator()).handleEvent(getOwner());
             fadeQueue.add(((AudioSettingsScreen) ((PlaybackScreen2) getOwnerPage().getButtonNavigator()).getTarget()).getFadeInSlider(), 0);
         }
@@ -323,7 +323,7 @@ public abstract class MenuScreen2 extends MenuSelector {
 
     public void deselect(int index) {
         // Does nothing for ExitableState owners or while the current node is a ResumeFeatureMenu.
-        if (!(getOwner() instanceof ExitableState) && !(((PlaybackScreen5) getOwnerPage()).getCurrentNode() instanceof ResumeFeatureMenu)) {
+        if (!(getOwner() instanceof ExitableState) && !(getOwnerPage().getCurrentNode() instanceof ResumeFeatureMenu)) {
             if (isReady()) {
                 fadeOutMenu(index);
             } else {
@@ -388,6 +388,6 @@ public abstract class MenuScreen2 extends MenuSelector {
      * Extra checks hold while the shared bar background exists and is still hidden.
      */
     protected boolean shouldShowBarBackground() {
-        return barBackground != null && !barBackground.isVisible() && (((PlaybackScreen5) getOwnerPage()).isEmpty() || ServiceLocator.getService().isPlaying()) && !(((PlaybackScreen5) getOwnerPage()).getCurrentNode() instanceof ResumeFeatureMenu);
+        return barBackground != null && !barBackground.isVisible() && (getOwnerPage().isEmpty() || ServiceLocator.getService().isPlaying()) && !(getOwnerPage().getCurrentNode() instanceof ResumeFeatureMenu);
     }
 }

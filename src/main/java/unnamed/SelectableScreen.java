@@ -32,7 +32,7 @@ public abstract class SelectableScreen extends MenuScreen2 {
 
 	public void selectAndApply(int index) {
 		// Focus follows whether the screen is empty, and it is set before the base selection runs.
-		setFocused(((PlaybackScreen5) getOwnerPage()).isEmpty());
+		setFocused(getOwnerPage().isEmpty());
 		super.selectAndApply(index);
 	}
 
@@ -40,7 +40,7 @@ public abstract class SelectableScreen extends MenuScreen2 {
 		// The animated entry runs only while anyMenuShown is false. Once it has run, anyMenuShown is
 		// set and later calls fall through to the base activate.
 		if (!MenuScreen2.anyMenuShown
-			&& !((PlaybackScreen5) getOwnerPage()).isEmpty()
+			&& !getOwnerPage().isEmpty()
 			&& shouldShowBarBackground()) {
 			ActionQueue queue = new ActionQueue(PlaybackController2.config);
 

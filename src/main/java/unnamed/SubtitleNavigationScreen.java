@@ -10,7 +10,7 @@ public class SubtitleNavigationScreen extends BaseMenuScreen {
 		switch (index) {
 			case 0:
 				// When the screen is empty, entry 0 shows nothing instead of the play menu.
-				if (((PlaybackScreen5) controller).isEmpty()) {
+				if (controller.isEmpty()) {
 					controller.navigateTo((NavigationItem) null);
 				} else {
 					controller.navigateTo(((BaseScreen) controller).getPlayMenuNode());
@@ -34,7 +34,7 @@ public class SubtitleNavigationScreen extends BaseMenuScreen {
 
 	public void moveUp() {
 		// On an empty screen, moving up from entry 0 is ignored; every other case moves normally.
-		if (!((PlaybackScreen5) controller).isEmpty() || getSelectedIndex() != 0) {
+		if (!controller.isEmpty() || getSelectedIndex() != 0) {
 			super.moveUp();
 		}
 	}
