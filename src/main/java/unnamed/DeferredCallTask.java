@@ -18,6 +18,6 @@ class DeferredCallTask implements Runnable
         // Navigation is reset before the dispatch so the dispatched event acts on a fresh
         // navigation state.
         MainScreen.getHost(host).getNavigation().reset();
-        MainScreen.getSecondaryHost(host).setPlaybackState(1, 1, -1L);
+        MainScreen.getBaseScreen(host).setPlaybackState(1, 1, -1L);
     }
 }

@@ -22,7 +22,7 @@ public class MainScreen extends BranchingPlaybackState {
 		return item;
 	}
 
-	static PlaybackScreen4 getSecondaryHost(MainScreen item) {
+	static PlaybackScreen4 getBaseScreen(MainScreen item) {
 		return item.screen;
 	}
 }
