@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Callbacks that take an InputHandler, plus flush and repaintDirty.
+ * Callbacks that take an InputHandler, plus flush and deactivateAll.
  */
 public interface BluRayContext extends ViewListener {
     void add(InputHandler handler);
@@ -14,5 +14,5 @@ public interface BluRayContext extends ViewListener {
 
     boolean flush();
 
-    void repaintDirty();
+    void deactivateAll();
 }

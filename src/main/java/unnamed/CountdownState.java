@@ -78,6 +78,6 @@ public class CountdownState extends PlaybackEvent {
 
 	public void onInterrupted() {
 		super.onInterrupted();
-		PlaybackController2.config.repaintDirty();
+		PlaybackController2.config.deactivateAll();
 	}
 }

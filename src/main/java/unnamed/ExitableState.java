@@ -46,7 +46,7 @@ public abstract class ExitableState extends FocusTracker {
         // clear the current selection
         controller.navigateTo((NavigationItem) null);
         // clear the scene
-        PlaybackController2.config.repaintDirty();
+        PlaybackController2.config.deactivateAll();
         PlaybackController.skipToMark(2);
         // Pause 3 seconds
         ScreenHost.sleep(3000L);

@@ -220,7 +220,7 @@ public abstract class PlaybackScreen5
     this.focusNode = null;
     // Clearing the fields first means the player receives the old node while no node is current.
     this.player.setItemEnabled(node, true);
-    this.frameTimer.repaintDirty();
+    this.frameTimer.deactivateAll();
     this.frameTimer.reset();
   }
   

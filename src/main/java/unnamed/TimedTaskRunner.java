@@ -29,7 +29,7 @@ implements BluRayContext
      * Deactivates every handler and then empties the list. Handlers are iterated through a
      * snapshot, so deactivate callbacks do not disturb the loop.
      */
-    public void repaintDirty() {
+    public void deactivateAll() {
         snapshot();
         for (int i = 0; i < activeHandlers.size(); i++) {
             InputHandler h = (InputHandler) activeHandlers.get(i);
