@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Settings screen with a chapter and time label, an empty four-frame backdrop, eighteen indicators
- * and two sliders.
+ * Playback display with a chapter and time label, an empty four-frame play-state icon, eighteen
+ * indicators and two sliders.
  */
 public class AudioSettingsScreen extends SelectorScreen {
     public StepSlider fadeInSlider;
@@ -15,8 +15,8 @@ public class AudioSettingsScreen extends SelectorScreen {
         chapterLabel = new LabelText(layers[0], FontConfig.font, "", 497, 820, 2);
         timeLabel = new LabelText(layers[0], FontConfig.font, "00:00:00", 484, 781, 2);
 
-        // Empty backdrop
-        backdrop = new PageButtonGroup(layers[0], new ImageRegion[]{
+        // Empty play-state icon
+        playStateIcon = new PageButtonGroup(layers[0], new ImageRegion[]{
                 ImageAssets.emptySprite,
                 ImageAssets.emptySprite,
                 ImageAssets.emptySprite,

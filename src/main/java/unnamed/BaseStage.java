@@ -14,7 +14,7 @@ public abstract class BaseStage extends SelectorScreen {
       ImageRegion[] playControlFrames = new ImageRegion[]{ImageAssets.playControlFrame1, ImageAssets.playControlFrame2, ImageAssets.playControlFrame3, ImageAssets.playControlFrame4};
       // The play control has four frames, each with its own x and y, so frame 3 and 4 shift by one
       // pixel.
-      this.backdrop = new PageButtonGroup(this.layers[0], playControlFrames, new int[]{485, 485, 485, 484}, new int[]{937, 937, 938, 938}, 2);
+      this.playStateIcon = new PageButtonGroup(this.layers[0], playControlFrames, new int[]{485, 485, 485, 484}, new int[]{937, 937, 938, 938}, 2);
       // There are eighteen indicator positions in two rows of nine. The upper row lies near y 914
       // to 929 and the lower row near y 941 to 957, with x alternating over the same nine columns.
       // The indices match the eighteen option frames below.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The playback on-screen display: elapsed time, chapter number, play-state icon (backdrop: play,
+ * The playback on-screen display: elapsed time, chapter number, play-state icon (playStateIcon: play,
  * pause, fast forward, rewind) and 18 chapter marks, all in one group. Subclasses place the parts
  * for their language in their constructor.
  */
@@ -10,7 +10,7 @@ public abstract class SelectorScreen {
     protected DrawableGroup[] layers;
     protected LabelText chapterLabel;
     protected LabelText timeLabel;
-    protected PageButtonGroup backdrop;
+    protected PageButtonGroup playStateIcon;
     protected int[][] chapterMarkCoords;
     protected PageButtonGroup[] chapterMarks;
     protected ImageWidget sideIndicator;
@@ -27,7 +27,7 @@ public abstract class SelectorScreen {
     public void init() {
         chapterLabel.setActive(true);
         timeLabel.setActive(true);
-        backdrop.setActive(true);
+        playStateIcon.setActive(true);
         MenuScreen2.setActive(chapterMarks, true);
         sideIndicator.setActive(true);
     }
@@ -60,7 +60,7 @@ public abstract class SelectorScreen {
      */
     public void setValue(int ms, int chapter, float rate, boolean force) {
         timeLabel.setText(TimeUtil.formatTime(ms));
-        backdrop.setState(rate == 1.0F ? 0 : rate == 0.0F ? 1 : rate > 1.0F ? 2 : 3);
+        playStateIcon.setState(rate == 1.0F ? 0 : rate == 0.0F ? 1 : rate > 1.0F ? 2 : 3);
         if (force || chapter != this.chapter) {
             markChapter(chapter);
         }

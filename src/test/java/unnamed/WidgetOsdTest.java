@@ -40,17 +40,17 @@ public class WidgetOsdTest {
         assertShows("01:02:03", osd.timeLabel);
         assertShows("5", osd.chapterLabel);
         assertEquals(1, osd.chapterMarks[4].getState());
-        assertEquals(1, osd.backdrop.getState());
+        assertEquals(1, osd.playStateIcon.getState());
 
         osd.setValue(3724000, 5, 2.0F, false);
         assertEquals(0, osd.chapterMarks[4].getState());
         assertEquals(1, osd.chapterMarks[5].getState());
-        assertEquals(2, osd.backdrop.getState());
+        assertEquals(2, osd.playStateIcon.getState());
 
         osd.setValue(3725000, 5, -2.0F, false);
-        assertEquals(3, osd.backdrop.getState());
+        assertEquals(3, osd.playStateIcon.getState());
         osd.setValue(3726000, 5, 1.0F, false);
-        assertEquals(0, osd.backdrop.getState());
+        assertEquals(0, osd.playStateIcon.getState());
         assertShows("01:02:06", osd.timeLabel);
     }
 
