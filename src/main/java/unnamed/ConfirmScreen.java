@@ -12,37 +12,37 @@ public class ConfirmScreen extends SelectableScreen {
 	protected PageButtonGroup altButton;
 
 	protected void defineButtons() {
-		ImageRegion[] groupA = new ImageRegion[] {
+		ImageRegion[] playSprites = new ImageRegion[] {
 			ImageAtlas.mmPlayNormal,
 			ImageAtlas.mmPlaySelected,
 			ImageAtlas.mmPlayActive
 		};
 
-		ImageRegion[] groupB = new ImageRegion[] {
+		ImageRegion[] bonusSprites = new ImageRegion[] {
 			ImageAtlas.mmBonusNormal,
 			ImageAtlas.mmBonusSelected,
 			ImageAtlas.mmBonusActive
 		};
 
-		ImageRegion[] groupC = new ImageRegion[] {
+		ImageRegion[] scenesSprites = new ImageRegion[] {
 			ImageAtlas.mmScenesNormal,
 			ImageAtlas.mmScenesSelected,
 			ImageAtlas.mmScenesActive
 		};
 
-		ImageRegion[] groupD = new ImageRegion[] {
+		ImageRegion[] setupSprites = new ImageRegion[] {
 			ImageAtlas.mmSetupNormal,
 			ImageAtlas.mmSetupSelected,
 			ImageAtlas.mmSetupActive
 		};
 
-		ImageRegion[] groupE = new ImageRegion[] {
+		ImageRegion[] sneakSprites = new ImageRegion[] {
 			ImageAtlas.mmSneakNormal,
 			ImageAtlas.mmSneakSelected,
 			ImageAtlas.mmSneakActive
 		};
 
-		ImageRegion[] groupF = new ImageRegion[] {
+		ImageRegion[] continueSprites = new ImageRegion[] {
 			ImageAtlas.mmContinueNormal,
 			ImageAtlas.mmContinueSelected,
 			ImageAtlas.mmContinueActive
@@ -60,11 +60,11 @@ public class ConfirmScreen extends SelectableScreen {
 		};
 
 		buttons = new PageButtonGroup[] {
-			new PageButtonGroup(items[0], groupA, buttonCoords[0][0], buttonCoords[0][1], 2),
-			new PageButtonGroup(items[0], groupB, buttonCoords[1][0], buttonCoords[1][1], 2),
-			new PageButtonGroup(items[0], groupC, buttonCoords[2][0], buttonCoords[2][1], 2),
-			new PageButtonGroup(items[0], groupD, buttonCoords[3][0], buttonCoords[3][1], 2),
-			new PageButtonGroup(items[0], groupE, buttonCoords[4][0], buttonCoords[4][1], 2)
+			new PageButtonGroup(items[0], playSprites, buttonCoords[0][0], buttonCoords[0][1], 2),
+			new PageButtonGroup(items[0], bonusSprites, buttonCoords[1][0], buttonCoords[1][1], 2),
+			new PageButtonGroup(items[0], scenesSprites, buttonCoords[2][0], buttonCoords[2][1], 2),
+			new PageButtonGroup(items[0], setupSprites, buttonCoords[3][0], buttonCoords[3][1], 2),
+			new PageButtonGroup(items[0], sneakSprites, buttonCoords[4][0], buttonCoords[4][1], 2)
 		};
 
 		// When focused, slot 0 holds altButton at x 394 and the other four shift 42 pixels left,
@@ -80,7 +80,7 @@ public class ConfirmScreen extends SelectableScreen {
 
 		// altButton sits on the same items[0] panel, so swapping it into buttons[0] keeps it on
 		// that panel.
-		altButton = new PageButtonGroup(items[0], groupF, buttonCoords[5][0], buttonCoords[5][1], 2);
+		altButton = new PageButtonGroup(items[0], continueSprites, buttonCoords[5][0], buttonCoords[5][1], 2);
 		positions = buttonCoords;
 		continuePositions = altButtonCoords;
 		continueFirstButton = altButton;

@@ -24,27 +24,27 @@ public class HelpScreen extends MenuScreen2 {
 			new ImageWidget(PlaybackController2.config, MenuSpriteSheet.bonusDel, sideImageCoords[0][0], sideImageCoords[0][1], 2)
 		};
 
-		ImageRegion[] groupA = new ImageRegion[] {
+		ImageRegion[] playAllSprites = new ImageRegion[] {
 			MenuSpriteSheet.bonusPlayAllNormal, MenuSpriteSheet.bonusPlayAllSelected, MenuSpriteSheet.bonusPlayAllActive
 		};
 
-		ImageRegion[] groupB = new ImageRegion[] {
+		ImageRegion[] thorMeetsSprites = new ImageRegion[] {
 			MenuSpriteSheet.bonusDelThorMeetsNormal, MenuSpriteSheet.bonusDelThorMeetsSelected, MenuSpriteSheet.bonusDelThorMeetsActive
 		};
 
-		ImageRegion[] groupC = new ImageRegion[] {
+		ImageRegion[] stupidSprites = new ImageRegion[] {
 			MenuSpriteSheet.bonusDelStupidNormal, MenuSpriteSheet.bonusDelStupidSelected, MenuSpriteSheet.bonusDelStupidActive
 		};
 
-		ImageRegion[] groupD = new ImageRegion[] {
+		ImageRegion[] grandSprites = new ImageRegion[] {
 			MenuSpriteSheet.bonusDelGrandNormal, MenuSpriteSheet.bonusDelGrandSelected, MenuSpriteSheet.bonusDelGrandActive
 		};
 
-		ImageRegion[] groupE = new ImageRegion[] {
+		ImageRegion[] skurgeSprites = new ImageRegion[] {
 			MenuSpriteSheet.bonusDelSkurgeNormal, MenuSpriteSheet.bonusDelSkurgeSelected, MenuSpriteSheet.bonusDelSkurgeActive
 		};
 
-		ImageRegion[] groupF = new ImageRegion[] {
+		ImageRegion[] hulkSprites = new ImageRegion[] {
 			MenuSpriteSheet.bonusDelHulkNormal, MenuSpriteSheet.bonusDelHulkSelected, MenuSpriteSheet.bonusDelHulkActive
 		};
 
@@ -61,12 +61,12 @@ public class HelpScreen extends MenuScreen2 {
 
 		// Each group lists its normal, selected and active images in that order.
 		buttons = new PageButtonGroup[] {
-			new PageButtonGroup(items[0], groupA, buttonCoords[0][0], buttonCoords[0][1], 2),
-			new PageButtonGroup(items[0], groupB, buttonCoords[1][0], buttonCoords[1][1], 2),
-			new PageButtonGroup(items[1], groupC, buttonCoords[2][0], buttonCoords[2][1], 2),
-			new PageButtonGroup(items[1], groupD, buttonCoords[3][0], buttonCoords[3][1], 2),
-			new PageButtonGroup(items[2], groupE, buttonCoords[4][0], buttonCoords[4][1], 2),
-			new PageButtonGroup(items[2], groupF, buttonCoords[5][0], buttonCoords[5][1], 2)
+			new PageButtonGroup(items[0], playAllSprites, buttonCoords[0][0], buttonCoords[0][1], 2),
+			new PageButtonGroup(items[0], thorMeetsSprites, buttonCoords[1][0], buttonCoords[1][1], 2),
+			new PageButtonGroup(items[1], stupidSprites, buttonCoords[2][0], buttonCoords[2][1], 2),
+			new PageButtonGroup(items[1], grandSprites, buttonCoords[3][0], buttonCoords[3][1], 2),
+			new PageButtonGroup(items[2], skurgeSprites, buttonCoords[4][0], buttonCoords[4][1], 2),
+			new PageButtonGroup(items[2], hulkSprites, buttonCoords[5][0], buttonCoords[5][1], 2)
 		};
 		sideImagePositions = sideImageCoords;
 		positions = buttonCoords;

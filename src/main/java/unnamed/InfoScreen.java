@@ -16,11 +16,11 @@ public class InfoScreen extends BaseMenuScreen2 {
 			new ImageWidget(items[0], ImageAssets.smallMenuBackground, sideImageCoords[0][0], sideImageCoords[0][1], 1)
 		};
 
-		ImageRegion[] groupA = new ImageRegion[] {
+		ImageRegion[] returnSprites = new ImageRegion[] {
 			MenuSprites.mmReturnNormal, MenuSprites.mmReturnSelected, MenuSprites.mmReturnActive
 		};
 
-		ImageRegion[] groupB = new ImageRegion[] {
+		ImageRegion[] menusSprites = new ImageRegion[] {
 			MenuSprites.mmMenusNormal, MenuSprites.mmMenusSelected, MenuSprites.mmMenusActive
 		};
 
@@ -31,8 +31,8 @@ public class InfoScreen extends BaseMenuScreen2 {
 		};
 
 		buttons = new PageButtonGroup[] {
-			new PageButtonGroup(items[0], groupA, buttonCoords[0][0], buttonCoords[0][1], 2),
-			new PageButtonGroup(items[0], groupB, buttonCoords[1][0], buttonCoords[1][1], 2)
+			new PageButtonGroup(items[0], returnSprites, buttonCoords[0][0], buttonCoords[0][1], 2),
+			new PageButtonGroup(items[0], menusSprites, buttonCoords[1][0], buttonCoords[1][1], 2)
 		};
 		positions = buttonCoords;
 		sideImagePositions = sideImageCoords;

@@ -21,19 +21,19 @@ public class ListScreen extends ScreenBase {
 			new ImageWidget(PlaybackController2.config, MenuSprites.suLang, sideImageCoords[0][0], sideImageCoords[0][1], 2)
 		};
 
-		ImageRegion[] groupA = new ImageRegion[] {
+		ImageRegion[] eng71Sprites = new ImageRegion[] {
 			SpriteAtlas.langEng71Normal, SpriteAtlas.langEng71Selected, SpriteAtlas.langEng71Active
 		};
 
-		ImageRegion[] groupB = new ImageRegion[] {
+		ImageRegion[] fre71Sprites = new ImageRegion[] {
 			SpriteAtlas.langFre71Normal, SpriteAtlas.langFre71Selected, SpriteAtlas.langFre71Active
 		};
 
-		ImageRegion[] groupC = new ImageRegion[] {
+		ImageRegion[] ger71Sprites = new ImageRegion[] {
 			SpriteAtlas.langGer71Normal, SpriteAtlas.langGer71Selected, SpriteAtlas.langGer71Active
 		};
 
-		ImageRegion[] groupD = new ImageRegion[] {
+		ImageRegion[] eng20Sprites = new ImageRegion[] {
 			SpriteAtlas.langEng20Normal, SpriteAtlas.langEng20Selected, SpriteAtlas.langEng20Active
 		};
 
@@ -46,10 +46,10 @@ public class ListScreen extends ScreenBase {
 		};
 
 		buttons = new PageButtonGroup[] {
-			new PageButtonGroup(items[0], groupA, buttonCoords[0][0], buttonCoords[0][1], 2),
-			new PageButtonGroup(items[0], groupB, buttonCoords[1][0], buttonCoords[1][1], 2),
-			new PageButtonGroup(items[1], groupC, buttonCoords[2][0], buttonCoords[2][1], 2),
-			new PageButtonGroup(items[1], groupD, buttonCoords[3][0], buttonCoords[3][1], 2)
+			new PageButtonGroup(items[0], eng71Sprites, buttonCoords[0][0], buttonCoords[0][1], 2),
+			new PageButtonGroup(items[0], fre71Sprites, buttonCoords[1][0], buttonCoords[1][1], 2),
+			new PageButtonGroup(items[1], ger71Sprites, buttonCoords[2][0], buttonCoords[2][1], 2),
+			new PageButtonGroup(items[1], eng20Sprites, buttonCoords[3][0], buttonCoords[3][1], 2)
 		};
 
 		// There are four rows, one per button, in the same order as buttonCoords.

@@ -10,16 +10,16 @@ public class MainMenuScreen extends OverlayScreen {
     protected void defineButtons() {
         screen = items;
         // Each button group takes its images in the order normal, selected, active, as in the
-        // imagesB array.
-        ImageRegion[] imagesA = new ImageRegion[] {MenuScreen.resumeYesNormalRegion, MenuScreen.resumeYesSelectedRegion, MenuScreen.resumeYesActiveRegion};
-        ImageRegion[] imagesB = new ImageRegion[] {MenuScreen.resumeNoNormalRegion, MenuScreen.resumeNoSelectedRegion, MenuScreen.resumeNoActiveRegion};
+        // noSprites array.
+        ImageRegion[] yesSprites = new ImageRegion[] {MenuScreen.resumeYesNormalRegion, MenuScreen.resumeYesSelectedRegion, MenuScreen.resumeYesActiveRegion};
+        ImageRegion[] noSprites = new ImageRegion[] {MenuScreen.resumeNoNormalRegion, MenuScreen.resumeNoSelectedRegion, MenuScreen.resumeNoActiveRegion};
 
         // Each pair is an x, y position. Row i places buttonGroups[i], so the rows must stay in
         // step with the group array.
         coords = new int[][] {{831,569}, {997,567}};
         buttonGroups = new PageButtonGroup[] {
-                new PageButtonGroup(screen[0], imagesA, coords[0][0], coords[0][1], 14),
-                new PageButtonGroup(screen[0], imagesB, coords[1][0], coords[1][1], 14),
+                new PageButtonGroup(screen[0], yesSprites, coords[0][0], coords[0][1], 14),
+                new PageButtonGroup(screen[0], noSprites, coords[1][0], coords[1][1], 14),
         };
 
         // Row i places imageWidgets[i]. The trailing numbers 13 and 12, like 14 on the buttons,

@@ -12,13 +12,13 @@ public class OptionsScreen extends OverlayScreen {
 
 
 	protected void defineButtons() {
-		ImageRegion[] groupA = new ImageRegion[] {
+		ImageRegion[] yesSprites = new ImageRegion[] {
 			MenuSpriteSheet.resumeYesNormal,
 			MenuSpriteSheet.resumeYesSelected,
 			MenuSpriteSheet.resumeYesActive
 		};
 
-		ImageRegion[] groupB = new ImageRegion[] {
+		ImageRegion[] noSprites = new ImageRegion[] {
 			MenuSpriteSheet.resumeNoNormal,
 			MenuSpriteSheet.resumeNoSelected,
 			MenuSpriteSheet.resumeNoActive
@@ -30,8 +30,8 @@ public class OptionsScreen extends OverlayScreen {
 		};
 
 		buttons = new PageButtonGroup[] {
-			new PageButtonGroup(items[0], groupA, buttonCoords[0][0], buttonCoords[0][1], 14),
-			new PageButtonGroup(items[0], groupB, buttonCoords[1][0], buttonCoords[1][1], 14)
+			new PageButtonGroup(items[0], yesSprites, buttonCoords[0][0], buttonCoords[0][1], 14),
+			new PageButtonGroup(items[0], noSprites, buttonCoords[1][0], buttonCoords[1][1], 14)
 		};
 
 		// Row 0 places the title image and row 1 the dialog backdrop.

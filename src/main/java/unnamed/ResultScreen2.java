@@ -9,11 +9,11 @@ public class ResultScreen2 extends OverlayScreen {
 	protected int[][] sideImageCoords;
 
 	protected void defineButtons() {
-		ImageRegion[] groupA = new ImageRegion[] {
+		ImageRegion[] yesSprites = new ImageRegion[] {
 			MenuScreen.resumeYesNormalRegion, MenuScreen.resumeYesSelectedRegion, MenuScreen.resumeYesActiveRegion
 		};
 
-		ImageRegion[] groupB = new ImageRegion[] {
+		ImageRegion[] noSprites = new ImageRegion[] {
 			MenuScreen.resumeNoNormalRegion, MenuScreen.resumeNoSelectedRegion, MenuScreen.resumeNoActiveRegion
 		};
 
@@ -23,8 +23,8 @@ public class ResultScreen2 extends OverlayScreen {
 		};
 
 		buttons = new PageButtonGroup[] {
-			new PageButtonGroup(items[0], groupA, buttonCoords[0][0], buttonCoords[0][1], 14),
-			new PageButtonGroup(items[0], groupB, buttonCoords[1][0], buttonCoords[1][1], 14)
+			new PageButtonGroup(items[0], yesSprites, buttonCoords[0][0], buttonCoords[0][1], 14),
+			new PageButtonGroup(items[0], noSprites, buttonCoords[1][0], buttonCoords[1][1], 14)
 		};
 
 		// Row 0 positions the heading and row 1 the dialog backdrop.

@@ -20,11 +20,11 @@ public class SettingsScreen extends MenuScreen2 {
 			new ImageWidget(PlaybackController2.config, MenuSprites.bonus8bit, sideImageCoords[0][0], sideImageCoords[0][1], 2)
 		};
 
-		ImageRegion[] groupA = new ImageRegion[] {
+		ImageRegion[] sakaarSprites = new ImageRegion[] {
 			MenuSprites.bonus8bitSakaarNormal, MenuSprites.bonus8bitSakaarSelected, MenuSprites.bonus8bitSakaarActive
 		};
 
-		ImageRegion[] groupB = new ImageRegion[] {
+		ImageRegion[] finalSprites = new ImageRegion[] {
 			MenuSprites.bonus8bitFinalNormal,
 			MenuSprites.bonus8bitFinalSelected,
 			MenuSprites.bonus8bitFinalActive
@@ -37,8 +37,8 @@ public class SettingsScreen extends MenuScreen2 {
 		};
 
 		buttons = new PageButtonGroup[] {
-			new PageButtonGroup(items[0], groupA, buttonCoords[0][0], buttonCoords[0][1], 2),
-			new PageButtonGroup(items[0], groupB, buttonCoords[1][0], buttonCoords[1][1], 2)
+			new PageButtonGroup(items[0], sakaarSprites, buttonCoords[0][0], buttonCoords[0][1], 2),
+			new PageButtonGroup(items[0], finalSprites, buttonCoords[1][0], buttonCoords[1][1], 2)
 		};
 		positions = buttonCoords;
 		sideImagePositions = sideImageCoords;

@@ -21,15 +21,15 @@ public class SetupMenuScreen extends BaseMenuScreen2 {
 
         // The arrays are in normal, selected, active order. Reordering them would change which
         // image shows in each state.
-        ImageRegion[] imagesA = new ImageRegion[] {ImageAtlas.mmReturnNormal, ImageAtlas.mmReturnSelected, ImageAtlas.mmReturnActive};
-        ImageRegion[] imagesB = new ImageRegion[] {ImageAtlas.mmMenusNormal, ImageAtlas.mmMenusSelected, ImageAtlas.mmMenusActive};
+        ImageRegion[] returnSprites = new ImageRegion[] {ImageAtlas.mmReturnNormal, ImageAtlas.mmReturnSelected, ImageAtlas.mmReturnActive};
+        ImageRegion[] menusSprites = new ImageRegion[] {ImageAtlas.mmMenusNormal, ImageAtlas.mmMenusSelected, ImageAtlas.mmMenusActive};
 
         // Row 0 positions the return group and row 1 positions the menus group.
         coords =  new int[][]  {{686, 903}, {1133, 902}};
 
         buttonGroups =  new PageButtonGroup[] {
-                new PageButtonGroup(screen[0], imagesA, coords[0][0], coords[0][1], 2),
-                new PageButtonGroup(screen[0], imagesB, coords[1][0], coords[1][1], 2),
+                new PageButtonGroup(screen[0], returnSprites, coords[0][0], coords[0][1], 2),
+                new PageButtonGroup(screen[0], menusSprites, coords[1][0], coords[1][1], 2),
         };
         buttons = buttonGroups;
         positions = coords;

@@ -23,27 +23,27 @@ public class StartupScreen extends MenuScreen2 {
 			new ImageWidget(PlaybackController2.config, MenuScreen.bonusFeatRegion, sideImageCoords[0][0], sideImageCoords[0][1], 2)
 		};
 
-		ImageRegion[] groupA = new ImageRegion[] {
+		ImageRegion[] playAllSprites = new ImageRegion[] {
 			MenuScreen.bonusPlayAllNormalRegion, MenuScreen.bonusPlayAllSelectedRegion, MenuScreen.bonusPlayAllActiveRegion
 		};
 
-		ImageRegion[] groupB = new ImageRegion[] {
+		ImageRegion[] innerThorSprites = new ImageRegion[] {
 			MenuScreen.bonusFeatInnerThorNormalRegion, MenuScreen.bonusFeatInnerThorSelectedRegion, MenuScreen.bonusFeatInnerThorActiveRegion
 		};
 
-		ImageRegion[] groupC = new ImageRegion[] {
+		ImageRegion[] womenSprites = new ImageRegion[] {
 			MenuScreen.bonusFeatWomenNormalRegion, MenuScreen.bonusFeatWomenSelectedRegion, MenuScreen.bonusFeatWomenActiveRegion
 		};
 
-		ImageRegion[] groupD = new ImageRegion[] {
+		ImageRegion[] findingSprites = new ImageRegion[] {
 			MenuScreen.bonusFeatFindingNormalRegion, MenuScreen.bonusFeatFindingSelectedRegion, MenuScreen.bonusFeatFindingActiveRegion
 		};
 
-		ImageRegion[] groupE = new ImageRegion[] {
+		ImageRegion[] sakaarSprites = new ImageRegion[] {
 			MenuScreen.bonusFeatSakaarNormalRegion, MenuScreen.bonusFeatSakaarSelectedRegion, MenuScreen.bonusFeatSakaarActiveRegion
 		};
 
-		ImageRegion[] groupF = new ImageRegion[] {
+		ImageRegion[] journSprites = new ImageRegion[] {
 			MenuScreen.bonusFeatJournNormalRegion, MenuScreen.bonusFeatJournSelectedRegion, MenuScreen.bonusFeatJournActiveRegion
 		};
 
@@ -61,12 +61,12 @@ public class StartupScreen extends MenuScreen2 {
 		// Buttons come in pairs per panel: indices 0-1 sit on items[0], 2-3 on items[1] and 4-5 on
 		// items[2]. Each group lists its normal, selected and active images in that order.
 		buttons = new PageButtonGroup[] {
-			new PageButtonGroup(items[0], groupA, buttonCoords[0][0], buttonCoords[0][1], 2),
-			new PageButtonGroup(items[0], groupB, buttonCoords[1][0], buttonCoords[1][1], 2),
-			new PageButtonGroup(items[1], groupC, buttonCoords[2][0], buttonCoords[2][1], 2),
-			new PageButtonGroup(items[1], groupD, buttonCoords[3][0], buttonCoords[3][1], 2),
-			new PageButtonGroup(items[2], groupE, buttonCoords[4][0], buttonCoords[4][1], 2),
-			new PageButtonGroup(items[2], groupF, buttonCoords[5][0], buttonCoords[5][1], 2)
+			new PageButtonGroup(items[0], playAllSprites, buttonCoords[0][0], buttonCoords[0][1], 2),
+			new PageButtonGroup(items[0], innerThorSprites, buttonCoords[1][0], buttonCoords[1][1], 2),
+			new PageButtonGroup(items[1], womenSprites, buttonCoords[2][0], buttonCoords[2][1], 2),
+			new PageButtonGroup(items[1], findingSprites, buttonCoords[3][0], buttonCoords[3][1], 2),
+			new PageButtonGroup(items[2], sakaarSprites, buttonCoords[4][0], buttonCoords[4][1], 2),
+			new PageButtonGroup(items[2], journSprites, buttonCoords[5][0], buttonCoords[5][1], 2)
 		};
 		positions = buttonCoords;
 		sideImagePositions = sideImageCoords;
