@@ -29,8 +29,7 @@ public class TaskQueue {
 		stopped = false;
 		worker = new EventLoopThread(this);
 		worker.setDaemon(true);
-		// Priority 1 is the lowest Java thread priority.
-		worker.setPriority(1);
+		worker.setPriority(Thread.MIN_PRIORITY);
 		worker.start();
 	}
 
@@ -130,16 +129,15 @@ public class TaskQueue {
 	}
 
 	private int indexFor(int priority) {
-		ArrayList tasks = pending;
-		int size = tasks.size();
+		int size = pending.size();
 
 		for (int i = 0; i < size; ++i) {
-			if (priority > ((Task) tasks.get(i)).getPriority()) {
+			if (priority > ((Task) pending.get(i)).getPriority()) {
 				return i;
 			}
 		}
 
-		return tasks.size();
+		return pending.size();
 	}
 
 	static void runLoopOf(TaskQueue taskQueue) {
