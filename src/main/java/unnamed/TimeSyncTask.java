@@ -7,13 +7,13 @@ package unnamed;
 class TimeSyncTask implements Updatable {
   private final TimeoutTimer owner;
 
-  TimeSyncTask(TimeoutTimer settingsScreen) {
-    owner = settingsScreen;
+  TimeSyncTask(TimeoutTimer timer) {
+    owner = timer;
   }
 
   public void update() {
     long ms = System.currentTimeMillis();
-    long elapsed = TimeUtil.nanosToMillis(PlaybackController.getMediaTimeNanos());
+    long mediaMillis = TimeUtil.nanosToMillis(PlaybackController.getMediaTimeNanos());
 
     // Stops here without rescheduling, so the task ends when playback leaves that state.
     if (PlaybackController.getPlayerState() != 600) return;
@@ -23,7 +23,7 @@ class TimeSyncTask implements Updatable {
     }
 
     // Compares wall clock progress with media time progress since the last run
-    if (PlaybackController.getPlayerRate() != 0.0F && Math.abs(ms - TimeoutTimer.getStartMillis(owner) - (elapsed - TimeoutTimer.getStartTicks(owner))) > 800L)
+    if (PlaybackController.getPlayerRate() != 0.0F && Math.abs(ms - TimeoutTimer.getStartMillis(owner) - (mediaMillis - TimeoutTimer.getStartMediaMillis(owner))) > 800L)
     {
       if (!TimeoutTimer.isActive(owner))
       {
@@ -44,8 +44,8 @@ class TimeSyncTask implements Updatable {
       TimeoutTimer.setExpired(owner, false);
     }
 
-    TimeoutTimer.setStartTicks(owner, elapsed);
+    TimeoutTimer.setStartMediaMillis(owner, mediaMillis);
     TimeoutTimer.setStartMillis(owner, ms);
-    ((BaseGameApp)owner.host).scheduleTask(1000L, owner);
+    owner.host.scheduleTask(1000L, owner);
   }
 }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public class TimeoutTimer implements Updatable {
     protected final PlaybackScreen4 host;
-    private long startTicks;
+    private long startMediaMillis;
     private long startMillis;
     private boolean active = true;
     private boolean expired = false;
@@ -16,7 +16,7 @@ public class TimeoutTimer implements Updatable {
     public TimeoutTimer(final PlaybackScreen4 host) {
         this.host = host;
         this.startMillis = 0L;
-        this.startTicks = 0L;
+        this.startMediaMillis = 0L;
         this.createCallback();
     }
 
@@ -29,15 +29,15 @@ public class TimeoutTimer implements Updatable {
         this.active = true;
         this.expired = false;
         this.startMillis = System.currentTimeMillis();
-        // Stores the media clock in seconds beside the wall clock, so the pair can be compared
+        // Stores the media clock in milliseconds beside the wall clock, so the pair can be compared
         // later.
-        this.startTicks = TimeUtil.nanosToMillis(PlaybackController.getMediaTimeNanos());
-        ((BaseGameApp)this.host).scheduleTask(1000L, this);
+        this.startMediaMillis = TimeUtil.nanosToMillis(PlaybackController.getMediaTimeNanos());
+        this.host.scheduleTask(1000L, this);
     }
 
     @Override
     public void update() {
-        ((BaseGameApp)this.host).scheduleTask(500L, this.callback);
+        this.host.scheduleTask(500L, this.callback);
     }
 
     private void createCallback() {
@@ -58,8 +58,8 @@ public class TimeoutTimer implements Updatable {
      * schedule can still run.
      */
     public void stop() {
-        ((BaseGameApp)this.host).removeListener(this.callback);
-        ((BaseGameApp)this.host).removeListener(this);
+        this.host.removeListener(this.callback);
+        this.host.removeListener(this);
     }
 
     static boolean isActive(final TimeoutTimer timeoutTimer) {
@@ -67,18 +67,17 @@ public class TimeoutTimer implements Updatable {
     }
 
     static int nextCount(final TimeoutTimer timeoutTimer) {
-        int count;
         // Post-increment: returns the value before the bump, so the first call after reset()
         // returns 0.
-        return count = timeoutTimer.count++;
+        return timeoutTimer.count++;
     }
 
     static long getStartMillis(final TimeoutTimer timeoutTimer) {
         return timeoutTimer.startMillis;
     }
 
-    static long getStartTicks(final TimeoutTimer timeoutTimer) {
-        return timeoutTimer.startTicks;
+    static long getStartMediaMillis(final TimeoutTimer timeoutTimer) {
+        return timeoutTimer.startMediaMillis;
     }
 
     static boolean setExpired(final TimeoutTimer timeoutTimer, final boolean b) {
@@ -97,8 +96,8 @@ public class TimeoutTimer implements Updatable {
         return timeoutTimer.active = active;
     }
 
-    static long setStartTicks(final TimeoutTimer timeoutTimer, final long startTicks) {
-        return timeoutTimer.startTicks = startTicks;
+    static long setStartMediaMillis(final TimeoutTimer timeoutTimer, final long startMediaMillis) {
+        return timeoutTimer.startMediaMillis = startMediaMillis;
     }
 
     static long setStartMillis(final TimeoutTimer timeoutTimer, final long startMillis) {
