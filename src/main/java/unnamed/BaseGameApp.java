@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.bydeluxe.bluray.msg.MessageQueue;
-
 import java.awt.Dimension;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
@@ -12,7 +10,7 @@ public class BaseGameApp extends MessageXlet implements ValueListener, KeyListen
     private TimerQueue eventQueue;
     private long startTime;
     private long lastFrame;
-    private PlayerProvider renderer;
+    private PlayerProvider playerProvider;
     
     public void setUp() throws InterruptedException
     {
@@ -35,24 +33,24 @@ public class BaseGameApp extends MessageXlet implements ValueListener, KeyListen
         setupDisplay();
         initTimer();
         Logger.attachDisplay(frameTimer);
-        renderer = createRenderer();
+        playerProvider = createPlayerProvider();
         
-        if (usesOverlay())
+        if (usesAutoStartPlayer())
         {
             PlaybackController.initAutoStart(
-                 renderer, 
-                 ((MessageXlet) this).getContext(), 
-                 getRenderer(), 
-                 getRenderTarget(), 
-                 createOverlay());
+                 playerProvider, 
+                 getContext(), 
+                 getMessageQueue(), 
+                 getValueListener(), 
+                 createAutoStartHandler());
         }
         else
         {
             PlaybackController.initialize(
-                 renderer, 
-                 ((MessageXlet) this).getContext(), 
-                 getRenderer(), 
-                 getRenderTarget());
+                 playerProvider, 
+                 getContext(), 
+                 getMessageQueue(), 
+                 getValueListener());
         }
         eventQueue = new TimerQueue();
         startTime = System.currentTimeMillis();
@@ -72,12 +70,12 @@ public class BaseGameApp extends MessageXlet implements ValueListener, KeyListen
         PlaybackController.setBackgroundResolution(dimension.width, dimension.height);
     }
     
-    protected BaseGameApp getRenderTarget()
+    protected BaseGameApp getValueListener()
     {
         return this;
     }
     
-    protected BaseGameApp getRenderer()
+    protected BaseGameApp getMessageQueue()
     {
         return this;
     }
@@ -89,9 +87,9 @@ public class BaseGameApp extends MessageXlet implements ValueListener, KeyListen
 
     protected void initInput()
     {
-        ScreenHost.init((MessageQueue) this);
+        ScreenHost.init(this);
         ScreenHost.activate();
-        ScreenHost.addKeyListener((KeyListener) this);
+        ScreenHost.addKeyListener(this);
         setResolution();
         
         createTimer();
@@ -161,7 +159,7 @@ public class BaseGameApp extends MessageXlet implements ValueListener, KeyListen
     /**
      * Only reports whether event is already scheduled; nothing is added.
      */
-    public boolean addListener(Updatable event)
+    public boolean isScheduled(Updatable event)
     {
         return eventQueue.isScheduled(event);
     }
@@ -215,7 +213,7 @@ public class BaseGameApp extends MessageXlet implements ValueListener, KeyListen
 
         if (i >= 0)
         {
-            flag = frameTimer.getRegion(i);
+            flag = frameTimer.runHandlers(i);
             lastFrame = frame;
         }
 
@@ -243,17 +241,17 @@ public class BaseGameApp extends MessageXlet implements ValueListener, KeyListen
         ScreenBuffer.dispose();
     }
 
-    protected PlayerProvider createRenderer()
+    protected PlayerProvider createPlayerProvider()
     {
         return new PlayerFactory();
     }
     
-    protected PlaybackListener2 createOverlay()
+    protected PlaybackListener2 createAutoStartHandler()
     {
         return null;
     }
     
-    protected boolean usesOverlay()
+    protected boolean usesAutoStartPlayer()
     {
         return false;
     }

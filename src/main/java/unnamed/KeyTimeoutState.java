@@ -90,9 +90,9 @@ public class KeyTimeoutState extends PlaybackEvent {
     public void onStopped() {
         // While a timer is still registered, only the onDone callback may run, and only once no
         // press timer is left.
-        if (!this.isPlayingNow() || this.hostScreen.addListener(this.idleTimer)
-                || this.hostScreen.addListener(this.pressTimer)) {
-            if (this.onDone != null && !this.hostScreen.addListener(this.pressTimer)) {
+        if (!this.isPlayingNow() || this.hostScreen.isScheduled(this.idleTimer)
+                || this.hostScreen.isScheduled(this.pressTimer)) {
+            if (this.onDone != null && !this.hostScreen.isScheduled(this.pressTimer)) {
                 this.onDone.run();
                 this.onDone = null;
             }
@@ -118,8 +118,8 @@ public class KeyTimeoutState extends PlaybackEvent {
      * run out while this clip plays, the clip ends now.
      */
     public void shutdown() {
-        if (this.isPlayingNow() && !this.hostScreen.addListener(this.idleTimer)
-                && !this.hostScreen.addListener(this.pressTimer)) {
+        if (this.isPlayingNow() && !this.hostScreen.isScheduled(this.idleTimer)
+                && !this.hostScreen.isScheduled(this.pressTimer)) {
             this.onStopped();
         }
     }

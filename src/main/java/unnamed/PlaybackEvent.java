@@ -249,7 +249,7 @@ public class PlaybackEvent extends SettingsScreen2 {
 	public void onPlayItemReached(int i) {
 		// At the menu play item, show the attached view unless the view check is still scheduled
 		if (host.isKeyListener(this) && i == menuPlayItem && menuPlayItemSet && !host.hasCurrentNode()
-				&& !host.addListener(showViewCheck)) {
+				&& !host.isScheduled(showViewCheck)) {
 			// addListener is expected to report whether the view check is already registered;
 			// the view is shown only when it is not.
 			showAttachedView();
@@ -574,7 +574,7 @@ public class PlaybackEvent extends SettingsScreen2 {
 	
 	// Re-register the pop-up timer if it is currently registered
 	protected void extendPopupTimeout() {
-		if (host.addListener(popupTimer)) {
+		if (host.isScheduled(popupTimer)) {
 			schedulePopupTimeout();
 		}
 	}

@@ -66,7 +66,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
     ArrayList pendingBookmarks=new ArrayList();
 	private final int retryLimit=2;
 
-    protected boolean usesOverlay(){
+    protected boolean usesAutoStartPlayer(){
         return RegisterFlags.getCurrentTitle()==0xFFFF;
     }
     protected boolean isSetUpRequired(){return false;}
@@ -168,7 +168,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
             PlaybackController.playPlaylistAtMark( this.getDuration( playbackType ), 0, null );
             return;
         }
-        // 0xFFFF is the same register value usesOverlay tests for; in that case the running
+        // 0xFFFF is the same register value usesAutoStartPlayer tests for; in that case the running
         // playback is stopped and the player destroyed before the menu is set up.
         if (RegisterFlags.getCurrentTitle()==0xFFFF) {
             PlaybackController.stopAndNotify();

@@ -60,7 +60,7 @@ implements BluRayContext
      * time is read at most once per pass, and only when some handler is ready; otherwise -1 is
      * passed. Returns whether any handler was registered when the pass began.
      */
-    public boolean getRegion(int step) {
+    public boolean runHandlers(int step) {
         int mediaTick = -1;
 
         snapshot();
@@ -121,7 +121,7 @@ implements BluRayContext
         long nowTick = (System.currentTimeMillis() - startTime) / this.getPeriod();
         int step = (int) (nowTick - lastTick - 1L);
         if (step >= 0) {
-            getRegion(step);
+            runHandlers(step);
             flush();
             lastTick = nowTick;
         }

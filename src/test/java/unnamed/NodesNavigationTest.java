@@ -53,7 +53,7 @@ public class NodesNavigationTest {
     private static void press(int key) {
         xlet.getFocus().handleKey(new KeyEvent(SOURCE, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, key,
                 KeyEvent.CHAR_UNDEFINED));
-        xlet.frameTimer.getRegion(100);
+        xlet.frameTimer.runHandlers(100);
     }
 
     /** The entry the node has selected, and its button is the one the view highlights. */

@@ -53,21 +53,21 @@ public class WidgetAnimationTest {
         assertEquals("[start]", first.log.toString());
         assertEquals("[]", second.log.toString());
 
-        runner.getRegion(0); // tick 1
+        runner.runHandlers(0); // tick 1
         assertEquals("[]", second.log.toString());
-        runner.getRegion(0); // tick 2: first ends, second starts
+        runner.runHandlers(0); // tick 2: first ends, second starts
         assertEquals("[start, 1, end]", first.log.toString());
         assertEquals("[start]", second.log.toString());
         assertFalse(queue.isFinished());
 
-        runner.getRegion(0);
-        runner.getRegion(0);
+        runner.runHandlers(0);
+        runner.runHandlers(0);
         assertTrue(runner.contains(queue));
-        runner.getRegion(0); // second ends
+        runner.runHandlers(0); // second ends
         assertEquals("[start, 1, 2, end]", second.log.toString());
         assertTrue(queue.isFinished());
         assertFalse(runner.contains(queue));
-        assertFalse(runner.getRegion(0));
+        assertFalse(runner.runHandlers(0));
     }
 
     @Test
@@ -85,8 +85,8 @@ public class WidgetAnimationTest {
         assertEquals("[start]", fadeOut.log.toString());
         assertEquals("[start]", fadeIn.log.toString());
 
-        runner.getRegion(0);
-        runner.getRegion(0);
+        runner.runHandlers(0);
+        runner.runHandlers(0);
         assertEquals("[start, 1, end]", fadeOut.log.toString());
         assertEquals("[start, 1, end]", fadeIn.log.toString());
         assertTrue(group.isFinished());
@@ -126,10 +126,10 @@ public class WidgetAnimationTest {
         back.activate();
         assertEquals(2, button.getState());
         for (int i = 0; i < 4; ++i) {
-            runner.getRegion(0);
+            runner.runHandlers(0);
             assertEquals(2, button.getState());
         }
-        runner.getRegion(0);
+        runner.runHandlers(0);
         assertEquals(1, button.getState());
         assertFalse(runner.contains(back));
 
@@ -144,7 +144,7 @@ public class WidgetAnimationTest {
         stay.activate();
         button.setState(0);
         for (int i = 0; i < 3; ++i) {
-            runner.getRegion(0);
+            runner.runHandlers(0);
         }
         assertFalse(runner.contains(stay));
         assertEquals(0, button.getState());
@@ -158,15 +158,15 @@ public class WidgetAnimationTest {
         in.activate();
         assertTrue(widget.isVisible());
         assertEquals(0, alphaAt(widget, 5, 5));
-        runner.getRegion(4); // five ticks at once
+        runner.runHandlers(4); // five ticks at once
         int half = alphaAt(widget, 5, 5);
         assertTrue(half > 0 && half < 255);
-        runner.getRegion(6);
+        runner.runHandlers(6);
         assertEquals(255, alphaAt(widget, 5, 5));
 
         StepSlider out = new StepSlider(widget, 10, 0, 100);
         out.activate();
-        runner.getRegion(20);
+        runner.runHandlers(20);
         assertEquals(0, alphaAt(widget, 5, 5));
         assertFalse(runner.contains(out));
     }
