@@ -50,7 +50,7 @@ public abstract class AbstractLanguageMenu extends PlaybackScreen4 {
         mainController.start(resume);
     }
 
-    public ScreenController startApplicationThread() {
+    public ScreenController createScreenController() {
         return new FlagScreen(this, frameTimer, getContext());
     }
 

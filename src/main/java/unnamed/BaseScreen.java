@@ -43,8 +43,8 @@ public abstract class BaseScreen extends PlaybackScreen4 {
 		return super.createBranchingState(stage);
 	}
 	
-	public ScreenController startApplicationThread() {
-		return new FlagScreen(this, ((BaseGameApp)this).frameTimer, getContext());
+	public ScreenController createScreenController() {
+		return new FlagScreen(this, frameTimer, getContext());
 	}
 	
 	protected PlaybackEvent createStateHandler(StageDefinition stage) {

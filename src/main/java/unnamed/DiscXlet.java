@@ -51,21 +51,21 @@ public class DiscXlet extends BaseScreen {
 	/**
 	 * No language is known before the chooser has run once.
 	 */
-	public JavaType endOfApplication() {
+	public JavaType getPresetLanguage() {
 		return null;
 	}
 
 	/**
 	 * The art of the language chooser, loaded before it is shown.
 	 */
-	public Waitable waitIfPaused() {
+	public Waitable createChooserArt() {
 		return new LanguageSelectScreen();
 	}
 
 	/**
 	 * The ten-language chooser; it has no exit key (exit option and title -1).
 	 */
-	public ExitableState createAppThread() {
+	public ExitableState createLanguageChooser() {
 		return new DigitButtonMap(this, new MainMenuScreen4(), -1, -1);
 	}
 
@@ -79,14 +79,14 @@ public class DiscXlet extends BaseScreen {
 	/**
 	 * The deleted scenes that "play all" chains.
 	 */
-	public int[] getChapterTimes(JavaType language) {
+	public int[] getPlayAllIds(JavaType language) {
 		return new int[] { 709, 714, 715 };
 	}
 
 	/**
 	 * On a warm restart the top menu's background plays while the menus are built again.
 	 */
-	public int getFocusState() {
+	public int getWarmStartItemId() {
 		return 20;
 	}
 

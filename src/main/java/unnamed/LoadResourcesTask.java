@@ -14,7 +14,7 @@ class LoadResourcesTask
     throws Exception
   {
     // player must be assigned before onLoaded, which reads its current state.
-    this.screen.player = this.screen.startApplicationThread();
+    this.screen.player = this.screen.createScreenController();
     this.screen.onLoaded(this.screen.player.getMenuLanguage());
     this.screen.onReady();
     return null;
@@ -22,16 +22,16 @@ class LoadResourcesTask
   
   public void onDone(int status, Object result, Throwable error)
   {
-    // Status 1 ends the phase and resets, while status 3 logs the error and requests exit. Other
-    // statuses do nothing.
+    // Status 1 (done) ends the phase and runs onLoop, while status 3 (errored) logs the error and
+    // requests exit. Other statuses do nothing.
     if (status == 1)
     {
-      this.screen.onLoadFailed();
+      this.screen.onLoadFinished();
     }
     else if (status == 3)
     {
       Logger.logThrowable(2, "loadResources", error);
-      ((MessageXlet)this.screen).requestExit();
+      this.screen.requestExit();
     }
   }
   

@@ -274,11 +274,11 @@ public class PlaybackController2 implements ScreenController
 		JavaType language2;
 		ExitableState menu = player.getCurrentMenu();
 		JavaType[] languages;
-		// With no current menu, only one language is generated: the end-of-application type if
+		// With no current menu, only one language is generated: the preset language if
 		// set, otherwise the current type. With a menu, one language is generated per title.
 		if (menu == null)
 		{
-			JavaType currentLang = player.endOfApplication() == null ? player.getCurrentType() : player.endOfApplication();
+			JavaType currentLang = player.getPresetLanguage() == null ? player.getCurrentType() : player.getPresetLanguage();
 			languages = new JavaType[] { currentLang };
 		}
 		else

@@ -70,11 +70,11 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
         return RegisterFlags.getCurrentTitle()==0xFFFF;
     }
     protected boolean isSetUpRequired(){return false;}
-	public abstract JavaType endOfApplication();
+	public abstract JavaType getPresetLanguage();
 
-	public abstract ExitableState createAppThread();
+	public abstract ExitableState createLanguageChooser();
 
-	public abstract Waitable waitIfPaused();
+	public abstract Waitable createChooserArt();
 
 	public void setContent(JavaType locale){
 		ServiceLocator.getService().setColorId(ColorTable.getLanguageId(locale));
@@ -112,19 +112,19 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 
 	protected void preLoop() throws InterruptedException{
 		loadChapterData();
-		player=startApplicationThread();
+		player=createScreenController();
 		currentMenu=null;
 		PathResolver.setOwner(this);
 		bindMenuRemote();
 		if(!warmStart&&RegisterFlags.getStartMode()==0){
-			JavaType pendingRegion=endOfApplication();
-			if(pendingRegion!=null){
+			JavaType presetLanguage=getPresetLanguage();
+			if(presetLanguage!=null){
 				((PlaybackController2)player).loadPlaylists(getStageDefinitions());
-				setContent(pendingRegion);
+				setContent(presetLanguage);
 			}else{
-				Waitable region=waitIfPaused();
-				region.waitUntilReady();
-				currentMenu=createAppThread();
+				Waitable chooserArt=createChooserArt();
+				chooserArt.waitUntilReady();
+				currentMenu=createLanguageChooser();
 				if(currentMenu.canExit())
 					PlaybackController.selectAudioStream(2);
 				PlaybackController.skipToMark(1);
@@ -144,7 +144,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 				stopWorker();
 				// The chooser's view leaves the screen before its art is released.
 				stopNode();
-				region.signalReady();
+				chooserArt.signalReady();
 			}
 		}
         // The xlet was destroyed while waiting for the start-up menu.
@@ -216,8 +216,8 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 			((PlaybackController2)player).loadPlaylists(getStageDefinitions());
 
 		if(warmStart){
-			int state=getFocusState();
-			new ResumeTask(this,state).execute();
+			int itemId=getWarmStartItemId();
+			new ResumeTask(this,itemId).execute();
 		}else{
 			setupMenu();
 			startMenuTask();
@@ -517,9 +517,9 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 		}
 	}
 
-	public abstract int[] getChapterIds(JavaType chapterOffset);
+	public abstract int[] getChapterIds(JavaType language);
 
-	public abstract int[] getChapterTimes(JavaType region);
+	public abstract int[] getPlayAllIds(JavaType language);
 
 	public boolean isMenuStarted(){
 		return menuStarted;
@@ -558,12 +558,12 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 	}
 
 	/**
-	 * Links consecutive chapter times into a chain. This needs at least one entry, because
+	 * Links consecutive play-all ids into a chain. This needs at least one entry, because
 	 * activateItem(chapterIds[0]) throws on an empty array.
 	 */
 	public void playAllChapters(){
 		setNotified(false);
-		int[] chapterIds=getChapterTimes(getCurrentType());
+		int[] chapterIds=getPlayAllIds(getCurrentType());
 		for(int i=0;i<chapterIds.length-1;i++)
 			linkItems(chapterIds[i],chapterIds[i+1]);
 		activateItem(chapterIds[0]);
@@ -691,7 +691,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 		return new PlaybackEvent(this,obj);
 	}
 
-	public ScreenController startApplicationThread(){
+	public ScreenController createScreenController(){
 		return new PlaybackController2(this,frameTimer,getContext());
 	}
 
@@ -1298,7 +1298,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 
 	protected abstract StageDefinition[] getStageDefinitions();
 
-	public abstract int getFocusState();
+	public abstract int getWarmStartItemId();
 
 	protected abstract JavaType deriveLanguage(JavaType locale);
 
@@ -1321,7 +1321,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
 	}
 
 	public boolean containsTrack(int track){
-		int[] list=getChapterTimes(getCurrentType());
+		int[] list=getPlayAllIds(getCurrentType());
 		if(list==null||list.length==0)
 			return false;
 		for(int i=0;i<list.length;i++)

@@ -53,7 +53,7 @@ public abstract class PlaybackScreen5
     }
   }
   
-  protected void onLoadFailed()
+  protected void onLoadFinished()
   {
     endPhase();
     onLoop();
@@ -73,7 +73,7 @@ public abstract class PlaybackScreen5
   
   protected abstract ControllerProvider createResourceLoader();
   
-  protected abstract ScreenController startApplicationThread();
+  protected abstract ScreenController createScreenController();
   
   protected abstract void onLoaded(JavaType language)
     throws InterruptedException;

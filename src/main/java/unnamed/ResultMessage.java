@@ -20,7 +20,7 @@ class ResultMessage
   
   /**
    * Forwards status, result and error to the task's onDone, where LoadResourcesTask reads status 1
-   * as a load failure and status 3 as an error.
+   * as done and status 3 as an error.
    */
   public void dispatch()
     throws InterruptedException

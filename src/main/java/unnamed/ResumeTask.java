@@ -3,8 +3,8 @@ package unnamed;
 public class ResumeTask extends ChainedAction {
 	private final PlaybackScreen4 owner;
 
-	public ResumeTask(PlaybackScreen4 owner, int flags) {
-		super(flags);
+	public ResumeTask(PlaybackScreen4 owner, int itemId) {
+		super(itemId);
 		this.owner = owner;
 	}
 

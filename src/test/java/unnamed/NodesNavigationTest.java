@@ -142,8 +142,8 @@ public class NodesNavigationTest {
 
     @Test
     public void theChoosersTablesMoveBetweenItsTenButtons() throws Exception {
-        xlet.waitIfPaused().waitUntilReady();
-        ExitableState chooser = xlet.createAppThread();
+        xlet.createChooserArt().waitUntilReady();
+        ExitableState chooser = xlet.createLanguageChooser();
         xlet.navigateTo(chooser);
         assertSame(chooser, xlet.getFocus());
         assertEquals(10, chooser.getItemCount());
