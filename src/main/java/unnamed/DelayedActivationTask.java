@@ -7,8 +7,8 @@ class DelayedActivationTask implements Runnable {
     private final int mode;
     private final PlaybackScreen4 owner;
 
-    DelayedActivationTask(PlaybackScreen4 bri, int mode) {
-        this.owner = bri;
+    DelayedActivationTask(PlaybackScreen4 ownerScreen, int mode) {
+        this.owner = ownerScreen;
         this.mode = mode;
     }
 

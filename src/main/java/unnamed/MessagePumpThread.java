@@ -6,15 +6,15 @@ package unnamed;
 class MessagePumpThread extends Thread {
     private final PlaybackScreen4 owner;
 
-    MessagePumpThread(PlaybackScreen4 bri) {
-        this.owner = bri;
+    MessagePumpThread(PlaybackScreen4 ownerScreen) {
+        this.owner = ownerScreen;
     }
 
     public void run() {
         try {
             // Loops until the owner stops running or the thread is interrupted.
             while (PlaybackScreen4.isRunning(owner)) {
-                ((MessageXlet) owner).processOnce();
+                owner.processOnce();
             }
         } catch (InterruptedException e) {
             return;

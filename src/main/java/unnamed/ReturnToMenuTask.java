@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Sets the owner's key timeout from the register value.
+ * Selects on the owner the chapter chosen in the register.
  */
 class ReturnToMenuTask implements Runnable {
     private final PlaybackScreen4 owner;
 
-    ReturnToMenuTask(PlaybackScreen4 bri) {
-        this.owner = bri;
+    ReturnToMenuTask(PlaybackScreen4 ownerScreen) {
+        this.owner = ownerScreen;
     }
 
     public void run() {

@@ -6,8 +6,8 @@ package unnamed;
 class ShutdownThread extends Thread {
     private final PlaybackScreen4 owner;
 
-    ShutdownThread(PlaybackScreen4 bri) {
-        this.owner = bri;
+    ShutdownThread(PlaybackScreen4 ownerScreen) {
+        this.owner = ownerScreen;
     }
 
     public void run() {
@@ -18,7 +18,7 @@ class ShutdownThread extends Thread {
         ((PlaybackController2) owner.getController()).restorePosition();
         ((PlaybackController2) owner.getController()).linkMainMenu();
         ((PlaybackController2) owner.getController()).linkSubtitles();
-        ((MessageXlet) owner).postMessage(new DisposeMessage(this));
+        owner.postMessage(new DisposeMessage(this));
     }
 
     static PlaybackScreen4 getOwner(ShutdownThread thread) {

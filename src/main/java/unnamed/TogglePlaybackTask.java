@@ -15,9 +15,9 @@ class TogglePlaybackTask implements Runnable
      */
     public void run()
     {
-        if (((FlagScreen)((PlaybackScreen5)InteractiveState.getOwner(owner)).getController()).isPlayChosen())
+        if (((FlagScreen)InteractiveState.getOwner(owner).getController()).isPlayChosen())
         {
-            ((FlagScreen)((PlaybackScreen5)InteractiveState.getOwner(owner)).getController()).setPlayChosen(false);
+            ((FlagScreen)InteractiveState.getOwner(owner).getController()).setPlayChosen(false);
             InteractiveState.getOwner(owner).setPlaybackState(1, 0, 700L);
         }
         else

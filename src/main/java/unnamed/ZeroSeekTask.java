@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Sets the owner's mode to 0.
+ * Jumps the owner to title 0.
  */
 class ZeroSeekTask implements Runnable {
     private final PlaybackScreen4 owner;
 
-    ZeroSeekTask(PlaybackScreen4 bri) {
-        this.owner = bri;
+    ZeroSeekTask(PlaybackScreen4 ownerScreen) {
+        this.owner = ownerScreen;
     }
 
     public void run() {
-        ((PlaybackScreen5) owner).jumpToTitle(0);
+        owner.jumpToTitle(0);
     }
 }
