@@ -25,7 +25,7 @@ public class ActionQueue implements InputHandler {
     }
 
     /**
-     * Puts the entry at the head of the list, starting at tick 0.
+     * Puts the entry at the given place in the list, starting at tick 0.
      */
     public void addAt(InputHandler handler, int index) {
         entries.add(index, new QueueEntry(handler, 0));
@@ -50,7 +50,7 @@ public class ActionQueue implements InputHandler {
         }
         for (int i = 0; i < entries.size(); ++i) {
             QueueEntry e = (QueueEntry) entries.get(i);
-            running.add(new QueueEntry(e.target, tick + e.count));
+            running.add(new QueueEntry(e.target, tick + e.startTick));
         }
         startDue(-1);
         if (!context.contains(this)) context.add(this);
@@ -73,7 +73,7 @@ public class ActionQueue implements InputHandler {
     public boolean isFinished() {
         for (int i = 0; i < running.size(); ++i) {
             QueueEntry e = (QueueEntry) running.get(i);
-            if (!e.pending || !e.target.isFinished()) return false;
+            if (!e.started || !e.target.isFinished()) return false;
         }
         return true;
     }
@@ -88,10 +88,10 @@ public class ActionQueue implements InputHandler {
     private void startDue(int mediaTime) {
         for (int i = 0; i < running.size(); ++i) {
             QueueEntry e = (QueueEntry) running.get(i);
-            if (!e.pending && e.count <= tick) {
-                e.pending = true;
+            if (!e.started && e.startTick <= tick) {
+                e.started = true;
                 e.target.activate();
-                if (e.count < tick) e.target.onTimerTick(tick - e.count - 1, mediaTime);
+                if (e.startTick < tick) e.target.onTimerTick(tick - e.startTick - 1, mediaTime);
             }
         }
     }

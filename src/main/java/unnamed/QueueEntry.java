@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Pairs a handler with a count; pending starts false.
+ * Pairs a handler with the tick it starts at; started is false until it starts.
  */
 public class QueueEntry {
 	public InputHandler target;
-	public int count;
-	public boolean pending;
+	public int startTick;
+	public boolean started;
 
-	public QueueEntry(InputHandler target, int count) {
+	public QueueEntry(InputHandler target, int startTick) {
 		this.target = target;
-		this.count = count;
-		pending = false;
+		this.startTick = startTick;
+		started = false;
 	}
 }
