@@ -256,7 +256,7 @@ public abstract class AbstractMenuXlet implements KeyListener, Xlet, DiscStatusL
 		this.setBusy(false);
 		this.stopAnimation();
 		// Looks up the application with id 4001 under this Xlet's organisation.
-		AppProxy proxy = DvbAppHelper.getAppProxy3(this.xletContext);
+		AppProxy proxy = DvbAppHelper.getMainAppProxy(this.xletContext);
 		if (proxy != null && proxy.getState() == 0) {
 			this.restoreRegisters();
 			this.setMenuVisible(false);

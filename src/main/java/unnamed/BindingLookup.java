@@ -18,10 +18,10 @@ public class BindingLookup extends StageDefinition {
     public int lookupIndex(JavaType language) {
         // Recurses with ENGLISH when the language is missing; if ENGLISH is also missing this
         // never ends.
-        Integer reprofile = (Integer) indexMap.get(language);
-        if (reprofile == null) {
+        Integer itemIndex = (Integer) indexMap.get(language);
+        if (itemIndex == null) {
             return lookupIndex((JavaType.ENGLISH));
         }
-        return reprofile.intValue();
+        return itemIndex.intValue();
     }
 }

@@ -19,11 +19,10 @@ public class DvbAppHelper {
 	/**
 	 * Throws NumberFormatException if the dvb.org.id property is missing or not hex.
 	 */
-	public static AppProxy getAppProxy3(XletContext context) {
+	public static AppProxy getMainAppProxy(XletContext context) {
 		int orgId = Integer.parseInt(getOrgId(context), 16);
 		int appId = Integer.parseInt("4001", 16);
-		AppProxy proxy = AppsDatabase.getAppsDatabase().getAppProxy(new AppID(orgId, appId));
-		return proxy;
+		return AppsDatabase.getAppsDatabase().getAppProxy(new AppID(orgId, appId));
 	}
 
 	public static MenuRemote getMenuRemote(XletContext context) {
