@@ -29,7 +29,7 @@ public class Compositor implements ViewListener {
         if (regions.isEmpty()) return false;
         repaintDirty();
         regions.clear();
-        ScreenHost.sync2();
+        ScreenHost.sync();
         return true;
     }
 
@@ -44,7 +44,7 @@ public class Compositor implements ViewListener {
         // Clears the whole 1920x1080 surface since no dirty regions remain to track what was
         // drawn.
         ScreenHost.clearRegion(0, 0, 1920, 1080);
-        ScreenHost.sync2();
+        ScreenHost.sync();
     }
 
     /**

@@ -21,7 +21,7 @@ import org.havi.ui.HSceneFactory;
 
 /**
  * The application's screen: the default HScene holding one QueueRepaintCanvas. Drawing goes to a
- * retained 1920x1080 image that sync2() copies to the canvas; a repaint asked by the window is
+ * retained 1920x1080 image that sync() copies to the canvas; a repaint asked by the window is
  * queued and redraws all of it (flushOverlay). Key events of the scene are queued as messages, so
  * the listeners get them on the application thread.
  */
@@ -132,7 +132,7 @@ public final class ScreenHost {
 	/**
 	 * Shows what was drawn since the last sync.
 	 */
-	public static synchronized void sync2() {
+	public static synchronized void sync() {
 		if (dirty != null) {
 			Rectangle area = dirty;
 			dirty = null;
@@ -191,7 +191,7 @@ public final class ScreenHost {
 		return metrics(font).getHeight();
 	}
 
-	public static int stringWidth2(Font font, String text) {
+	public static int stringWidth(Font font, String text) {
 		return metrics(font).stringWidth(text);
 	}
 

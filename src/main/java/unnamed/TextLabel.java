@@ -68,7 +68,7 @@ public class TextLabel extends OverlayItem {
   private void updateLayout() {
     // drawString takes the baseline, so the top y is moved down by the ascent.
     textY = y + ScreenHost.fontAscent(font);
-    right = (x + ScreenHost.stringWidth2(font, text));
+    right = (x + ScreenHost.stringWidth(font, text));
     bottom = (y + ScreenHost.fontHeight(font));
   }
 }

@@ -3,13 +3,13 @@ package unnamed;
 public interface ViewListener {
 
     /**
-     * arrange is passed through as given by the item.
+     * z is passed through as given by the item.
      */
-    void onItemChanged(Renderable2 item, int arrange);
+    void onItemChanged(Renderable2 item, int z);
 
     void onItemSelected(Renderable2 item);
 
-    void onBoundsChanged(int atX, int atY, int toWidth, int toHeight);
+    void onBoundsChanged(int left, int top, int right, int bottom);
 
     ViewListener getScene();
 }
