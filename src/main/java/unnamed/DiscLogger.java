@@ -10,7 +10,7 @@ import java.io.IOException;
 import org.bluray.ti.DiscManager;
 
 /**
- * Writes each line to its own file under the binding unit.
+ * Writes each line to a log file under the binding unit.
  */
 public class DiscLogger implements TextListener {
 	private FileWriter logWriter;
@@ -46,7 +46,7 @@ public class DiscLogger implements TextListener {
 
 	private void open(String fileName, boolean append) {
 		// The log goes under the binding-unit root, then the certificate id, then the disc id. If
-		// anything fails, the writer stays null and writeLine does nothing.
+		// anything fails, the writer stays null and log does nothing.
 		try {
 			String discId = DiscManager.getDiscManager().getCurrentDisc().getId();
 			String certificateId = readCertificateId();
@@ -114,6 +114,6 @@ public class DiscLogger implements TextListener {
 
 	private static int unsignedByte(byte value) {
 		// Masks the value to the range 0-255, for example -1 gives 255.
-		return (char) value & 0xFF;
+		return value & 0xFF;
 	}
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Receives text changes and clears.
+ * Receives each log line, and close when logging shuts down.
  */
 public interface TextListener {
     void log(String text);
