@@ -125,7 +125,7 @@ public class DiscXlet extends BaseScreen {
 	 * Logging is set up, so that the disc's logger.properties or boot.properties decide whether
 	 * it is on.
 	 */
-	protected boolean isSetUpRequired() {
+	protected boolean isLoggingInitRequired() {
 		return true;
 	}
 }

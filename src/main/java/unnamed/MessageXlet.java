@@ -39,7 +39,7 @@ public class MessageXlet implements MessageQueue, Xlet
 			// Logging start
 			//
 
-			if (isSetUpRequired())
+			if (isLoggingInitRequired())
 			{
 				Logger.initLogging();
 			}
@@ -505,7 +505,7 @@ public class MessageXlet implements MessageQueue, Xlet
 	///////////////////////////////////
 	// Overridable for certain platforms/setups:
 
-	protected boolean isSetUpRequired()
+	protected boolean isLoggingInitRequired()
 	{
 		return true;
 	}

@@ -69,7 +69,7 @@ public abstract class PlaybackScreen4 extends PlaybackScreen5
     protected boolean usesAutoStartPlayer(){
         return RegisterFlags.getCurrentTitle()==0xFFFF;
     }
-    protected boolean isSetUpRequired(){return false;}
+    protected boolean isLoggingInitRequired(){return false;}
 	public abstract JavaType getPresetLanguage();
 
 	public abstract ExitableState createLanguageChooser();
