@@ -151,9 +151,9 @@ public class BaseGameApp extends MessageXlet implements ValueListener, KeyListen
     {
     }
 
-    public void scheduleTask(long timestamp, Updatable target)
+    public void scheduleTask(long delay, Updatable target)
     {
-        eventQueue.schedule(timestamp, target);
+        eventQueue.schedule(delay, target);
     }
 
     /**

@@ -21,7 +21,7 @@ public class TimeoutTimer implements Updatable {
     }
 
     public void start() {
-        // With no worker task the call does nothing and leaves active, expired and both start
+        // With no button navigator the call does nothing and leaves active, expired and both start
         // stamps as they were.
         if (host.getButtonNavigator() == null) {
             return;

@@ -26,6 +26,6 @@ class TimerTask implements Updatable {
 				((Timecode) infos.get(linked.get(i))).setEpisode(episode, time);
 			}
 		}
-		((BaseGameApp) store.context).scheduleTask(1000L, this);
+		store.context.scheduleTask(1000L, this);
 	}
 }
