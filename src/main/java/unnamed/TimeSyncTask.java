@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.media.Controller;
+
 /**
- * Runs about once a second while the player state is 600, comparing wall clock and media clock to
+ * Runs about once a second while the player is started, comparing wall clock and media clock to
  * detect drift.
  */
 class TimeSyncTask implements Updatable {
@@ -16,7 +18,7 @@ class TimeSyncTask implements Updatable {
     long mediaMillis = TimeUtil.nanosToMillis(PlaybackController.getMediaTimeNanos());
 
     // Stops here without rescheduling, so the task ends when playback leaves that state.
-    if (PlaybackController.getPlayerState() != 600) return;
+    if (PlaybackController.getPlayerState() != Controller.Started) return;
 
     if (!TimeoutTimer.isActive(owner)) {
       TimeoutTimer.nextCount(owner);
